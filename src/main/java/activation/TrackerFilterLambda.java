@@ -1,0 +1,49 @@
+package activation;
+
+import auth.AuthResponse;
+import auth.PendingAuthResponse;
+
+import app.form.ValidatedField;
+import app.form.Validation;
+
+import lazy.d_2;
+
+import rules.ValidationRule;
+
+import callbacks.l_2;
+
+import w5.k_2;
+
+/**
+ * Holds two unrelated bodies chosen by classId: 0 tests an auth response, any other value adds a
+ * validation to a field.
+ */
+public final class TrackerFilterLambda extends k_2 implements l_2 {
+    public static final TrackerFilterLambda TRACKER_FILTER = new TrackerFilterLambda(0);
+    public static final TrackerFilterLambda ITEM_BUILDER = new TrackerFilterLambda(1);
+    // Selects which of the merged lambda bodies invoke runs.
+    public final int classId;
+
+    public TrackerFilterLambda(int i) {
+        super(1);
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                AuthResponse it = (AuthResponse) obj;
+                d_2.h(it, "it");
+                // Any response other than PendingAuthResponse yields false.
+                return it instanceof PendingAuthResponse;
+            default:
+                ValidatedField $receiver = (ValidatedField) obj;
+                d_2.h($receiver, "$this$$receiver");
+                // Each call appends one more Validation, so running it twice on one field leaves a
+                // duplicate.
+                $receiver.validations.add(new Validation(new ValidationRule(6, 2), Integer.valueOf(2131886447)));
+                return i5.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+import app.domain.ModuleScope;
+import app.flow.AuthorizationFlow;
+import app.logging.AnalyticsLogger;
+import interceptors.FailResponse;
+import interceptors.RequestListener;
+import interceptors.SuccessResponse;
+
+import lazy.d_2;
+
+public final class AuthorizationErrorHandler implements RequestListener {
+
+    public final AuthorizationFlow authorizationFlow;
+    public final ModuleScope clearDataUseCase;
+
+    public AuthorizationErrorHandler(AuthorizationFlow authorizationFlow, ModuleScope clearDataUseCase) {
+        d_2.h(authorizationFlow, "authorizationFlow");
+        d_2.h(clearDataUseCase, "clearDataUseCase");
+        this.authorizationFlow = authorizationFlow;
+        this.clearDataUseCase = clearDataUseCase;
+    }
+
+    @Override
+    public final void onRequest(SuccessResponse response) {
+    }
+
+    @Override
+    public final void onFailure(FailResponse failure) {
+        // Only an exact "unauthorized_exception" message triggers logout. Every other failure is
+        // left alone.
+        if (d_2.a(failure.error.getMessage(), "unauthorized_exception")) {
+            AnalyticsLogger.log(this, "WYLOGOWANIE PRZEZ WYGASNIECIE AUTORYZACJI", (Throwable) null, false, 6);
+            // Local data is cleared before navigating to the welcome graph.
+            this.clearDataUseCase.execute();
+            AnalyticsLogger.trace(this.authorizationFlow, "AuthorizationFlow: navigate to welcome screen");
+            this.authorizationFlow.navigate(new r0.a_2(R.id.action_to_welcome_graph));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import concurrency.Dispatcher;
+
+public interface DispatcherProvider {
+    Dispatcher getDispatcher();
+}

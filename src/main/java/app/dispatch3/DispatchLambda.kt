@@ -1,0 +1,282 @@
+package app.dispatch3
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.C_2
+import activation.ActivationViewModel
+import app.common.AppType
+import app.common.DeviceType
+import app.common.openSystemSettings
+import app.core.api.ApiResponses
+import app.core.di.bluetoothModule
+import app.core.di.coreRepositoryModule
+import app.core.di.coreViewModelModule
+import app.core.di.locationModule
+import app.core.di.notificationModule
+import app.core.di.obdModule
+import app.core.di.serviceControlModule
+import app.core.di.definitions.CoreModuleDeclarations
+import app.core.di.definitions.SharedModuleDeclaration
+import app.core.di.definitions.workerModule
+import app.core.functions.FunctionAdapter
+import app.di.appModule
+import app.di.databaseModule
+import app.di.networkModule
+import app.di.preferencesModule
+import app.di.repositoryModule
+import app.di.serviceModule
+import app.di.useCaseModule
+import app.di.viewModelModule
+import app.feedback.openTrackerAppFeedbackForm
+import app.location2.LogCategory
+import app.logging.logError
+import app.logging.logInfo
+import app.navigation.NavigateBack
+import app.navigation.NavigateTo
+import app.navigation.NavigationEvent
+import app.network.ApiCallLambda
+import app.service.ErrorState
+import app.service.ReadyState
+import app.service.ServiceState
+import app.service.StoppedState
+import app.state.ActiveState
+import app.state.IdleState
+import app.state.InactiveState
+import app.tracker.LoginTrackerUseCase
+import app.obd2.UpdateMaxFuelLevelUseCase
+import app.tracker.data.LoginMappers
+import app.tracker.login.TrackerLambda
+import app.tracker.usecase.InitializeAuthorizationUseCase
+import app.tracker.usecase.ObserveTrackerUseCase
+import app.ui.handleError
+import app.ui.status.StatusViewModel
+import kotlin.jvm.internal.Lambda
+import login.LoginViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
+import pl.selralor.core.models.ObdDevice
+import pl.selralor.core.screens.servicecontrol.alarmpermissions.AlarmPermissionsDialogFragment
+import pl.selralor.core.screens.servicecontrol.bluetoothpermissions.BluetoothPermissionsDialogFragment
+import pl.selralor.tracker.App
+import pl.selralor.tracker.models.Tracker
+import pl.selralor.tracker.repositories.api.exceptions.ActivationExceptions
+import pl.selralor.tracker.repositories.database.entities.toDatabaseEntity
+import pl.selralor.tracker.screens.MainActivity
+import pl.selralor.tracker.screens.incorrectdevice.IncorrectDeviceFragment
+import servicecontrol.ServiceViewModel
+
+/**
+ * Function wrapper that dispatches an invoke() call to an instance-specific method.
+ */
+public class DispatchLambda(public val receiver: Any?,
+                            public val dispatchId: Int) : Lambda<Any?>(1),
+        Function1<Any?, Any?> {
+    public fun handleError(error: Throwable) {
+        when (dispatchId) {
+            5 -> (receiver as UpdateMaxFuelLevelUseCase).logError(
+                    error, "Cannot update OBD max fuel level", LogCategory.FUEL_LEVEL)
+            10 -> (receiver as
+                    StatusViewModel).handleError(error)
+            else -> {
+                // Only invalid credentials count as a failed login; every other error reaching
+                // this branch is dropped. It serves dispatch ids 14 and any id other than 5 and
+                // 10.
+                if (error is ActivationExceptions.InvalidCredentialsException) {
+                    val repo2 = receiver as InitializeAuthorizationUseCase
+                    val prefs2 = repo2.appRepository
+                    // A missing counter reads as 1, so the first failure stores 2.
+                    val attempts = prefs2.appPreferences.preferences.getInt(
+                            "login_attempts", 1)
+                    prefs2.appPreferences.preferences.edit().putInt("login_attempts",
+                            attempts + 1).apply()
+                    // The next attempt is allowed five minutes after the current local time. It is
+                    // stored as a zone-less LocalDateTime string, so readers must parse it in the
+                    // same zone.
+                    val currentDateTime = org.threeten.bp.LocalDateTime.ofInstant(
+                        org.threeten.bp.Instant.ofEpochMilli(System.currentTimeMillis()),
+                        org.threeten.bp.ZoneId.systemDefault()).plusMinutes(5)
+                    val prefs = repo2.appRepository
+                    prefs.appPreferences.preferences.edit().putString(
+                            "next_login_attempt_date_time", currentDateTime.toString()).apply()
+                }
+            }
+        }
+    }
+
+    public fun updateFlag(value: Boolean) {
+        when (dispatchId) {
+            9 -> (receiver as ActivationViewModel).mutableState.k(if (value)
+                    ActiveState else InactiveState)
+            else -> (receiver as LoginViewModel).authorizationStatus.k(if (value)
+                    ActiveState else InactiveState)
+        }
+    }
+
+    public fun runAction() {
+        when (dispatchId) {
+            0 -> {
+                val fragment = receiver as BackgroundTask
+                fragment.onOpenFeedback()
+                // Both letter cases of the UUID suffix are stripped, along with spaces and quotes.
+                // For example, "0000fff0-0000-1000-8000-00805f9b34fb" is sent as "0000fff0".
+                fragment.openTrackerAppFeedbackForm(AppType.SELRALOR_TRACKER, "1.3.3", DeviceType.OBDII,
+                        fragment.getDeviceName(), fragment.getDeviceUuid().replace("-0000-1000-8000-00805f9b34fb",
+                        "").replace("-0000-1000-8000-00805F9B34FB", "").replace(" ", "").replace("\"", ""))
+            }
+            2 -> {
+                val _this = receiver
+                _this as AlarmPermissionsDialogFragment
+                _this.logInfo("AndroidExtensions: open alarm permissions settings", null)
+                // The exact-alarm settings action exists only from API 31, so on older releases
+                // this branch does nothing.
+                if (android.os.Build.VERSION.SDK_INT >= 31) {
+                    _this.startActivity(android.content.Intent().setAction(
+                            android.provider.Settings.
+                            ACTION_REQUEST_SCHEDULE_EXACT_ALARM).
+                            setData(android.net.Uri.parse("package:" + _this.requireContext().getPackageName())).
+                            addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).
+                            addFlags(android.content.Intent.FLAG_ACTIVITY_NO_HISTORY).
+                            addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS))
+                }
+            }
+            3 -> (receiver
+                    as BluetoothPermissionsDialogFragment).openSystemSettings()
+            else -> { val _this = receiver
+                _this as IncorrectDeviceFragment
+                _this.logInfo("AndroidExtensions: open google play " + "pl.selralor.main", null)
+                // If no app handles the market scheme, the same listing is opened as a web page
+                // instead.
+                try {
+                    _this.startActivity(Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + "pl.selralor.main")))
+                } catch (e: ActivityNotFoundException) {
+                    _this.startActivity(Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + "pl.selralor.main")))
+                }
+            }
+        }
+    }
+
+    /**
+     * The receiver's type depends on dispatchId. A receiver that does not match its id fails with
+     * ClassCastException at the cast.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (dispatchId) {
+            0 -> runAction()
+            1 -> {
+                val _this = receiver
+                val state = arg as ServiceState
+                _this as ServiceViewModel
+                _this.serviceState.k(state)
+                // Only Ready and Stopped map to Idle; every other state, including ErrorState,
+                // shows as Active.
+                _this.locationStatus.k(if (state is ReadyState || state is StoppedState)
+                        IdleState else ActiveState)
+                when (state) {
+                    is ErrorState -> _this.handleError(
+                            state.exception)
+                }
+            }
+            2 -> runAction()
+            3 -> runAction()
+            4 -> {
+                val _this = receiver
+                val modules = arg as List<Nothing>
+                // This is one of only two ids that return a value instead of Unit.
+                return G4.x_2.c((_this as ObdDevice).copy(availableModules = modules))
+            }
+            5 -> handleError(arg as Throwable)
+            6 -> {
+                @Suppress("UNCHECKED_CAST")
+                (receiver as C_2<Any?>).i(IdleState)
+            }
+            7 -> {
+                val koinApplication = arg as KoinApplication
+                koinApplication.androidContext(receiver as App)
+                val deviceModule = Module(false)
+                // The integer chooses which declaration set fills each module, so the ids must
+                // stay paired with the matching variable.
+                CoreModuleDeclarations(1, false).invoke(deviceModule)
+                val storageModule = Module(false)
+                CoreModuleDeclarations(3, false).invoke(storageModule)
+                val permissionsModule = Module(false)
+                CoreModuleDeclarations(2, false).invoke(permissionsModule)
+                val sharedModule = Module(false)
+                SharedModuleDeclaration().invoke(sharedModule)
+                // The spread arrays flatten into one vararg list, so every module is registered in
+                // a single call.
+                koinApplication.modules(
+                        appModule,
+                        *arrayOf(deviceModule, storageModule, bluetoothModule, permissionsModule, obdModule,
+                                locationModule, notificationModule, serviceControlModule, coreRepositoryModule,
+                                coreViewModelModule),
+                        *arrayOf(sharedModule, workerModule),
+                        databaseModule,
+                        networkModule,
+                        repositoryModule,
+                        preferencesModule,
+                        useCaseModule,
+                        viewModelModule,
+                        serviceModule)
+            }
+            8 -> { val e = arg as NavigationEvent
+                if (e is NavigateBack) {
+                    // Back navigation is not wrapped, so its failures propagate to the caller,
+                    // unlike NavigateTo below.
+                    e2.w_2.m(receiver as MainActivity,
+                            e.viewId).o()
+                } else if (e is NavigateTo) {
+                    val activity = receiver as MainActivity
+                    // Navigation failures are ignored
+                    runCatching {
+                        e2.w_2.m(activity, e.viewId).n(e.directions)
+                    }
+                } }
+            9 -> updateFlag(arg as Boolean)
+            10 -> handleError(arg as Throwable)
+            11 -> runAction()
+            12 -> updateFlag(arg as Boolean)
+            13 -> { val _this = receiver
+                // The pair carries the auth code first and the tracker second.
+                val pair = arg as Pair<String, Tracker>
+                val authCode = pair.component1()
+                val tracker = pair.component2()
+                _this as LoginTrackerUseCase
+                val repository = _this.authRepository
+                val apiClient = repository.apiClient
+                val api = apiClient.apiProvider.getApi()
+                // The chain is login call, then response handling tagged as LOGIN, then the
+                // request wrapper, scheduling and mapping. The tracker step is attached last.
+                val loginCall = R4.a_2(ApiCallLambda(28, api.service, authCode), 0)
+                val loginRequest = P4.b_2(4, loginCall, FunctionAdapter(17, ApiResponses.LOGIN))
+                val loginSingle = e2.w_2.E(l2.b_2.y(apiClient.wrapRequest(loginRequest, "login"),
+                        repository.scheduler), LoginMappers.RESPONSE)
+                // The built chain is returned rather than run here.
+                return P4.b_2(0, loginSingle, P4.g_2(TrackerLambda(9, _this, tracker), 0)) }
+            14 -> handleError(arg as Throwable)
+            else -> { val _this = receiver
+                val tracker = arg as Tracker
+                _this as ObserveTrackerUseCase
+                val dao = _this.trackerRepository.trackerDao
+                val entity = tracker.toDatabaseEntity()
+                val database = dao.database
+                // This throws when called on the main thread, so the caller must subscribe on a
+                // background scheduler.
+                database.assertNotMainThread()
+                database.beginTransaction()
+                // If the insert throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls the insert back.
+                try {
+                    dao.insertionAdapterOfTrackerEntity.insert(entity)
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                } }
+        }
+        // Every id except 4 and 13 yields Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+public interface StateFlowBridge extends StateValueFlow,
+                                         FlowTransform,
+                                         FlowCollector {}

@@ -1,0 +1,5 @@
+package app.flow;
+
+public interface StateValueFlow extends FlowTransform {
+    Object getValue();
+}

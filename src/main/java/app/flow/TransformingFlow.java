@@ -1,0 +1,26 @@
+package app.flow;
+
+import app.coroutines2.Continuation2;
+import app.lambda.Combiner;
+import callbacks.BiFunction;
+import lazy.Unit;
+import coroutines.intrinsics.CoroutineIntrinsics;
+import runtime.ValueRef;
+
+public final class TransformingFlow implements FlowTransform {
+    public final BiFunction context;
+    public final FlowTransform transform;
+
+    public TransformingFlow(StateNode stateNode, Combiner combiner) {
+        this.transform = stateNode;
+        this.context = combiner;
+    }
+
+    @Override
+    public final Object transform(FlowCollector slot, Continuation2 continuation) {
+        ValueRef valueRef = new ValueRef();
+        TransformCollector transformCollector = new TransformCollector(valueRef, slot, this.context);
+        Object transform = this.transform.transform(transformCollector, continuation);
+        return transform == CoroutineIntrinsics.COROUTINE_SUSPENDED ? transform : Unit.INSTANCE;
+    }
+}

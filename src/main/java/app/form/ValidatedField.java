@@ -1,0 +1,66 @@
+package app.form;
+
+import app.lambda.DispatchLambda;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.TaggedConsumer;
+
+import attribute.BaseAttribute;
+
+import callbacks.Function2;
+
+import java.util.ArrayList;
+
+import lazy.Intrinsics;
+
+/**
+ * Field whose text lives in errorMessage. errorResId publishes the failing check's resource, or 0
+ * when there is no error.
+ */
+public final class ValidatedField {
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData errorResId;
+    public final MutableLiveData mutableErrorResId = new MutableLiveData();
+    public Function2 setup;
+    public final ArrayList validators;
+
+    public final String getErrorMessage() {
+        MutableLiveData liveValue = this.errorMessage;
+        Intrinsics.checkNotNullParameter(liveValue, "<this>");
+        Object mutableValue = liveValue.getValue();
+        Intrinsics.checkNotNull(mutableValue);
+        return (String) mutableValue;
+    }
+
+    public ValidatedField(Function2 function2) {
+        ArrayList arrayList = new ArrayList();
+        this.validators = arrayList;
+        this.errorResId = this.mutableErrorResId;
+        // Starts as an empty string, so the non-null checks in getErrorMessage and validate hold
+        // before any input.
+        this.errorMessage = new MutableLiveData("");
+        // The setup callback runs after validators exists, because it adds entries to that list.
+        function2.invoke(this);
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 11);
+        // observeForever is not tied to a lifecycle. It also delivers the current value at once.
+        this.errorMessage.observeForever(new TaggedConsumer(4, dispatchLambda));
+    }
+
+    public final void validate() {
+        Object mutableValue;
+        ArrayList arrayList = this.validators;
+        MutableLiveData liveValue = this.errorMessage;
+        Intrinsics.checkNotNullParameter(liveValue, "<this>");
+        Integer errRes = null;
+        mutableValue = liveValue.getValue();
+        Intrinsics.checkNotNull(mutableValue);
+        Validation hit = BaseAttribute.firstFailed((String) mutableValue, arrayList);
+        MutableLiveData mutableLiveData = this.mutableErrorResId;
+        if (hit != null) {
+            errRes = hit.errorRes;
+        }
+        // Only the first failing validation counts. No failure, or a failure with a null resource,
+        // publishes 0.
+        mutableLiveData.setValue(errRes != null ? errRes : 0);
+    }
+}

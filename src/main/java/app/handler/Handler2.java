@@ -1,0 +1,8 @@
+package app.handler;
+
+/**
+ * Single-method interface, so callers can supply a lambda.
+ */
+public interface Handler2 {
+    void handle(SingletonScope coroutineScope);
+}

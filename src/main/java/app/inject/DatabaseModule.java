@@ -1,0 +1,13 @@
+package app.inject;
+
+public final class DatabaseModule implements J6.a_2 {
+    /**
+     * Kind 10 resolves TrackerPushRepository once, on first access, SYNCHRONIZED.
+     */
+    public final i5.c_2 lazyComponents = i5.d_2.A(i5.e_2.SYNCHRONIZED, new DependencyResolver(this, 10));
+
+    @Override // J6.a_2
+    public final u6.d_2 b() {
+        return m1.b_2.B(this);
+    }
+}

@@ -1,0 +1,104 @@
+package app.journey;
+
+import java.util.concurrent.TimeUnit;
+
+import app.events2.MappingAdapter;
+import app.listeners.CallbackWrapper;
+import app.remote.AddressRemoteSource;
+import app.remote.ResponseParser;
+import app.remote.api.AddressApiClient;
+import app.remote.api.AddressResponseMapper;
+import lazy.Intrinsics;
+import lazy.ValuePair;
+import logging.AnalyticsLogger;
+import obd.connection.AddressErrorMapper;
+import obd.connection.AddressLookup;
+import pl.selralor.backend.models.responses.AddressResponse;
+import pl.selralor.core.models.Address;
+import pl.selralor.core.models.Coordinates;
+import pl.selralor.core.repositories.exceptions.NotRespondingException;
+import reactive.Scheduler;
+import reactive.Single;
+import reactive.internal.Preconditions;
+import reactive.plugins.RxAssembly;
+import reactive.schedulers.SchedulerPool;
+import reactive.single.AssembledSingle;
+import reactive.single.SingleOperator;
+import reactive.single.SingleSideEffect;
+import rx.operators.SingleTimeout;
+
+public final class AddressProvider {
+    public final AddressLookup addressRepository;
+
+    public AddressProvider(AddressLookup addressLookup) {
+        Intrinsics.checkNotNullParameter(addressLookup, "addressRepository");
+        this.addressRepository = addressLookup;
+    }
+
+    /**
+     * A cache hit needs the last lookup to have been for equal coordinates. Otherwise a remote
+     * lookup runs through response mapping, request logging, parsing, two timeouts, error mapping
+     * and three result stages.
+     */
+    public final Single getAddress(Coordinates coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        AddressLookup addressLookup = this.addressRepository;
+        // The cached address is reused only for the very same coordinates.
+        ValuePair lastAddress = addressLookup.lastAddress;
+        Address cachedAddress;
+        if (lastAddress != null) {
+            cachedAddress = (Address) lastAddress.second;
+        } else {
+            cachedAddress = null;
+        }
+        // A cached address for other coordinates is discarded. A missing cache entry or a null
+        // cached address also leads to a remote call.
+        if (!Intrinsics.areEqual(lastAddress != null ? (Coordinates) lastAddress.first : null, coordinates)) {
+            cachedAddress = null;
+        }
+        if (cachedAddress != null) {
+            AnalyticsLogger.debug(this, "AddressProvider: got address from cache: " + cachedAddress, null);
+            return Single.just(cachedAddress);
+        }
+        AnalyticsLogger.debug(this, "AddressProvider: get address for: " + coordinates, null);
+        double latitude = coordinates.getLatitude();
+        double longitude = coordinates.getLongitude();
+        AddressRemoteSource remoteSource = addressLookup.remoteSource;
+        Single<AddressResponse> response = ((AddressApiClient) remoteSource.clients.addressClient.getValue()).api.getAddress(latitude, longitude, "json");
+        AddressResponseMapper responseMapper = AddressResponseMapper.INSTANCE;
+        MappingAdapter mappingAdapter = new MappingAdapter(5, responseMapper);
+        SingleOperator mappedResponse = new SingleOperator(response, mappingAdapter, 1);
+        TimeUnit unit = TimeUnit.SECONDS;
+        Scheduler scheduler = SchedulerPool.COMPUTATION;
+        Preconditions.requireNonNull(unit, "unit is null");
+        Preconditions.requireNonNull(scheduler, "scheduler is null");
+        // The inner limit is 10 s on the mapped HTTP response, on the computation scheduler, with
+        // no fallback single. Latitude and longitude are logged with the request.
+        SingleSideEffect loggedRequest = remoteSource.withRequestLogging(new SingleTimeout(mappedResponse, 10L, unit, scheduler, null), "getAddress", "lat=" + latitude, "long=" + longitude);
+        ResponseParser responseParser = ResponseParser.INSTANCE;
+        CallbackAdapter parseAdapter = new CallbackAdapter(19, responseParser);
+        AssembledSingle parsedAddress = RxAssembly.assembleSingle(new SingleOperator(loggedRequest, parseAdapter, 1));
+        TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
+        Single timeoutFallback = Single.error(NotRespondingException.INSTANCE);
+        Preconditions.requireNonNull(timeoutUnit, "unit is null");
+        Preconditions.requireNonNull(scheduler, "scheduler is null");
+        // The outer limit is 30 000 ms, and unlike the inner one it also covers logging and
+        // parsing. When it expires the chain switches to NotRespondingException, which the error
+        // mapper then receives.
+        SingleTimeout timedAddress = new SingleTimeout(parsedAddress, 30000L, timeoutUnit, scheduler, timeoutFallback);
+        AddressErrorMapper errorMapper = AddressErrorMapper.INSTANCE;
+        CallbackAdapter errorAdapter = new CallbackAdapter(1, errorMapper);
+        SingleOperator mappedErrors = new SingleOperator(timedAddress, errorAdapter, 1);
+        // Callback kinds 0, 1 and 2 all share the same coordinates. They must stay paired with
+        // wrappers 17, 18 and 19 and with their operator modes, and are applied in that order.
+        AddressResultCallback firstCallback = new AddressResultCallback(this, coordinates, 0);
+        CallbackWrapper firstWrapper = new CallbackWrapper(17, firstCallback);
+        SingleOperator firstStage = new SingleOperator(mappedErrors, firstWrapper, 0);
+        AddressResultCallback secondCallback = new AddressResultCallback(this, coordinates, 1);
+        CallbackWrapper secondWrapper = new CallbackWrapper(18, secondCallback);
+        SingleSideEffect secondStage = new SingleSideEffect(firstStage, secondWrapper, 0);
+        AddressResultCallback thirdCallback = new AddressResultCallback(this, coordinates, 2);
+        CallbackWrapper thirdWrapper = new CallbackWrapper(19, thirdCallback);
+        return RxAssembly.assembleSingle(new SingleOperator(secondStage, thirdWrapper, 2));
+    }
+}

@@ -1,0 +1,67 @@
+package app.journey;
+
+import java.util.concurrent.TimeUnit;
+
+import app.location2.LogCategory;
+import app.location.internal.LocationExtensionsKt;
+import app.util.ViewHelper;
+import flowables.FlowableOp;
+import functions.Function1;
+import lambdas.Lambda;
+import lazy.Intrinsics;
+import lazy.Unit;
+import logging.AnalyticsLogger;
+import pl.selralor.core.models.BluetoothState;
+import pl.selralor.core.models.ObdConnection;
+import pl.selralor.core.models.ObdDevice;
+import reactive.Flowable;
+
+/**
+ * Reacts to each Bluetooth state change, starting a connection when it turns on and reporting an
+ * error when it turns off.
+ */
+public final class BluetoothStateHandler extends Lambda implements Function1 {
+    public final ObdConnectionManager obdConnectionManager;
+    public final ObdDevice obdDevice;
+
+    public BluetoothStateHandler(ObdConnectionManager obdConnectionManager, ObdDevice obdDevice) {
+        super(1);
+        this.obdConnectionManager = obdConnectionManager;
+        this.obdDevice = obdDevice;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        BluetoothState bluetoothState = (BluetoothState) obj;
+        Intrinsics.checkNotNullParameter(bluetoothState, "it");
+        boolean zIsConnected = bluetoothState.isConnected();
+        ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
+        if (zIsConnected) {
+            LogCategory logCategory = LogCategory.OBD;
+            AnalyticsLogger.info(obdConnectionManager, "Bluetooth is enabled, init connection", logCategory);
+            // Disconnected replaces any earlier Bluetooth error before the new attempt starts.
+            obdConnectionManager.setLastObdConnection(ObdConnection.Disconnected.INSTANCE);
+            boolean z = obdConnectionManager.oneAppTracker;
+            ObdDevice obdDevice = this.obdDevice;
+            // With oneAppTracker the handler connects at once. Otherwise the connection waits on
+            // battery status.
+            if (z) {
+                ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+            } else {
+                AnalyticsLogger.info(obdConnectionManager, "Observe battery status", logCategory);
+                Flowable batteryStatus = obdConnectionManager.batteryStatusProvider.observeBatteryStatus();
+                LazyScope statusMapper = LazyScope.STATUS_MAPPER;
+                RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(19, statusMapper);
+                // Battery status is mapped and then debounced over 5 seconds, so quick charger
+                // flicker does not fire repeated connect attempts.
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(obdConnectionManager, ViewHelper.debounceFlowable(new FlowableOp(batteryStatus, rxFunctionAdapter, 0).toFlowable(), 5L, TimeUnit.SECONDS, LazyScope.DEBOUNCE_CALLBACK), null,
+                        new androidx.lifecycle.TrackerObdCallback(8, obdConnectionManager, obdDevice), 1);
+            }
+        } else {
+            // No connect attempt is made while Bluetooth is off.
+            AnalyticsLogger.info(obdConnectionManager, "Bluetooth is disabled, emit error and stop connection", LogCategory.OBD);
+            ObdConnectionManager.emitBluetoothError(obdConnectionManager);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.journey;
+
+import app.location2.LogCategory;
+import app.logging.AnalyticsLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import pl.selralor.core.models.ObdData;
+
+/**
+ * Logs each fuel level sample under the OBD category and changes no state.
+ */
+public final class FuelLevelLogger extends Lambda implements Function1 {
+
+  public final ObdDataProvider controller;
+
+  public FuelLevelLogger(ObdDataProvider controller) {
+    this.controller = controller;
+     super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    String message = "OBD fuel level data : " + (ObdData.FuelLevel) obj;
+    AnalyticsLogger.log(this.controller, message, LogCategory.OBD, false, 4);
+    return Unit.INSTANCE;
+  }
+}

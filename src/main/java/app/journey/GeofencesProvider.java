@@ -1,0 +1,132 @@
+package app.journey;
+
+import app.listeners.CallbackWrapper;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import consumers.ConsumerAdapter;
+import extensions.SubscriptionDefaults;
+import firestore.GeofenceCollections;
+import firestore.SnapshotMappers;
+import app.util.ViewHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AnalyticsLogger;
+import remote.GeofenceRemoteDataSource;
+import remote.RemoteMappers;
+import obd.connection.GeofenceRepository;
+import obd.connection.ResponseMapper;
+import app.tracker.data.TrackerIdProvider;
+
+// Provides the geofences list for current tracker
+public final class GeofencesProvider implements LifecycleListener, SubscriptionFactory {
+
+    /**
+     * The class comment's purpose is served by observeGeofences; the subscribe methods delegate to
+     * subscriptions, which onStop disposes.
+     */
+    public final TrackerIdProvider obdTrackerRepository;
+    public final GeofenceRepository geofenceRepository;
+    public final NetworkConnectionProvider networkConnectionProvider;
+    public final RxSubscriptions subscriptions = new RxSubscriptions();
+    public final f5.b_2 stateRelay = new f5.b_2();
+
+    public boolean observing = false;
+
+    public GeofencesProvider(
+            TrackerIdProvider obdTrackerRepository,
+            GeofenceRepository geofenceRepository,
+            NetworkConnectionProvider networkConnectionProvider) {
+        Intrinsics.checkNotNullParameter(obdTrackerRepository, "obdTrackerRepository");
+        Intrinsics.checkNotNullParameter(geofenceRepository, "geofenceRepository");
+        Intrinsics.checkNotNullParameter(networkConnectionProvider, "networkConnectionProvider");
+        this.obdTrackerRepository = obdTrackerRepository;
+        this.geofenceRepository = geofenceRepository;
+        this.networkConnectionProvider = networkConnectionProvider;
+    }
+
+    @Override
+    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.c_2 subscribeObservable(G4.x_2 observable, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeObservable(observable, onError, onSuccess);
+    }
+
+    @Override
+    public final I4.c_2 subscribeSingle(G4.a_2 outcome, Function1 onError, Function0 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public final void onStart() {
+        AnalyticsLogger.debug(this, "GeofencesProvider: onStart");
+        // The first load runs at once and does nothing when there is no tracker id. The network
+        // stream below can then trigger further work.
+        observeGeofences();
+        SubscriptionDefaults.subscribeFlowableDefault(this,
+                ViewHelper.toBufferedFlowable(this.networkConnectionProvider.createNetworkStream()),
+                null, new GeofencesLoadCallback(this, 3), 1);
+    }
+
+    @Override
+    public final void onStop() {
+        AnalyticsLogger.debug(this, "GeofencesProvider: onStop");
+        // Only the subscriptions are disposed. No other field is reset here.
+        this.subscriptions.dispose();
+    }
+
+    /**
+     * Loads geofences for the current tracker. Each call adds a subscription that is not kept
+     * separately, so it ends only when onStop disposes subscriptions.
+     */
+    public final void observeGeofences() {
+        String trackerId = this.obdTrackerRepository.currentTrackerId();
+        if (trackerId == null) {
+            return;
+        }
+        GeofenceRepository repository = this.geofenceRepository;
+        GeofenceRemoteDataSource remoteDataSource = repository.remoteDataSource;
+        GeofenceCollections collections =
+                (GeofenceCollections) remoteDataSource.firestoreSource.service.getValue();
+        // Reads trackers/{trackerId}/others/geofences.
+        U4.a_2 geofencesQuery =
+                c5.a_2.R(collections.trackers.a(trackerId).c("others").a("geofences"));
+        U4.f_2 geofenceDocuments =
+                new U4.f_2(geofencesQuery, new CallbackWrapper(6, SnapshotMappers.TO_GEOFENCES), 1);
+        // Failures are logged under "getAllGeofences" with the tracker id, for example
+        // "trackerId=T1".
+        U4.b_2 loggedGeofences = remoteDataSource.withErrorLogging(
+                new U4.f_2(geofenceDocuments, new B2.k_2(22), 2),
+                "getAllGeofences",
+                "trackerId=".concat(trackerId));
+        G4.x_2 scheduledGeofences = ViewHelper.applySingleSchedulers(
+                new U4.f_2(loggedGeofences, new RxMapperAdapter(21, RemoteMappers.GEOFENCES), 1),
+                repository.schedulers);
+        U4.f_2 geofences =
+                new U4.f_2(scheduledGeofences, new RxMapperAdapter(4, ResponseMapper.GEOFENCES), 1);
+        // Kind 0 sees each result as a side step. Kinds 1 and 2 are passed as onError and
+        // onSuccess.
+        ConsumerAdapter onGeofences = new ConsumerAdapter(27, new GeofencesLoadCallback(this, 0));
+        subscribeObservable(
+                new U4.b_2(geofences, onGeofences, 0),
+                new GeofencesLoadCallback(this, 1),
+                new GeofencesLoadCallback(this, 2));
+    }
+
+}

@@ -1,0 +1,320 @@
+package app.journey;
+
+import app.common.Wrapper;
+import app.lambda.DispatchLambda;
+import app.events2.MappingAdapter;
+import app.location.internal.LocationExtensionsKt;
+import app.location2.LogCategory;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import app.location3.BestLocationSelector;
+import app.location3.CallbackAdapter;
+import app.location3.ReferenceTimeFilter;
+import app.logging.AnalyticsLogger;
+import app.mapping.MappingLambda;
+import app.usecase.ShouldRestoreCachedJourneyUseCase;
+import app.util.ViewHelper;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import obd.connection.OngoingJourneyRepository;
+import pl.selralor.core.models.IgnitionStatus;
+import pl.selralor.core.models.JourneyStateImpl;
+import pl.selralor.core.models.LocationDetails;
+
+/**
+ * Tracks ignition on and off. Ignition on starts location observation and not-moving checks, and
+ * emitIgnitionOff tears all of them down again.
+ */
+public final class IgnitionProvider implements NetworkProvider, SubscriptionFactory {
+    public final boolean appTrackerEnabled;
+    public final BatteryStatusTracker batteryStatusProvider;
+    public final LocationProvider locationProvider;
+    public final ObdDataProvider obdDataProvider;
+    public final TimeProvider timeProvider;
+    public final ObdConnectionManager obdConnectionProvider;
+    public final SpeedProvider speedProvider;
+    public final VoltageMonitor carBatteryVoltageProvider;
+    public final BluetoothRangeProvider bluetoothRangeProvider;
+    public final OngoingJourneyRepository journeyRepository;
+    public final ShouldRestoreCachedJourneyUseCase shouldRestoreCachedJourneyUseCase;
+    public final RxSubscriptions disposables = new RxSubscriptions();
+    public final f5.b_2 stateSubject = new f5.b_2();
+    /**
+     * The status starts as IgnitionOff.
+     */
+    public final PropertyChangeObserver ignitionStatusProperty = new PropertyChangeObserver(2, IgnitionStatus.IgnitionOff.INSTANCE, this);
+    public I4.c_2 ignitionCheckSubscription;
+    public I4.c_2 appTrackerSubscription;
+    public I4.c_2 locationStillSubscription;
+    public I4.c_2 waitingLocationSubscription;
+    public Double lastDistance;
+    public I4.c_2 secondaryLocationSubscription;
+
+    public static final C5.f_2[] properties = {new w5.m_2(IgnitionProvider.class, "ignitionStatus", "getIgnitionStatus()Lpl/selralor/core/models/IgnitionStatus;")};
+
+    public IgnitionProvider(boolean appTrackerEnabled, BatteryStatusTracker batteryStatusProvider, LocationProvider locationProvider, ObdDataProvider obdDataProvider, TimeProvider timeProvider, ObdConnectionManager obdConnectionProvider, SpeedProvider speedProvider, VoltageMonitor carBatteryVoltageProvider, BluetoothRangeProvider bluetoothRangeProvider, OngoingJourneyRepository journeyRepository, ShouldRestoreCachedJourneyUseCase shouldRestoreCachedJourneyUseCase) {
+        this.appTrackerEnabled = appTrackerEnabled;
+        this.batteryStatusProvider = batteryStatusProvider;
+        this.locationProvider = locationProvider;
+        this.obdDataProvider = obdDataProvider;
+        this.timeProvider = timeProvider;
+        this.obdConnectionProvider = obdConnectionProvider;
+        this.speedProvider = speedProvider;
+        this.carBatteryVoltageProvider = carBatteryVoltageProvider;
+        this.bluetoothRangeProvider = bluetoothRangeProvider;
+        this.journeyRepository = journeyRepository;
+        this.shouldRestoreCachedJourneyUseCase = shouldRestoreCachedJourneyUseCase;
+    }
+
+    /**
+     * A journey may start only from IgnitionOff, and only while the battery reports charging or
+     * the app tracker is enabled.
+     */
+    public static final boolean isJourneyStartAllowed(IgnitionProvider ignitionProvider) {
+        return i5.d_2.a(ignitionProvider.getIgnitionStatus(), IgnitionStatus.IgnitionOff.INSTANCE) && (ignitionProvider.batteryStatusProvider.requireBatteryStatus().isCharging() || ignitionProvider.appTrackerEnabled);
+    }
+
+    /**
+     * True when ignition is off, because elapsed time then counts as 0, or when ignition came on
+     * less than 60 seconds ago. For example, 59 s returns true and 60 s returns false.
+     */
+    public static final boolean isIgnitionRecent(IgnitionProvider ignitionProvider) {
+        IgnitionStatus ignitionStatus = ignitionProvider.getIgnitionStatus();
+        IgnitionStatus.IgnitionOn ignitionOn = ignitionStatus instanceof IgnitionStatus.IgnitionOn ? (IgnitionStatus.IgnitionOn) ignitionStatus : null;
+        org.threeten.bp.k_2 dateTime = ignitionOn == null ? null : ignitionOn.getDateTime();
+        long elapsedSeconds;
+        if (dateTime != null) {
+            elapsedSeconds = AnalyticsLogger.timeBetween(dateTime, TimeProvider.currentZonedDateTime(), TimeUnit.SECONDS);
+        } else {
+            elapsedSeconds = 0L;
+        }
+        return elapsedSeconds < 60L;
+    }
+
+    public static final boolean isWithinDistance(IgnitionProvider ignitionProvider, double distance) {
+        // The limit applies only with the app tracker enabled; otherwise every distance passes.
+        // With the tracker, 6.0 passes and 6.1 fails. NaN also fails, because the negated
+        // comparison is true.
+        if (!(distance <= 6.0d) && ignitionProvider.appTrackerEnabled) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final void waitForLocationChange(IgnitionProvider ignitionProvider) {
+        AnalyticsLogger.logEvent(ignitionProvider, "Waiting for location change", LogCategory.IGNITION);
+        LocationProvider locationProvider = ignitionProvider.locationProvider;
+        locationProvider.startObservation();
+        LocationDetails lastLocation = locationProvider.getLastLocation();
+        // Only one wait runs at a time. A repeated call while waiting only restarts location
+        // observation.
+        if (ignitionProvider.waitingLocationSubscription == null) {
+            Q4.f0_2 locationUpdates = ViewHelper.toBufferedFlowable(locationProvider.createRequestStream());
+            FunctionAdapter locationKey = new FunctionAdapter(0, LazyScope.locationKey);
+            M4.c_2 comparer = M4.c_2.INSTANCE;
+            Q4.r_2 distinctLocations = new Q4.r_2(locationUpdates, locationKey, comparer, 0);
+            FunctionAdapter locationFilter = new FunctionAdapter(1, LazyScope.locationFilter);
+            Q4.e_2 filteredLocations = new Q4.E_2(distinctLocations, locationFilter, 0).c(2);
+            BestLocationSelector bestLocationSelector = new BestLocationSelector();
+            CallbackAdapter selector = new CallbackAdapter(8, bestLocationSelector);
+            Q4.e_2 selectedLocations = new Q4.U_2(filteredLocations, selector, 0).c(3);
+            Wrapper wrapper = new Wrapper(7, 1);
+            MappingLambda mapping = new MappingLambda(28, wrapper);
+            Q4.U_2 mappedLocations = new Q4.U_2(selectedLocations, mapping, 0);
+            FunctionAdapter qualityKey = new FunctionAdapter(2, LazyScope.qualityKey);
+            Q4.r_2 distinctQuality = new Q4.r_2(mappedLocations, qualityKey, comparer, 0);
+            Q4.t0_2 limitedLocations = new Q4.t0_2(distinctQuality);
+            Q4.q0_2 firstLocation = new Q4.q0_2(limitedLocations);
+            // Receives the last location as known when waiting began, read before the stream is
+            // built.
+            ReferenceTimeFilter referenceTimeFilter = new ReferenceTimeFilter(lastLocation, 0);
+            CallbackAdapter predicate = new CallbackAdapter(2, referenceTimeFilter);
+            // Kept in a field so that emitIgnitionOn and emitIgnitionOff can dispose it.
+            ignitionProvider.waitingLocationSubscription = LocationExtensionsKt.requestLocationData(ignitionProvider, new U4.f_2(firstLocation, predicate, 1), new IgnitionStatusCallback(ignitionProvider), 1);
+        }
+    }
+
+    /**
+     * The status is set first, then observation starts and the pending location wait is cancelled,
+     * because ignition is now known.
+     */
+    public static final void emitIgnitionOn(IgnitionProvider ignitionProvider) {
+        org.threeten.bp.k_2 now = TimeProvider.currentZonedDateTime();
+        LocationProvider locationProvider = ignitionProvider.locationProvider;
+        // The IgnitionOn location list starts with the last known location.
+        List locations = I2.e0_2.v(locationProvider.getLastLocation());
+        ignitionProvider.setIgnitionStatus(new IgnitionStatus.IgnitionOn(now, locations, false));
+        locationProvider.startObservation();
+        ignitionProvider.obdDataProvider.observeAfterIgnition();
+        I4.c_2 disposable = ignitionProvider.waitingLocationSubscription;
+        if (disposable != null) {
+            disposable.f();
+        }
+        ignitionProvider.waitingLocationSubscription = null;
+        BluetoothRangeProvider bluetoothRangeProvider = ignitionProvider.bluetoothRangeProvider;
+        boolean appTrackerEnabled = ignitionProvider.appTrackerEnabled;
+        // Runs only with the app tracker enabled. Any earlier app tracker subscription is disposed
+        // before it is replaced.
+        if (appTrackerEnabled && appTrackerEnabled) {
+            AnalyticsLogger.logEvent(ignitionProvider, "Observe not moving for one app tracker", LogCategory.IGNITION);
+            I4.c_2 appTrackerDisposable = ignitionProvider.appTrackerSubscription;
+            if (appTrackerDisposable != null) {
+                appTrackerDisposable.f();
+            }
+            ignitionProvider.appTrackerSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(ignitionProvider, ViewHelper.toBufferedFlowable(bluetoothRangeProvider.connectionStates).o().j().c(5), null, new IgnitionOffHandler(ignitionProvider, 1), 1);
+        }
+        ignitionProvider.observeNotMovingUsingLocation();
+        // Records the current distance when ignition comes on. It is cleared on onStop and on
+        // ignition off.
+        ignitionProvider.lastDistance = bluetoothRangeProvider.obdQualityProvider.distanceSubject.d();
+    }
+
+    @Override
+    public final void onStop() {
+        AnalyticsLogger.logEvent(this, "IgnitionProvider: onStop", LogCategory.IGNITION);
+        // Forces IgnitionOff directly, without emitIgnitionOff's teardown. The subscriptions are
+        // released through disposables instead.
+        setIgnitionStatus(IgnitionStatus.IgnitionOff.INSTANCE);
+        this.lastDistance = null;
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final void onStart() {
+        AnalyticsLogger.logEvent(this, "IgnitionProvider: onStart", LogCategory.IGNITION);
+        // When a cached journey should be restored and it has a start time, ignition is restored
+        // as on from that time, with the flag true, and the same observation as emitIgnitionOn is
+        // started.
+        boolean booleanValue = ((Boolean) this.shouldRestoreCachedJourneyUseCase.execute()).booleanValue();
+        ObdDataProvider obdDataProvider = this.obdDataProvider;
+        if (booleanValue) {
+            JourneyStateImpl.Ongoing ongoingJourney = this.journeyRepository.getOngoingJourney();
+            org.threeten.bp.k_2 startedDateTime = ongoingJourney == null ? null : ongoingJourney.getStartedDateTime();
+            if (startedDateTime != null) {
+                AnalyticsLogger.logDebug(this, "Journey is ongoing, restore IgnitionProvider state");
+                setIgnitionStatus(new IgnitionStatus.IgnitionOn(startedDateTime, j5.p_2.a, true));
+                this.locationProvider.startObservation();
+                obdDataProvider.observeAfterIgnition();
+                I4.c_2 disposable = this.waitingLocationSubscription;
+                if (disposable != null) {
+                    disposable.f();
+                }
+                this.waitingLocationSubscription = null;
+                observeNotMovingUsingLocation();
+            }
+        }
+        boolean appTrackerEnabled = this.appTrackerEnabled;
+        // Battery charging changes drive ignition only without the app tracker, and they are
+        // debounced by 5 seconds.
+        if (!appTrackerEnabled) {
+            G4.g_2 batteryStatuses = this.batteryStatusProvider.observeBatteryStatus();
+            MappingAdapter chargingMapper = new MappingAdapter(28, LazyScope.chargingKey);
+            G4.g_2 debounce = ViewHelper.debounceFlowable(new Q4.U_2(batteryStatuses, chargingMapper, 0).j(), 5L, TimeUnit.SECONDS, LazyScope.chargingFallback);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, debounce, null, new IgnitionStateHandler(this), 1);
+        }
+        // With the app tracker, OBD connection state is watched instead of charging.
+        if (appTrackerEnabled) {
+            ObdConnectionManager obdConnectionManager = this.obdConnectionProvider;
+            Q4.r_2 connectionStates = obdConnectionManager.connectionStateRelay.j(4).j();
+            DispatchLambda dispatchLambda = new DispatchLambda(obdConnectionManager, 23);
+            FunctionAdapter connectionMapper = new FunctionAdapter(20, dispatchLambda);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, connectionMapper).j(), null, new IgnitionOffHandler(this, 2), 1);
+        }
+        // OBD speed, RPM and voltage are observed in every mode.
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.speedRelay.j(4).j().j(), null, new IgnitionSpeedHandler(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.rpmRelay.j(4).j().j(), null, new RpmIgnitionHandler(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.voltageRelay.j(4).j().j(), null, new IgnitionVoltageListener(this), 1);
+    }
+
+    @Override
+    public final I4.c_2 subscribeSingle(G4.a_2 single, v5.l_2 onError, v5.a_2 onSuccess) {
+        return this.disposables.subscribeSingle(single, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.c_2 subscribeObservable(G4.x_2 observable, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.disposables.subscribeObservable(observable, onError, onSuccess);
+    }
+
+    @Override
+    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
+    }
+
+    public final IgnitionStatus getIgnitionStatus() {
+        return (IgnitionStatus) this.ignitionStatusProperty.getValue(this, properties[0]);
+    }
+
+    public final G4.g_2 observeStatus() {
+        return this.stateSubject.j(5).j();
+    }
+
+    public final void observeNotMovingUsingLocation() {
+        AnalyticsLogger.logEvent(this, "Observe not moving using location for vehiqo tracker", LogCategory.IGNITION);
+        // The interval is 5 with the app tracker and 10 otherwise, and it is passed to the timer
+        // restarter.
+        long interval = this.appTrackerEnabled ? 5L : 10L;
+        // Both location subscriptions are disposed before a new one is opened, so repeated calls
+        // do not stack.
+        I4.c_2 disposable = this.locationStillSubscription;
+        if (disposable != null) {
+            disposable.f();
+        }
+        I4.c_2 secondaryDisposable = this.secondaryLocationSubscription;
+        if (secondaryDisposable != null) {
+            secondaryDisposable.f();
+        }
+        Q4.f0_2 locationUpdates = ViewHelper.toBufferedFlowable(this.locationProvider.createRequestStream());
+        MappingAdapter movementKey = new MappingAdapter(29, LazyScope.movementKey);
+        M4.c_2 comparer = M4.c_2.INSTANCE;
+        this.locationStillSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.r_2(locationUpdates, movementKey, comparer, 0).o(), null, new LocationTimerRestarter(this, interval), 1);
+    }
+
+    /**
+     * Disposes and nulls every subscription held in a field, so the next ignition on starts fresh.
+     * The status changes only if it was IgnitionOn.
+     */
+    public final void emitIgnitionOff() {
+        AnalyticsLogger.logEvent(this, "IgnitionProvider: emit IgnitionOff", LogCategory.IGNITION);
+        this.obdDataProvider.observeBeforeIgnition();
+        I4.c_2 disposable = this.waitingLocationSubscription;
+        if (disposable != null) {
+            disposable.f();
+        }
+        this.waitingLocationSubscription = null;
+        I4.c_2 secondaryDisposable = this.secondaryLocationSubscription;
+        if (secondaryDisposable != null) {
+            secondaryDisposable.f();
+        }
+        this.secondaryLocationSubscription = null;
+        I4.c_2 stillDisposable = this.locationStillSubscription;
+        if (stillDisposable != null) {
+            stillDisposable.f();
+        }
+        this.locationStillSubscription = null;
+        I4.c_2 appTrackerDisposable = this.appTrackerSubscription;
+        if (appTrackerDisposable != null) {
+            appTrackerDisposable.f();
+        }
+        this.appTrackerSubscription = null;
+        I4.c_2 ignitionCheckDisposable = this.ignitionCheckSubscription;
+        if (ignitionCheckDisposable != null) {
+            ignitionCheckDisposable.f();
+        }
+        this.ignitionCheckSubscription = null;
+        this.locationProvider.stopObservation();
+        if (getIgnitionStatus() instanceof IgnitionStatus.IgnitionOn) {
+            setIgnitionStatus(IgnitionStatus.IgnitionOff.INSTANCE);
+        }
+        this.lastDistance = null;
+    }
+
+    public final void setIgnitionStatus(IgnitionStatus ignitionStatus) {
+        this.ignitionStatusProperty.setValue(this, ignitionStatus, properties[0]);
+    }
+}

@@ -1,0 +1,103 @@
+package app.journey;
+
+import android.content.Context;
+import app.events2.CallableAdapter;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import app.util.ViewHelper;
+import callbacks.Function2;
+import callbacks.Supplier;
+import connectivity.ConnectivityProvider;
+import app.lambda.DispatchLambda;
+import disposables.Disposable;
+import flowable.FunctionOperator;
+import flowable.MappedFlowable;
+import flowable.SharedFlow;
+import lazy.Intrinsics;
+import logging.AnalyticsLogger;
+import observers.MaybeDisposable;
+import observers.SingleDisposable;
+import reactive.Flowable;
+import reactive.Maybe;
+import reactive.Outcome;
+import reactive.Single;
+import subjects.ObserverList;
+import subscribers.FlowableDisposable;
+import subscriptions.SubscriptionHelper;
+
+/**
+ * Publishes connectivity changes. The subscribe methods delegate to disposables, so stop()
+ * disposes everything subscribed through this object.
+ */
+public final class NetworkConnectionProvider implements NetworkProvider, SubscriptionFactory {
+
+    public final Context context;
+    public final RxSubscriptions disposables;
+    public final ObserverList requestFactory;
+
+    public NetworkConnectionProvider(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.disposables = new RxSubscriptions();
+        this.requestFactory = new ObserverList();
+    }
+
+    @Override
+    public final void stop() {
+        AnalyticsLogger.logMessage(this, "NetworkConnectionProvider: onStop");
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final Disposable subscribeSingle(Outcome observable, Function2 onError, Supplier onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.disposables.subscribeSingle(observable, onError, onSuccess);
+    }
+
+    @Override
+    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function2 onError, Function2 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
+    }
+
+    @Override
+    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function2 onError, Function2 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public final SingleDisposable subscribeObservable(Single single, Function2 onError, Function2 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.disposables.subscribeObservable(single, onError, onSuccess);
+    }
+
+    /**
+     * Each call builds a new shared stream over the same requestFactory and maps it through
+     * DispatchLambda, so every caller sees what onStart feeds in.
+     */
+    public final Flowable createNetworkStream() {
+        SharedFlow sharedFlow = this.requestFactory.buffer(4).share();
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 22);
+        RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(17, dispatchLambda);
+        return new MappedFlowable(sharedFlow, rxFunctionAdapter);
+    }
+
+    @Override
+    public final void onStart() {
+        AnalyticsLogger.logMessage(this, "NetworkConnectionProvider: onStart");
+        // Connectivity updates are buffered with 4 and mapped by networkMapper before they are
+        // passed on.
+        Flowable flowableBuffer = ConnectivityProvider.observeConnectivity(this.context).buffer(4);
+        LazyScope lazyScope = LazyScope.networkMapper;
+        RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(16, lazyScope);
+        Flowable mappedFlowable = new FunctionOperator(flowableBuffer, rxFunctionAdapter, 0);
+        // Results reach requestFactory through CallableAdapter, which is the source
+        // createNetworkStream reads from.
+        SubscriptionHelper.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(mappedFlowable), null, new CallableAdapter(this.requestFactory, 8), 1);
+    }
+}

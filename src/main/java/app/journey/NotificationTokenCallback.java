@@ -1,0 +1,191 @@
+package app.journey;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.dao.UserFirebaseTokenDao;
+import app.dispatch5.StatementPool;
+import app.proto2.CursorUtil;
+import app.sqlite.SqliteStatement;
+import app.support.net.TextBindingAdapter;
+import functions.Function1;
+import lambdas.Lambda;
+import lazy.Intrinsics;
+import lazy.Unit;
+import logging.AnalyticsLogger;
+import obd.connection.NotificationRegistrar;
+import pl.selralor.core.models.NetworkState;
+import pl.selralor.core.models.UserFirebaseToken;
+import pl.selralor.core.repositories.database.entities.UserFirebaseTokenEntity;
+import pl.selralor.core.repositories.database.entities.UserFirebaseTokenEntityKt;
+import pl.selralor.core.repositories.exceptions.NoInternetConnectionException;
+import room.RoomDatabase;
+import room.SimpleSqliteQuery;
+
+/**
+ * One callback type for the whole token flow, chosen by caseIndex. 0 stores fetched tokens, 1
+ * falls back to cached tokens on error, 2 emits fetched tokens, 3 logs timer errors, 4 handles
+ * timer ticks, and any other value handles network state.
+ */
+public final class NotificationTokenCallback extends Lambda implements Function1 {
+
+    public final int caseIndex;
+    public final NotificationsTokenProvider provider;
+
+    public NotificationTokenCallback(NotificationsTokenProvider notificationsTokenProvider, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.provider = notificationsTokenProvider;
+    }
+
+    /**
+     * Only caseIndex 1 falls back to the local table. Every other index reaching here only logs
+     * the throwable.
+     */
+    public final void onTokenLoadError(Throwable th) {
+        NotificationsTokenProvider notificationsTokenProvider = this.provider;
+        switch (this.caseIndex) {
+            case 1: {
+                Intrinsics.checkNotNullParameter(th, "it");
+                AnalyticsLogger.info(notificationsTokenProvider, "NotificationsTokenProvider: loaded tokens from local DB", null);
+                // offlineError is true only for NoInternetConnectionException; the network-state
+                // branch in invoke retries only then. errorObserved is set for every failure so
+                // the 10-minute tick retries.
+                notificationsTokenProvider.offlineError = th instanceof NoInternetConnectionException;
+                notificationsTokenProvider.errorObserved = true;
+                UserFirebaseTokenDao userFirebaseTokenDao = notificationsTokenProvider.notificationRepository.userFirebaseTokenDao;
+                userFirebaseTokenDao.getClass();
+                SimpleSqliteQuery query = SimpleSqliteQuery.acquire(0, "SELECT * FROM user_firebase_tokens");
+                RoomDatabase roomDatabase = userFirebaseTokenDao.database;
+                // This branch reads the database synchronously, so it must run off the main
+                // thread, or the assert throws.
+                roomDatabase.assertNotMainThread();
+                Cursor cursorQuery = TextBindingAdapter.query(roomDatabase, query, false);
+                ArrayList<UserFirebaseTokenEntity> arrayList;
+                try {
+                    int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(cursorQuery, "token");
+                    int columnIndex3 = CursorUtil.getColumnIndex(cursorQuery, "userId");
+                    // An empty table gives an empty list, and that empty list is still emitted
+                    // below.
+                    arrayList = new ArrayList<>(cursorQuery.getCount());
+                    while (cursorQuery.moveToNext()) {
+                        int id = cursorQuery.getInt(columnIndex);
+                        // Null token or userId columns stay null in the entity rather than
+                        // becoming empty strings.
+                        String token = cursorQuery.isNull(columnIndex2) ? null : cursorQuery.getString(columnIndex2);
+                        String userId = cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3);
+                        arrayList.add(new UserFirebaseTokenEntity(id, token, userId));
+                    }
+                } finally {
+                    // The cursor is closed and the query released even if mapping a row throws.
+                    cursorQuery.close();
+                    query.release();
+                }
+                List<UserFirebaseToken> listDomain = UserFirebaseTokenEntityKt.toDomain(arrayList);
+                notificationsTokenProvider.tokensSubject.emit(listDomain);
+                return;
+            }
+            default:
+                Intrinsics.checkNotNullParameter(th, "it");
+                AnalyticsLogger.error$default(notificationsTokenProvider, th, "NotificationsTokenProvider: Error during error observation", null, 4);
+                return;
+        }
+    }
+
+    /**
+     * caseIndex 0 stores the fetched list in the local table. Any other index only emits it and
+     * clears the error flags.
+     */
+    public final void onTokensFetched(List list) {
+        NotificationsTokenProvider notificationsTokenProvider = this.provider;
+        switch (this.caseIndex) {
+            case 0: {
+                NotificationRegistrar notificationRegistrar = notificationsTokenProvider.notificationRepository;
+                Intrinsics.checkNotNull(list);
+                notificationRegistrar.getClass();
+                UserFirebaseTokenDao userFirebaseTokenDao = notificationRegistrar.userFirebaseTokenDao;
+                RoomDatabase roomDatabase = userFirebaseTokenDao.database;
+                roomDatabase.assertNotMainThread();
+                StatementPool statementPool = userFirebaseTokenDao.writer;
+                SqliteStatement sqliteStatementAcquire = statementPool.acquire();
+                try {
+                    // The writer statement runs with no bound arguments in its own transaction.
+                    // That transaction commits before the insert below starts, so the two steps
+                    // are not atomic together.
+                    roomDatabase.beginTransaction();
+                    try {
+                        sqliteStatementAcquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                } finally {
+                    // The statement goes back to the pool even when execution or the transaction
+                    // throws.
+                    statementPool.release(sqliteStatementAcquire);
+                }
+                List<UserFirebaseTokenEntity> entities = UserFirebaseTokenEntityKt.toDatabaseEntity(list);
+                RoomDatabase database = userFirebaseTokenDao.database;
+                database.assertNotMainThread();
+                database.beginTransaction();
+                try {
+                    userFirebaseTokenDao.insertionAdapter.insert(entities);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return;
+            }
+            default:
+                AnalyticsLogger.info(notificationsTokenProvider, "NotificationsTokenProvider: loaded tokens", null);
+                // A successful load clears both flags, so neither the timer tick nor a network
+                // change triggers another fetch.
+                notificationsTokenProvider.offlineError = false;
+                notificationsTokenProvider.errorObserved = false;
+                notificationsTokenProvider.tokensSubject.emit(list);
+                return;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        NotificationsTokenProvider notificationsTokenProvider = this.provider;
+        switch (this.caseIndex) {
+            case 0:
+                onTokensFetched((List) obj);
+                return unit;
+            case 1:
+                onTokenLoadError((Throwable) obj);
+                return unit;
+            case 2:
+                onTokensFetched((List) obj);
+                return unit;
+            case 3:
+                onTokenLoadError((Throwable) obj);
+                return unit;
+            case 4: {
+                // The tick value itself is ignored; only errorObserved decides.
+                Long tick = (Long) obj;
+                if (notificationsTokenProvider.errorObserved) {
+                    AnalyticsLogger.warn$default(notificationsTokenProvider, "NotificationsTokenProvider: fetch tokens after error", null, false, 6);
+                    notificationsTokenProvider.fetchTokens();
+                }
+                return unit;
+            }
+            default: {
+                NetworkState networkState = (NetworkState) obj;
+                Intrinsics.checkNotNullParameter(networkState, "networkState");
+                // This refetches only when the last failure was a missing connection and the new
+                // state is connected. Other failures wait for the timer.
+                if (notificationsTokenProvider.offlineError && networkState.isConnected()) {
+                    notificationsTokenProvider.fetchTokens();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.journey;
+
+import app.listeners.CallbackWrapper;
+import app.location2.LogCategory;
+import common.NetworkManager;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import extensions.SubscriptionDefaults;
+import filters.ValueFilter;
+import firestore.ObservationCollections;
+import firestore.SnapshotMappers;
+import firestore.SnapshotOnSubscribe;
+import app.util.ViewHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import logging.AnalyticsLogger;
+import pl.selralor.core.models.IgnitionStatusKt;
+import remote.ObservationRemoteDataSource;
+import remote.RemoteMappers;
+import obd.connection.ObservationServices;
+import obd.connection.ResponseMapper;
+import app.tracker.data.TrackerIdProvider;
+import app.location3.AndroidExtensionsKt;
+import wrappers.FunctionWrapper;
+
+// Observes the journey observers of the current tracker
+public final class ObservationProvider implements LifecycleListener, SubscriptionFactory {
+
+    /**
+     * The subscribe methods below register through subscriptions, so one dispose in onStop ends
+     * every stream this provider opened.
+     */
+    public final TrackerIdProvider obdTrackerRepository;
+    public final IgnitionProvider ignitionProvider;
+    public final JourneyProvider journeyProvider;
+    public final ObservationServices observationRepository;
+    public final NetworkConnectionProvider networkConnectionProvider;
+    public final NetworkManager networkManager;
+    public final RxSubscriptions subscriptions = new RxSubscriptions();
+    public final f5.b_2 stateRelay = new f5.b_2();
+
+    /**
+     * activeCount and observing must be 0 and false for a new observation to start;
+     * stopObservation resets both.
+     */
+    public int activeCount = 0;
+    public boolean observing = false;
+    /**
+     * Both disposables are disposed and set to null in stopObservation.
+     */
+    public X4.c_2 stopDisposable;
+    public X4.c_2 observationDisposable;
+
+    public ObservationProvider(
+            TrackerIdProvider obdTrackerRepository,
+            IgnitionProvider ignitionProvider,
+            JourneyProvider journeyProvider,
+            ObservationServices observationRepository,
+            NetworkConnectionProvider networkConnectionProvider,
+            NetworkManager networkManager) {
+        Intrinsics.checkNotNullParameter(obdTrackerRepository, "obdTrackerRepository");
+        Intrinsics.checkNotNullParameter(ignitionProvider, "ignitionProvider");
+        Intrinsics.checkNotNullParameter(journeyProvider, "journeyProvider");
+        Intrinsics.checkNotNullParameter(observationRepository, "observationRepository");
+        Intrinsics.checkNotNullParameter(networkConnectionProvider, "networkConnectionProvider");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
+        this.obdTrackerRepository = obdTrackerRepository;
+        this.ignitionProvider = ignitionProvider;
+        this.journeyProvider = journeyProvider;
+        this.observationRepository = observationRepository;
+        this.networkConnectionProvider = networkConnectionProvider;
+        this.networkManager = networkManager;
+    }
+
+    // Whether a new observation may be started
+    public static final boolean shouldStartObservation(ObservationProvider provider) {
+        // All four must hold: not already observing, ignition on, activeCount zero and network
+        // connected. A true observing flag ends the check before ignition or network are read.
+        return !provider.observing
+                && IgnitionStatusKt.isOn(provider.ignitionProvider.getIgnitionStatus2())
+                && provider.activeCount == 0
+                && AndroidExtensionsKt.isConnected(provider.networkManager.context);
+    }
+
+    @Override
+    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
+    }
+
+    @Override
+    public final I4.c_2 subscribeSingle(G4.a_2 outcome, Function1 onError, Function0 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.c_2 subscribeObservable(G4.x_2 observable, Function1 onError, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.subscriptions.subscribeObservable(observable, onError, onSuccess);
+    }
+
+    @Override
+    public final void onStart() {
+        AnalyticsLogger.log(this, "ObservationProvider: onStart", LogCategory.OBSERVATION);
+        // The network and ignition streams go through this provider's subscriptions, so onStop
+        // disposes both.
+        SubscriptionDefaults.subscribeFlowableDefault(this,
+                ViewHelper.toBufferedFlowable(this.networkConnectionProvider.createNetworkStream()),
+                null, new ObservationCallback(this, 5), 1);
+        subscribeFlowable(this.ignitionProvider.observeStatus().o(),
+                new ObservationCallback(this, 6),
+                new ObservationCallback(this, 7));
+    }
+
+    @Override
+    public final void onStop() {
+        AnalyticsLogger.log(this, "ObservationProvider: onStop", LogCategory.OBSERVATION);
+        // Lifecycle streams are disposed first. stopObservation then clears the observation state
+        // and pushes false to stateRelay.
+        this.subscriptions.dispose();
+        stopObservation();
+    }
+
+    public final void observeObservers() {
+        AnalyticsLogger.log(this, "ObservationProvider: observeObservers", LogCategory.OBSERVATION);
+        // Any earlier observation is disposed first, so repeated calls never leave two listeners
+        // on the same collection.
+        X4.c_2 disposable = this.observationDisposable;
+        if (disposable != null) {
+            Y4.f_2.a(disposable);
+        }
+
+        String journeyId = this.journeyProvider.getJourneyState2().getJourneyId();
+        String trackerId = this.obdTrackerRepository.currentTrackerId();
+        // Both ids are needed. If either is null, nothing subscribes and observing goes back to
+        // false.
+        if (journeyId != null && trackerId != null) {
+            ObservationServices repository = this.observationRepository;
+            ObservationRemoteDataSource remoteDataSource = repository.remoteDataSource;
+            ObservationCollections collections =
+                    (ObservationCollections) remoteDataSource.firestoreSource.service.getValue();
+            // Reads trackers/{trackerId}/others/journey_observers.
+            W2.g_2 observersCollection =
+                    collections.trackers.a(trackerId).c("others").a("journey_observers");
+            SnapshotOnSubscribe snapshotSource =
+                    new SnapshotOnSubscribe(25, observersCollection, W2.w_2.EXCLUDE);
+            B2.m_2.p(4, "mode is null");
+            Q4.r_2 snapshots = new Q4.m_2(snapshotSource, 4).j();
+            // journeyId is captured here, so a later journey needs another observeObservers call
+            // to be followed.
+            Q4.U_2 journeyObservers =
+                    new Q4.U_2(snapshots, new CallbackWrapper(11, new ValueFilter(journeyId, 4)), 0);
+            Q4.U_2 mappedObservers =
+                    new Q4.U_2(journeyObservers, new CallbackWrapper(12, SnapshotMappers.TO_OBSERVERS), 0);
+            CallbackWrapper errorHandler =
+                    new CallbackWrapper(3, new FunctionWrapper(3, SnapshotMappers.ON_ERROR));
+            // Failures are logged under "observeObservers" with both ids, for example
+            // "trackerId=T1" and "journeyId=J1".
+            Q4.z_2 loggedObservers = remoteDataSource.withErrorLogging(
+                    new Q4.f0_2(mappedObservers, errorHandler, false, 0),
+                    "observeObservers",
+                    "trackerId=".concat(trackerId),
+                    "journeyId=".concat(journeyId));
+            Q4.r_2 scheduledObservers = ViewHelper.applyFlowableSchedulers(
+                    new Q4.U_2(loggedObservers, new RxMapperAdapter(23, RemoteMappers.OBSERVERS), 0)
+                            .j()
+                            .o(),
+                    repository.schedulers);
+            // Kept so stopObservation, or the next observeObservers call, can dispose it.
+            this.observationDisposable =
+                    subscribeFlowable(
+                            new Q4.U_2(scheduledObservers, new RxMapperAdapter(17, ResponseMapper.OBSERVERS), 0),
+                            new ObservationCallback(this, 3),
+                            new ObservationCallback(this, 4));
+        } else {
+            this.observing = false;
+        }
+    }
+
+    /**
+     * Can run when nothing is active, because null disposables are skipped. It clears observing
+     * first.
+     */
+    public final void stopObservation() {
+        AnalyticsLogger.log(this, "ObservationProvider: stopObservation", LogCategory.OBSERVATION);
+        this.observing = false;
+        X4.c_2 disposable = this.observationDisposable;
+        if (disposable != null) {
+            Y4.f_2.a(disposable);
+        }
+
+        // Nulling the fields means a second call finds nothing to dispose.
+        this.observationDisposable = null;
+        disposable = this.stopDisposable;
+        if (disposable != null) {
+            Y4.f_2.a(disposable);
+        }
+
+        this.stopDisposable = null;
+        this.activeCount = 0;
+        // false is emitted on every call, even when no observation was running.
+        this.stateRelay.e(Boolean.FALSE);
+    }
+
+}

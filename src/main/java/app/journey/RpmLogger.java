@@ -1,0 +1,28 @@
+package app.journey;
+
+import app.location2.LogCategory;
+import app.logging.AnalyticsLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import pl.selralor.core.models.ObdData;
+
+/**
+ * Logs each RPM sample under the OBD category and changes no state.
+ */
+public final class RpmLogger extends Lambda implements Function1 {
+
+  public final ObdDataProvider controller;
+
+  public RpmLogger(ObdDataProvider controller) {
+    this.controller = controller;
+     super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    String message = "OBD RPM data : " + (ObdData.Rpm) obj;
+    AnalyticsLogger.log(this.controller, message, LogCategory.OBD, false, 4);
+    return Unit.INSTANCE;
+  }
+}

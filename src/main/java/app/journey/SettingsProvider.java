@@ -1,0 +1,138 @@
+package app.journey;
+
+import adapters.FunctionAdapter;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import cloud.FirestoreProvider;
+import documents.DocumentExtensions;
+import app.location.internal.LocationExtensionsKt;
+import functions.IndexedFunction;
+import app.util.ViewHelper;
+import obd.connection.ResponseMapper;
+import app.remote.ResponseParser;
+import remote.SettingsService;
+import store.DocumentMappers;
+import store.FirestoreClient;
+import util.AnalyticsLogger;
+import wrappers.FunctionWrapper;
+
+/**
+ * Fetches tracker settings remotely and stores them locally. It publishes them on settingsSubject
+ * and falls back to the local DB when the fetch fails.
+ */
+public final class SettingsProvider implements NetworkProvider, SubscriptionFactory {
+
+    public final RxSubscriptions subscriptions;
+    public final f5.b_2 settingsSubject;
+    public boolean loadedFromCache;
+    public final obd.connection.SettingsServices settingsRepository;
+    public final NetworkConnectionProvider networkConnectionProvider;
+
+    @Override
+    public final void onStop(){
+        AnalyticsLogger.logLifecycle(this,"SettingsProvider: onStop");
+        // Disposes everything that was subscribed through the shared subscriptions.
+        this.subscriptions.dispose();
+    }
+
+    @Override
+    public void onStart(){
+        AnalyticsLogger.logLifecycle(this,"SettingsProvider: onStart");
+        // Settings are fetched first, then network state is watched. Kind 4 refetches when the
+        // network returns after a cache load.
+        fetchSettings();
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this,
+                ViewHelper.toBufferedFlowable(networkConnectionProvider.createNetworkStream()),
+                null,new SettingsCallback(this,4),1);
+    }
+
+    @Override
+    public I4.c_2 subscribeSingle(G4.a_2 outcome, v5.l_2 onError, v5.a_2 onSuccess) {
+        // All subscribe methods null-check both callbacks and go through the shared subscriptions,
+        // so onStop disposes them together.
+        i5.d_2.h(onError, "onError");
+        i5.d_2.h(onSuccess, "onSuccess");
+        return subscriptions.subscribeSingle(outcome, onError, onSuccess);
+    }
+
+    @Override
+    public O4.e_2 subscribeMaybe(G4.n_2 maybe, v5.l_2 onError, v5.l_2 onSuccess) {
+        i5.d_2.h(onError, "onError");
+        i5.d_2.h(onSuccess, "onSuccess");
+        return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public O4.c_2 subscribeObservable(G4.x_2 single, v5.l_2 onError, v5.l_2 onSuccess) {
+        i5.d_2.h(onError, "onError");
+        i5.d_2.h(onSuccess, "onSuccess");
+        return subscriptions.subscribeObservable(single, onError, onSuccess);
+    }
+
+    @Override
+    public X4.c_2 subscribeFlowable(G4.g_2 flowable, v5.l_2 onError, v5.l_2 onSuccess) {
+        i5.d_2.h(onError, "onError");
+        i5.d_2.h(onSuccess, "onSuccess");
+        return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
+    }
+
+    public final void fetchSettings() {
+        String currentTrackerId = this.obdTrackerRepository.currentTrackerId();
+        // Without a tracker id nothing is fetched and settingsSubject gets no new value. The
+        // document is addressed by the tracker id plus the "others" and "settings" segments.
+        if (currentTrackerId != null) {
+            obd.connection.SettingsServices settingsServices = this.settingsRepository;
+            settingsServices.getClass();
+            SettingsService settingsService = settingsServices.settingsService;
+            settingsService.getClass();
+            FirestoreProvider firestoreProvider = settingsService.firestoreProvider;
+            firestoreProvider.getClass();
+            FirestoreClient firestoreClient = (FirestoreClient) firestoreProvider.instance.getValue();
+            firestoreClient.getClass();
+            U4.a_2 settingsDocument = DocumentExtensions.toSingle(
+                    firestoreClient.firestore.a(currentTrackerId).c("others").a("settings"));
+            // The order matters: document check, then mapper, then IndexedFunction. The result is
+            // traced as "getSettings" with the tracker id.
+            FunctionWrapper documentCheck = new FunctionWrapper(2, DocumentMappers.DOCUMENT_CHECK);
+            U4.f_2 checkedDocument = new U4.f_2(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
+            U4.f_2 mappedDocument = new U4.f_2(checkedDocument, new FunctionAdapter(13, DocumentMappers.DOCUMENT_MAPPER), 1);
+            U4.b_2 settingsRequest = settingsService.traceRequest(
+                    new U4.f_2(mappedDocument, new IndexedFunction(24), 2),
+                    "getSettings", "trackerId=".concat(currentTrackerId));
+
+            // Timeout and network handling wrap the request before the response is parsed and
+            // mapped.
+            G4.x_2 settingsSingle = ViewHelper.
+                    withTimeoutAndNetworkSingle(
+                            new U4.f_2(settingsRequest,
+                                    new CallbackAdapter(24,ResponseParser.SETTINGS), 1)
+                            , settingsServices.networkManager);
+
+            U4.f_2 mappedSettings = new U4.f_2(settingsSingle,
+                    new CallbackAdapter(18,ResponseMapper.SETTINGS),1);
+
+            // Kind 0 sits inside the chain to store the settings. Kind 2 is the success callback
+            // and kind 1 the error callback.
+            SettingsCallback settingsCallback = new SettingsCallback(this, 0);
+
+            subscribeObservable(new U4.b_2(mappedSettings,  new RxFunctionAdapter(28,settingsCallback), 0),
+                    new SettingsCallback(this, 1), new SettingsCallback(this, 2));
+        }
+    }
+
+    public final app.tracker.data.TrackerIdProvider obdTrackerRepository;
+
+    public SettingsProvider(app.tracker.data.TrackerIdProvider trackerIdProvider,
+                            obd.connection.SettingsServices settingsServices,
+                            NetworkConnectionProvider networkConnectionProvider) {
+        // All three dependencies must be non-null.
+        i5.d_2.h(trackerIdProvider,"obdTrackerRepository");
+        i5.d_2.h(settingsServices,"settingsRepository");
+        i5.d_2.h(networkConnectionProvider,"networkConnectionProvider");
+        this.obdTrackerRepository = trackerIdProvider;
+        this.settingsRepository = settingsServices;
+        this.networkConnectionProvider = networkConnectionProvider;
+        this.subscriptions = new RxSubscriptions();
+        this.settingsSubject = new f5.b_2();
+    }
+}

@@ -1,0 +1,70 @@
+package app.journey;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import app.location.internal.LocationExtensionsKt;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import logging.AnalyticsLogger;
+
+/**
+ * Records when the system announces shutdown, through the ACTION_SHUTDOWN broadcast.
+ */
+public final class TurningOffProvider implements LifecycleListener, SubscriptionFactory {
+    /**
+     * PROPERTIES[0] describes _turningOffDateTime. TurningOffHandler passes it when writing the
+     * value.
+     */
+    public static final C5.f_2[] PROPERTIES = {new w5.m_2(TurningOffProvider.class, "_turningOffDateTime", "get_turningOffDateTime()Lorg/threeten/bp/LocalDateTime;")};
+    public final Context context;
+    public final TimeProvider timeProvider;
+
+    public final RxSubscriptions requests;
+    public final f5.d_2 turningOffStateSubject;
+    public final PropertyChangeObserver turningOffDateTimeHolder;
+
+    public TurningOffProvider(Context context, TimeProvider timeProvider) {
+        this.context = context;
+        this.timeProvider = timeProvider;
+        this.requests = new RxSubscriptions();
+        this.turningOffStateSubject = new f5.d_2();
+        // The holder starts with the construction time, so it has a value even if no shutdown
+        // broadcast ever arrives.
+        org.threeten.bp.g_2 localDateTimeNowIn = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
+        this.turningOffDateTimeHolder = new PropertyChangeObserver(7, localDateTimeNowIn, this);
+    }
+
+    @Override
+    public final void onStop() {
+        AnalyticsLogger.debug(this, "TurningOffProvider: onStop");
+        this.requests.dispose();
+    }
+
+    @Override
+    public final void onStart() {
+        AnalyticsLogger.debug(this, "TurningOffProvider: onStart");
+        // Type 1 makes the handler store the time. The broadcast subscription goes through this
+        // factory, so onStop disposes it together with the other requests.
+        LocationExtensionsKt.requestLocationFlow(this, new broadcast.BroadcastFlow(this.context, new IntentFilter("android.intent.action.ACTION_SHUTDOWN")), new TurningOffHandler(this, 1));
+    }
+
+    @Override
+    public final I4.c_2 subscribeSingle(G4.a_2 outcome, v5.l_2 onError, v5.a_2 onSuccess) {
+        return this.requests.subscribeSingle(outcome, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.requests.subscribeMaybe(maybe, onError, onSuccess);
+    }
+
+    @Override
+    public final O4.c_2 subscribeObservable(G4.x_2 single, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.requests.subscribeObservable(single, onError, onSuccess);
+    }
+
+    @Override
+    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, v5.l_2 onError, v5.l_2 onSuccess) {
+        return this.requests.subscribeFlowable(flowable, onError, onSuccess);
+    }
+}

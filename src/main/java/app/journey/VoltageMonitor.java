@@ -1,0 +1,90 @@
+package app.journey;
+
+import java.util.concurrent.TimeUnit;
+
+import app.location.internal.LocationExtensionsKt;
+import app.location2.LogCategory;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import logging.AnalyticsLoggerKt;
+
+/**
+ * Keeps the latest OBD voltage with its timestamps. On errors, the voltage is cleared only after 5
+ * minutes without data.
+ */
+public final class VoltageMonitor implements NetworkProvider, SubscriptionFactory {
+    public org.threeten.bp.g_2 lastDataTime;
+    public org.threeten.bp.g_2 lastStableTime;
+    public Double voltage;
+    public final ObdDataProvider obdDataProvider;
+    public final TimeProvider timeProvider;
+    public final RxSubscriptions disposables;
+
+    public VoltageMonitor(ObdDataProvider obdDataProvider, TimeProvider timeProvider) {
+        i5.d_2.h(obdDataProvider, "obdDataProvider");
+        i5.d_2.h(timeProvider, "timeProvider");
+        this.obdDataProvider = obdDataProvider;
+        this.timeProvider = timeProvider;
+        this.disposables = new RxSubscriptions();
+    }
+
+    /**
+     * With no data yet, the voltage is always cleared. Otherwise it is kept while the last data is
+     * under 5 minutes old: data at 10:00 and an error at 10:04 keep it, an error at 10:05 clears
+     * it.
+     */
+    public static final void clearVoltageIfStale(VoltageMonitor voltageMonitor) {
+        org.threeten.bp.g_2 lastDataTime = voltageMonitor.lastDataTime;
+        Long duration = null;
+        if (lastDataTime != null) {
+            voltageMonitor.timeProvider.getClass();
+            duration = AnalyticsLoggerKt.durationBetween(lastDataTime, org.threeten.bp.g_2.j(org.threeten.bp.r_2.n), TimeUnit.MINUTES);
+        }
+        if (duration == null || duration.longValue() >= 5) {
+            voltageMonitor.voltage = null;
+        } else {
+            AnalyticsLoggerKt.internalLog$default(voltageMonitor, "Do not clear voltage data, duration: " + duration + "s", LogCategory.OBD, false, 4);
+        }
+    }
+
+    @Override
+    public final void start() {
+        // The subscription is registered on this monitor's disposables, so stop() cancels it.
+        LocationExtensionsKt.subscribeBy$default(this, this.obdDataProvider.voltageRelay.j(4).j(), null, new VoltageHandler(this), 1);
+    }
+
+    @Override
+    public final void stop() {
+        // stop() clears the voltage but keeps lastDataTime and lastStableTime.
+        this.voltage = null;
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final I4.c_2 subscribeSingle(G4.a_2 source, v5.l_2 function1, v5.a_2 function12) {
+        i5.d_2.h(function1, "onError");
+        i5.d_2.h(function12, "onSuccess");
+        return this.disposables.subscribeSingle(source, function1, function12);
+    }
+
+    @Override
+    public final O4.e_2 subscribeMaybe(G4.n_2 source, v5.l_2 function1, v5.l_2 function12) {
+        i5.d_2.h(function1, "onError");
+        i5.d_2.h(function12, "onSuccess");
+        return this.disposables.subscribeMaybe(source, function1, function12);
+    }
+
+    @Override
+    public final O4.c_2 subscribeObservable(G4.x_2 source, v5.l_2 function1, v5.l_2 function12) {
+        i5.d_2.h(function1, "onError");
+        i5.d_2.h(function12, "onSuccess");
+        return this.disposables.subscribeObservable(source, function1, function12);
+    }
+
+    @Override
+    public final X4.c_2 subscribeFlowable(G4.g_2 source, v5.l_2 function1, v5.l_2 function12) {
+        i5.d_2.h(function1, "onError");
+        i5.d_2.h(function12, "onSuccess");
+        return this.disposables.subscribeFlowable(source, function1, function12);
+    }
+}

@@ -1,0 +1,9 @@
+package app.location.internal;
+
+/**
+ * Pairs a wait that suspends on a continuation with the call that delivers its result.
+ */
+public interface ContinuationCallback {
+    Object awaitResult(m5.e_2 continuation);
+    void onResult(Object result);
+}

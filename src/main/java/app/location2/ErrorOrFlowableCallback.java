@@ -1,0 +1,39 @@
+package app.location2;
+
+import callbacks.Function2;
+import lazy.Intrinsics;
+import lazy.Unit;
+import logging.AnalyticsLogger;
+import reactive.Flowable;
+import runtime.Lambda;
+
+/**
+ * Kind 0 logs a Throwable against the target and returns Unit. Any other kind expects Unit and
+ * returns the target Flowable itself.
+ */
+public final class ErrorOrFlowableCallback extends Lambda implements Function2 {
+
+    public final int kind;
+    public final Flowable target;
+
+    public ErrorOrFlowableCallback(Flowable target, int i) {
+        super(1);
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Flowable source = this.target;
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) value;
+                Intrinsics.checkNotNullParameter(error, "it");
+                AnalyticsLogger.logError(source, error, null, null, 6);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
+                return source;
+        }
+    }
+}

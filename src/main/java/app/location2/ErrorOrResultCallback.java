@@ -1,0 +1,39 @@
+package app.location2;
+
+import callbacks.Function2;
+import lazy.Intrinsics;
+import lazy.Unit;
+import logging.AnalyticsLogger;
+import reactive.Outcome;
+import runtime.Lambda;
+
+/**
+ * Kind 0 logs a Throwable against the target and returns Unit. Any other kind expects Unit and
+ * returns target.toResult().
+ */
+public final class ErrorOrResultCallback extends Lambda implements Function2 {
+
+    public final int kind;
+    public final Outcome target;
+
+    public ErrorOrResultCallback(Outcome target, int i) {
+        super(1);
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Outcome source = this.target;
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) value;
+                Intrinsics.checkNotNullParameter(error, "it");
+                AnalyticsLogger.logError(source, error, null, null, 6);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((Unit) value, "it");
+                return source.toResult();
+        }
+    }
+}

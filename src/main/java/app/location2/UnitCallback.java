@@ -1,0 +1,25 @@
+package app.location2;
+
+import callbacks.Function2;
+import lazy.Unit;
+import runtime.Lambda;
+
+/**
+ * One-argument function that ignores its input and returns Unit. Both instances are identical in
+ * behaviour.
+ */
+public final class UnitCallback extends Lambda implements Function2 {
+
+    public UnitCallback(int i) {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        return Unit.INSTANCE;
+    }
+
+    public static final UnitCallback INSTANCE_ZERO = new UnitCallback(0);
+    public static final UnitCallback INSTANCE_ONE = new UnitCallback(1);
+
+}

@@ -1,0 +1,141 @@
+package app.location3;
+
+import O.F0;
+import O.G0_2;
+import O.H0_2;
+import O.I0_2;
+import O.w_2;
+import O.x_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.util.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AndroidExtensionsKt {
+    public static final int pendingIntentFlags;
+
+    static {
+        // FLAG_IMMUTABLE (67108864) exists only from API 23, so older releases get
+        // FLAG_UPDATE_CURRENT (134217728) alone.
+        pendingIntentFlags = Build.VERSION.SDK_INT >= 23 ? 67108864 | 134217728 : 134217728;
+    }
+
+    public static final String simpleClassName(Object $this$simpleClassName) {
+        Intrinsics.checkNotNullParameter($this$simpleClassName, "<this>");
+        return $this$simpleClassName.getClass().getSimpleName();
+    }
+
+    public static final void openSystemSettings(Fragment $this$openSystemSettings) {
+        Intrinsics.checkNotNullParameter($this$openSystemSettings, "<this>");
+        AnalyticsLogger.logDebug($this$openSystemSettings, "AndroidExtensions: open system settings");
+        $this$openSystemSettings.startActivity(createAppSettingsIntent($this$openSystemSettings.requireActivity()));
+    }
+
+    public static final void openUrl(Context $this$openUrl, String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        AnalyticsLogger.logDebug($this$openUrl, "AndroidExtensions: open url " + url);
+        // startActivity throws ActivityNotFoundException when no installed app handles the URL.
+        $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    public static final Intent createAppSettingsIntent(FragmentActivity $this$createAppSettingsIntent) {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        // The "package:" URI makes the settings screen open this app's own details page.
+        intent.setData(Uri.parse("package:" + $this$createAppSettingsIntent.getPackageName()));
+        intent.addCategory("android.intent.category.DEFAULT");
+        // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back stack and
+        // the recents list.
+        intent.addFlags(1073741824);
+        intent.addFlags(8388608);
+        return intent;
+    }
+
+    public static final boolean isInternetAvailable(Context $this$isInternetAvailable) {
+        NetworkInfo networkInfo;
+        Intrinsics.checkNotNullParameter($this$isInternetAvailable, "<this>");
+        ConnectivityManager it = (ConnectivityManager) ContextCompat.getSystemService($this$isInternetAvailable, ConnectivityManager.class);
+        // False when the service is missing, there is no active network, or it is not connected.
+        // No host is actually contacted.
+        boolean isInternetAvailable = (it == null || (networkInfo = it.getActiveNetworkInfo()) == null || !networkInfo.isConnected()) ? false : true;
+        AnalyticsLogger.logDebug($this$isInternetAvailable, "AndroidExtensions: is internet available: " + isInternetAvailable);
+        return isInternetAvailable;
+    }
+
+    public static final boolean isBatteryOptimizationIgnored(Context $this$isBatteryOptimizationIgnored) {
+        Intrinsics.checkNotNullParameter($this$isBatteryOptimizationIgnored, "<this>");
+        PowerManager powerManager = (PowerManager) ContextCompat.getSystemService($this$isBatteryOptimizationIgnored, PowerManager.class);
+        // A missing PowerManager counts as not ignored, so callers treat the app as still
+        // optimized.
+        if (powerManager == null) {
+            return false;
+        }
+        // Below API 23 there is no battery optimization to opt out of, so the answer is true.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return powerManager.isIgnoringBatteryOptimizations($this$isBatteryOptimizationIgnored.getPackageName());
+        }
+        return true;
+    }
+
+    public static final void hideKeyboard(View view) {
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        InputMethodManager it = (InputMethodManager) ContextCompat.getSystemService(context, InputMethodManager.class);
+        if (it != null) {
+            // Nothing happens when the service is unavailable.
+            it.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static final void setLightStatusBars(Fragment $this$setLightStatusBars, boolean enabled) {
+        Intrinsics.checkNotNullParameter($this$setLightStatusBars, "<this>");
+        if (enabled) {
+            // 67108864 is FLAG_TRANSLUCENT_STATUS. It is cleared for light bars and set otherwise,
+            // before the insets controller applies the same choice.
+            $this$setLightStatusBars.requireActivity().getWindow().clearFlags(67108864);
+        } else {
+            $this$setLightStatusBars.requireActivity().getWindow().addFlags(67108864);
+        }
+        Window window = $this$setLightStatusBars.requireActivity().getWindow();
+        View view = $this$setLightStatusBars.requireView();
+        // Insets controller for the window, picked by API level
+        e7.d_2 keyboardController = new e7.d_2();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The keyboard helper is chosen by API level. Only the API 30 variant also gets the view
+        // assigned to its b field.
+        if (sdkInt >= 30) {
+            x_2 keyboardImpl = new x_2(view);
+            keyboardImpl.b = view;
+            keyboardController.a = keyboardImpl;
+        } else {
+            keyboardController.a = new w_2(view);
+        }
+        U1.e_2 insetsController;
+        // API 30+ gets the controller built on the window's own insets controller. Older releases
+        // fall through the 26, 23 and lower variants.
+        if (sdkInt >= 30) {
+            I0_2 insetsImpl = new I0_2(window.getInsetsController(), keyboardController);
+            insetsController = insetsImpl;
+            insetsImpl.e = window;
+        } else {
+            insetsController = sdkInt >= 26 ? new H0_2(window, keyboardController)
+                    : sdkInt >= 23 ? new G0_2(window, keyboardController) : new F0(window, keyboardController);
+        }
+        insetsController.C(enabled);
+    }
+}

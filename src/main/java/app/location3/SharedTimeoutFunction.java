@@ -1,0 +1,50 @@
+package app.location3;
+
+import Q4.E_2;
+
+import java.util.concurrent.TimeUnit;
+
+import lambdas.FunctionWrapper;
+
+import app.journey.TrackingMappers;
+
+/**
+ * Splits a source into two branches built from function and merges them; timeout, unit and
+ * scheduler are fixed when constructed.
+ */
+public final class SharedTimeoutFunction extends w5.k_2 implements v5.l_2 {
+    public final long timeout;
+    public final TimeUnit timeUnit;
+    public final G4.w_2 scheduler;
+    public final v5.l_2 function;
+
+    public SharedTimeoutFunction(long timeout, TimeUnit timeUnit,
+            G4.w_2 scheduler, TrackingMappers function) {
+        super(1);
+        this.timeout = timeout;
+        this.timeUnit = timeUnit;
+        this.scheduler = scheduler;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        G4.g_2 sharedSrc = (G4.g_2) obj;
+        i5.d_2.h(sharedSrc, "sharedSrc");
+
+        TimeUnit unit = timeUnit;
+        // Both unit and scheduler go through M4.d_2.b before use, with messages naming each.
+        M4.d_2.b(unit, "unit is null");
+        G4.w_2 sched = scheduler;
+        M4.d_2.b(sched, "scheduler is null");
+
+        E_2 timeoutSrc =
+                new E_2(new Q4.p_2(sharedSrc, timeout, unit, sched, 0),
+                        new LazyScope(10, new FunctionWrapper(4, function)), 0);
+
+        U6.a_2[] filteredSrcs = new U6.a_2[] {timeoutSrc,
+                new E_2(sharedSrc, new LazyScope(11, new FunctionWrapper(5, function)), 0)};
+
+        return G4.g_2.m(filteredSrcs).l(M4.d_2.a, 2, G4.g_2.a);
+    }
+}

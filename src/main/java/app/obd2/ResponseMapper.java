@@ -1,0 +1,54 @@
+package app.obd2;
+
+import G4.x_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import pl.selralor.core.models.ObdResponseWithDistance;
+import pl.selralor.core.obd.command.NoDataException;
+
+public final class ResponseMapper extends Lambda implements Function1 {
+
+    /**
+     * These are shared singletons selected by kind. Kind 2 drops any error and returns P4.i_2.a.
+     */
+    public static final ResponseMapper IGNORE_ERROR = new ResponseMapper(2);
+
+    public static final ResponseMapper ERROR_TO_RESULT = new ResponseMapper(1);
+
+    public static final ResponseMapper RESPONSE_TO_VALUE = new ResponseMapper(0);
+
+    public final int kind;
+
+    public ResponseMapper(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // The null check applies to the response wrapper only. The extracted value itself
+                // is passed on unchecked.
+                ObdResponseWithDistance it = (ObdResponseWithDistance) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.getResponse().value;
+            case 1:
+                Throwable it2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // NoDataException becomes an empty string, which addNonEmpty would not add. Every
+                // other error is passed to x_2.a unchanged.
+                if (it2 instanceof NoDataException) {
+                    return x_2.c("");
+                }
+                return x_2.a(it2);
+            default:
+                Throwable it3 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return P4.i_2.a;
+        }
+    }
+}

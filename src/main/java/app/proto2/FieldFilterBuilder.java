@@ -1,0 +1,12 @@
+package app.proto2;
+
+import com.google.protobuf.F_2;
+import com.google.protobuf.H_2;
+
+public final class FieldFilterBuilder extends F_2 {
+
+  public FieldFilterBuilder(H_2 message) {
+    super(message);
+  }
+
+}

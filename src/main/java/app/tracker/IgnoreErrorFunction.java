@@ -1,0 +1,29 @@
+package app.tracker;
+
+import P4.i_2;
+
+import lazy.d_2;
+
+import callbacks.l_2;
+
+import w5.k_2;
+
+public final class IgnoreErrorFunction extends k_2 implements l_2 {
+
+    public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction(1);
+
+    /**
+     * Any Throwable maps to the same i_2.a, and a non-Throwable argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
+        d_2.h(throwable, "it");
+        return i_2.a;
+    }
+
+    public IgnoreErrorFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,73 @@
+package app.tracker.usecase;
+
+import app.listeners.CallbackWrapper;
+import interceptors.FunctionAdapter;
+import app.util.ViewHelper;
+import app.obd2.LambdaAdapter;
+import app.logging.AnalyticsLogger;
+import app.mapping.PaymentRepository;
+import app.mapping.ResponseJsonMapper;
+import app.tracker.data.TrackerMappers;
+import app.tracker.data.TrackerRepository;
+import app.tracker.remote.InlineToASection;
+import tracker.auth.TrackerScope;
+import app.usecase.ParamUseCase;
+
+import pl.selralor.backend.exceptions.InvalidTrackerIdException;
+
+public final class GetTrackerUseCase extends ParamUseCase {
+
+    public final TrackerRepository trackerRepository;
+
+    public GetTrackerUseCase(final TrackerRepository trackerRepository) {
+        i5.d_2.h(trackerRepository, "trackerRepository");
+        this.trackerRepository = trackerRepository;
+    }
+
+    /**
+     * Ids shorter than 20 characters fail at once with InvalidTrackerIdException, and the document
+     * is never read. For example, 19 characters fail, while 20 or more are looked up.
+     */
+    public final Object execute(final Object obj) {
+        final String str = (String) obj;
+        i5.d_2.h(str, "trackerId");
+        AnalyticsLogger.logInfo(this, "GetTrackerUseCase: executed");
+        final TrackerRepository trackerRepository = this.trackerRepository;
+        trackerRepository.getClass();
+        final TrackerScope trackerScope = trackerRepository.remote;
+        trackerScope.getClass();
+        final b7.q_2 paymentSdk = trackerScope.lazyApi;
+
+        final PaymentRepository paymentRepository = (PaymentRepository) paymentSdk.a();
+        paymentRepository.getClass();
+        final boolean isValidId = str.length() >= 20;
+        G4.x_2 single;
+        if (!isValidId) {
+            single = G4.x_2.a(InvalidTrackerIdException.INSTANCE);
+        } else {
+            final W2.g_2 document = paymentRepository.trackers.a(str);
+            // The snapshot is parsed, then checked, then mapped. The checker sees parsed data, and
+            // the mapper sees only what passed the check.
+            final U4.a_2 trackerSnapshot = c5.a_2.R(document);
+            final FunctionAdapter function1 = new FunctionAdapter(2, ResponseJsonMapper.PARSE_SNAPSHOT);
+            final CallbackWrapper consumer = new CallbackWrapper(4, function1);
+            final U4.f_2 mapped = new U4.f_2(trackerSnapshot, consumer, 2);
+            final ResponseJsonMapper function12 = ResponseJsonMapper.CHECK_TRACKER;
+            final CallbackWrapper action = new CallbackWrapper(14, function12);
+            final U4.f_2 checked = new U4.f_2(mapped, action, 1);
+            final ResponseJsonMapper function13 = ResponseJsonMapper.MAP_TRACKER;
+            final CallbackWrapper function = new CallbackWrapper(15, function13);
+            single = new U4.f_2(checked, function, 2);
+        }
+        // Both the early failure and any lookup error go through the same "getTracker" error
+        // handling. They are then logged through the repository's errorHandler before the final
+        // mapping.
+        final U4.b_2 completable = trackerScope.handleSingleErrors(single, "getTracker");
+        final InlineToASection mapper = InlineToASection.GET_TRACKER_MAPPER;
+        final U4.f_2 snapshotAdapter = new U4.f_2(completable, new LambdaAdapter(17, mapper), 1);
+        final G4.x_2 single2 = ViewHelper.logSingleErrors(snapshotAdapter, trackerRepository.errorHandler);
+        final TrackerMappers trackerMappers = TrackerMappers.TRACKER_MAPPER;
+        final LambdaAdapter adapter = new LambdaAdapter(15, trackerMappers);
+        return new U4.f_2(single2, adapter, 1);
+    }
+}

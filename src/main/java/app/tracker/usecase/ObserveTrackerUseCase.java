@@ -1,0 +1,98 @@
+package app.tracker.usecase;
+
+import B2.m_2;
+
+import Q4.U_2;
+import Q4.f0_2;
+import Q4.w_2;
+import Q4.z_2;
+
+import app.base.UseCase;
+import app.listeners.CallbackWrapper;
+import interceptors.FunctionAdapter;
+import app.util.ViewHelper;
+import app.obd2.LambdaAdapter;
+import app.listeners.UseCaseCallback;
+import app.logging.AnalyticsLogger;
+import app.mapping.PaymentRepository;
+import app.mapping.ResponseJsonMapper;
+import app.tracker.data.TrackerMappers;
+import app.tracker.data.TrackerRepository;
+import app.tracker.remote.InlineToASection;
+import tracker.auth.TrackerScope;
+import app.wrappers.FunctionWrapper;
+
+import pl.selralor.backend.exceptions.InvalidTrackerIdException;
+import pl.selralor.tracker.models.Tracker;
+
+public final class ObserveTrackerUseCase extends UseCase {
+
+    public final TrackerRepository trackerRepository;
+
+    public ObserveTrackerUseCase(TrackerRepository trackerRepository) {
+        i5.d_2.h(trackerRepository, "trackerRepository");
+        this.trackerRepository = trackerRepository;
+    }
+
+    /**
+     * The tracker id is read once, here. Switching the current tracker later does not change what
+     * this stream follows.
+     */
+    public final Object execute() {
+        String str;
+        AnalyticsLogger.logInfo(this, "ObserveTrackerUseCase: executed");
+        final TrackerRepository trackerRepository = this.trackerRepository;
+        final Tracker tracker = trackerRepository.currentTracker();
+        // With no current tracker or no id, the empty string is used. It fails the length check,
+        // and the stream emits InvalidTrackerIdException.
+        final String indicatorData = (tracker != null ? tracker.getId() : null);
+        if (indicatorData != null) {
+            str = indicatorData;
+        } else {
+            str = "";
+        }
+        final TrackerScope trackerScope = trackerRepository.remote;
+        trackerScope.getClass();
+        final b7.q_2 paymentSdk = trackerScope.lazyApi;
+
+        final PaymentRepository payment = (PaymentRepository) paymentSdk.a();
+        payment.getClass();
+        // Same rule as GetTrackerUseCase: at least 20 characters. An id of 19 fails; 20 or more is
+        // observed.
+        final boolean isValidId = str.length() >= 20;
+        G4.g_2 source;
+        if (!isValidId) {
+            source = G4.g_2.k(InvalidTrackerIdException.INSTANCE);
+        } else {
+            final W2.g_2 query = payment.trackers.a(str);
+            final W2.b_2 source2 = new W2.b_2(query, 3);
+            final int bufferSize = G4.g_2.a;
+            m_2.p(4, "mode is null");
+            final Q4.m_2 function1 = new Q4.m_2(source2, 4);
+            // Each snapshot is parsed by PARSE_OBSERVED_SNAPSHOT before MAP_OBSERVED_TRACKER turns
+            // it into the tracker value.
+            final FunctionAdapter function = new FunctionAdapter(3, ResponseJsonMapper.PARSE_OBSERVED_SNAPSHOT);
+            final CallbackWrapper consumer = new CallbackWrapper(3, function);
+            final f0_2 operator1 = new f0_2(function1, consumer, false, 0);
+            final ResponseJsonMapper function13 = ResponseJsonMapper.MAP_OBSERVED_TRACKER;
+            final CallbackWrapper function14 = new CallbackWrapper(16, function13);
+            source = new U_2(operator1, function14, 0);
+        }
+        // Errors from either branch go through "observeTracker" handling, then
+        // OBSERVE_TRACKER_MAPPER, then logging through errorHandler.
+        final z_2 onErrorResumeNext = trackerScope.handleFlowableErrors(source, "observeTracker");
+        final InlineToASection mapper = InlineToASection.OBSERVE_TRACKER_MAPPER;
+        final LambdaAdapter logFailure = new LambdaAdapter(18, mapper);
+        final U_2 logFailureOp = new U_2(onErrorResumeNext, logFailure, 0);
+        final Q4.r_2 logErrors = ViewHelper.logFlowableErrors(logFailureOp, trackerRepository.errorHandler);
+        final U_2 mapped = new U_2(logErrors, new LambdaAdapter(16, TrackerMappers.OBSERVED_TRACKER_MAPPER), 0);
+        // OBSERVED_TRACKER_FILTER runs after the final mapping, so items it rejects never reach
+        // the callback bound to this use case.
+        final FunctionAdapter filterFunction = new FunctionAdapter(8, TrackerMappers.OBSERVED_TRACKER_FILTER);
+        final FunctionWrapper filter = new FunctionWrapper(14, filterFunction);
+        final f0_2 filtered = new f0_2(mapped, filter, false, 0);
+        final UseCaseCallback callback = new UseCaseCallback(this, 15);
+        final LambdaAdapter callbackAdapter = new LambdaAdapter(25, callback);
+        return new w_2(filtered, callbackAdapter);
+    }
+}

@@ -1,0 +1,39 @@
+package app.tracker.usecase;
+
+import app.util.ViewHelper;
+import app.support.net.TextBindingAdapter;
+import app.tracker.data.TrackerMappers;
+import app.tracker.data.TrackerServices;
+
+import pl.selralor.tracker.repositories.api.exceptions.ActivationExceptions;
+
+/**
+ * Runs for each id passed through InitializeAuthorizationUseCase.
+ */
+public final class TrackerIdValidator extends w5.k_2 implements v5.l_2 {
+
+    public final InitializeAuthorizationUseCase useCase;
+
+    public TrackerIdValidator(InitializeAuthorizationUseCase initializeAuthorizationUseCase) {
+        super(1);
+        this.useCase = initializeAuthorizationUseCase;
+    }
+
+    @Override // v5.l_2
+    public final Object invoke(Object obj) {
+        final String p = (String) obj;
+        i5.d_2.h(p, "it");
+        final G4.a_2 outcome;
+        // Requires exactly 20 characters. A 21-character id passes the GetTrackerUseCase length
+        // check but fails here with InvalidCredentialsException, and authorize is not called.
+        if (p.length() != 20) {
+            outcome = G4.a_2.d(ActivationExceptions.InvalidCredentialsException.INSTANCE);
+        } else {
+            final TrackerServices authRepository = this.useCase.authRepository;
+            authRepository.getClass();
+            final G4.a_2 completable = ViewHelper.logCompletableErrors(authRepository.authApi.authorize(p), authRepository.errorHandler);
+            outcome = TextBindingAdapter.mapCompletable(completable, TrackerMappers.AUTHORIZATION_MAPPER);
+        }
+        return outcome;
+    }
+}

@@ -1,0 +1,34 @@
+package app.usecase;
+
+import android.content.Context;
+
+import app.proto2.ProtoDataStore;
+import app.util.ViewHelper;
+import reactive.Flowable;
+import reactive.flowable.MappedPublisher;
+import interceptors.FunctionAdapter;
+import lazy.Intrinsics;
+import domain.UseCase;
+
+public final class ContextTokenUseCase extends UseCase {
+  public final Context context;
+
+  public ContextTokenUseCase(Context context) {
+    super();
+    Intrinsics.checkNotNullParameter(context, "context");
+    this.context = context;
+  }
+
+  public final Object execute() {
+
+    // Every item of this flowable must be a ConnectivityEvent, or NETWORK_MAPPER's cast throws.
+    Flowable T = ProtoDataStore.of(context).flowable(3);
+    FileOrNetworkMapper NETWORK_MAPPER = FileOrNetworkMapper.NETWORK_MAPPER;
+
+    FunctionAdapter map = new FunctionAdapter(20, NETWORK_MAPPER);
+
+
+    // The result emits NetworkState values, one per event.
+    return ViewHelper.toBufferedFlowable(new MappedPublisher(T, map, 0));
+  }
+}

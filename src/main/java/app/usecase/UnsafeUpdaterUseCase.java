@@ -1,0 +1,95 @@
+package app.usecase;
+
+import obd.connection.ObdConnectionManager;
+
+import lazy.Intrinsics;
+import domain.UseCase;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import futures.FutureState;
+import futures.Node;
+import futures.WaitNode;
+
+public final class UnsafeUpdaterUseCase extends UseCase {
+    public UnsafeUpdaterUseCase(ObdConnectionManager bluetoothRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(bluetoothRepository, "bluetoothRepository");
+    }
+
+    @Override
+    public void setNext(WaitNode wn, WaitNode val) {
+      wn.next = val;
+    }
+
+    @Override
+    public void setThread(WaitNode p, Thread val) {
+      p.thread = val;
+    }
+
+    // Compare-and-set done under the future's monitor.
+    @Override
+    public boolean casNext(FutureState f, Node cmp, Node val) {
+      synchronized (f) {
+        if (f.stack == cmp) {
+          f.stack = val;
+          return true;
+        }
+      }
+      return false;
+    }
+
+    // Compare-and-set done under the future's monitor.
+    @Override
+    public boolean casValue(FutureState f, Object cmp, Object val) {
+      synchronized (f) {
+        if (f.value == cmp) {
+          f.value = val;
+          return true;
+        }
+      }
+      return false;
+    }
+
+    // Compare-and-set done under the future's monitor.
+    @Override
+    public boolean casWaiters(FutureState f, WaitNode cmp, WaitNode val) {
+      synchronized (f) {
+        if (f.waiters == cmp) {
+          f.waiters = val;
+          return true;
+        }
+      }
+      return false;
+    }
+
+    @Override
+    public Method getRecordAccessor(Class<?> cls, Field fld) {
+      throw new UnsupportedOperationException(
+              "Records are not supported on this JVM, this method should not be called");
+    }
+
+    @Override
+    public Constructor<?> getCanonicalConstructor(Class<?> cls) {
+      throw new UnsupportedOperationException(
+              "Records are not supported on this JVM, this method should not be called");
+    }
+
+    @Override
+    public String[] getRecordComponentNames(Class<?> cls) {
+      throw new UnsupportedOperationException(
+              "Records are not supported on this JVM, this method should not be called");
+    }
+
+    @Override
+    public boolean isRecord(Class<?> cls) {
+      return false;
+    }
+
+    /**
+     * No-argument form. Nothing is checked or stored.
+     */
+    public UnsafeUpdaterUseCase() {}
+}

@@ -1,0 +1,21 @@
+package app.utils;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class ClassNames {
+    public static final ConcurrentHashMap<C5.b_2, String> cache = new ConcurrentHashMap<>();
+
+    public static final String jvmName(C5.b_2 kClass) {
+        i5.d_2.h(kClass, "<this>");
+        ConcurrentHashMap<C5.b_2, String> concurrentHashMap = cache;
+        String str = concurrentHashMap.get(kClass);
+        // On a miss the name is resolved once and stored, so later calls with the same key skip
+        // the lookup.
+        if (str == null) {
+            Class javaClass = c5.a_2.T(kClass);
+            str = javaClass.getName();
+            concurrentHashMap.put(kClass, str);
+        }
+        return str;
+    }
+}

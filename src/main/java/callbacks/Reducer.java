@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Declares no methods of its own beyond FunctionBase.
+ */
+public interface Reducer extends functions.FunctionBase {
+
+}

@@ -1,0 +1,88 @@
+package interceptors;
+
+import G4.x_2;
+
+import Q4.f0_2;
+import Q4.n0_2;
+
+import app.backevent.Outlines;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lambdas.ConstantSourceFunction;
+
+import pl.selralor.core.repositories.api.utils.UnauthorizedException;
+
+import retry.RetryCompletableSource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Completable counterpart of ErrorRecovery. Here, an unauthorized error with no recorded failures
+ * yields the completable's g() form instead of the captured value itself.
+ */
+public final class FallbackRecovery extends Lambda implements Function1 {
+    public final int kind;
+    public final InterceptorHost this$0;
+    public final G4.a_2 $fallback;
+
+    public FallbackRecovery(final InterceptorHost host, final G4.a_2 outcome, final int value) {
+        super(1);
+        this.kind = value;
+        this.this$0 = host;
+        this.$fallback = outcome;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        int kind = this.kind;
+        G4.a_2 fallback = this.$fallback;
+        InterceptorHost host = this.this$0;
+        switch (kind) {
+            case 0: {
+                final Throwable t = (Throwable) o;
+                Intrinsics.checkNotNullParameter(t, "it");
+                // result has one declared type across all three branches, so the completable has
+                // to be converted in the empty-failures branch.
+                G4.g_2 result;
+                // Only unauthorized errors lead to a retry
+                if (!Intrinsics.areEqual(t.getMessage(), UnauthorizedException.INSTANCE.getMessage())) {
+                    result = G4.g_2.k(t);
+                } else if (host.failures.isEmpty()) {
+                    // The completable cannot be returned as it is, and g() gives a value of the
+                    // declared result type.
+                    result = fallback.g();
+                } else {
+                    ArrayList failures = host.failures;
+                    final ArrayList list = new ArrayList<>(D5.k_2.P(failures));
+                    final Iterator iterator = failures.iterator();
+                    if (iterator.hasNext()) {
+                        Outlines.checkElement(iterator.next());
+                        throw null;
+                    }
+                    ArrayCheckLambda zipper = ArrayCheckLambda.ARG_SUCCESS;
+                    R4.g_2 zipped = x_2.g(list, new FunctionAdapter(10, zipper));
+                    // The retry wraps the original completable, not its converted form.
+                    RetryCompletableSource retrySource = new RetryCompletableSource(fallback, 1);
+                    FunctionAdapter retryFunction = new FunctionAdapter(11, retrySource);
+                    n0_2 retried = new n0_2(zipped, retryFunction, 1);
+                    P4.x_2 errorSource = G4.g_2.k(t);
+                    ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
+                    result = new f0_2(retried, errorFunction, false, 0);
+                }
+                return result;
+            }
+            default: {
+                final G4.g_2 errors = (G4.g_2) o;
+                Intrinsics.checkNotNullParameter(errors, "error");
+                FallbackRecovery recovery = new FallbackRecovery(host, fallback, 0);
+                FunctionAdapter mapper = new FunctionAdapter(9, recovery);
+                int bufferSize = G4.g_2.a;
+                return errors.l(mapper, bufferSize, bufferSize);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package n0;
+
+import t0.h_2;
+
+import callbacks.l_2;
+
+public final class e_2 {
+    public final C5.b_2 a;
+    public final l_2 b;
+
+    /**
+     * Every entry built here gets the same shared initializer, h_2.b.
+     */
+    public e_2(w5.e_2 clazz) {
+        h_2 initializer = h_2.b;
+        this.a = clazz;
+        this.b = initializer;
+    }
+}

@@ -1,0 +1,54 @@
+package obd.command;
+
+import app.lambda.DispatchLambda;
+
+import obd.base.BaseCommand;
+
+import text.StringHelper;
+
+import callbacks.l_2;
+
+/**
+ * Mode-01 command built from a CommandType. The prefix is always "01", the payload is the type's
+ * header and the unit is always empty.
+ */
+public final class ObdCommand extends BaseCommand {
+	public final CommandType type;
+	public final String commandName;
+	public final String mode = "01";
+	public final String header;
+	public final String payload = "";
+	public final l_2 listener = new DispatchLambda(this, 20);
+
+	@Override
+	public final String getPrefix() {
+		return mode;
+	}
+
+	@Override
+	public final String getPayload() {
+		return header;
+	}
+
+	@Override
+	public final String getTag() {
+		return commandName;
+	}
+
+	@Override
+	public final String getUnit() {
+		return payload;
+	}
+
+	@Override
+	public final l_2 getParser() {
+		return listener;
+	}
+
+	public ObdCommand(CommandType commandType) {
+		this.type = commandType;
+		// A constant named X gets the tag "AVAILABLE_COMMANDS_X".
+		this.commandName = StringHelper.concat("AVAILABLE_COMMANDS_", commandType.name());
+		this.header = commandType.header;
+	}
+}

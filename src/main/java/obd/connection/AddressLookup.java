@@ -1,0 +1,37 @@
+package obd.connection;
+
+import app.journey.CallbackAdapter;
+import app.location2.GeocodingContext;
+import app.location2.ReverseGeocodeTask;
+import app.remote.AddressApi;
+
+import pl.selralor.core.models.Coordinates;
+
+public final class AddressLookup {
+    public i5.f_2 lastResult;
+    public final AddressApi addressService;
+    public final GeocodingContext geocoderAddressProvider;
+
+    /**
+     * Both dependencies are required at construction. The address service is stored, but this
+     * class never calls it.
+     */
+    public AddressLookup(AddressApi addressService, GeocodingContext geocoderAddressProvider) {
+        i5.d_2.h(addressService, "addressService");
+        i5.d_2.h(geocoderAddressProvider, "geocoderAddressProvider");
+        this.addressService = addressService;
+        this.geocoderAddressProvider = geocoderAddressProvider;
+    }
+
+    /**
+     * Reverse-geocodes on the device through the geocoding context. Each result is mapped by
+     * ResponseMapper.ADDRESS_MODEL into a domain address.
+     */
+    public final U4.f_2 lookupAddress(Coordinates coordinates) {
+        i5.d_2.h(coordinates, "coordinates");
+        double latitude = coordinates.getLatitude();
+        double longitude = coordinates.getLongitude();
+        ReverseGeocodeTask reverseGeocodeTask = new ReverseGeocodeTask(geocoderAddressProvider, latitude, longitude);
+        return new U4.f_2(new U4.a_2(reverseGeocodeTask, 0), new CallbackAdapter(2, ResponseMapper.ADDRESS_MODEL), 1);
+    }
+}

@@ -1,0 +1,39 @@
+package obd.connection;
+
+import app.journey.CallbackAdapter;
+
+import java.util.concurrent.Callable;
+
+import obd.command.PidGroup;
+import obd.command.PidsCommand;
+
+/**
+ * Optional PID query placed last in the connect chain. connect builds it with false, so on that
+ * path no command is sent.
+ */
+public final class BlePidsRequest implements Callable {
+    public final boolean requestPids;
+    public final ObdConnectionManager manager;
+
+    public BlePidsRequest(boolean z, ObdConnectionManager obdConnectionManager) {
+        this.requestPids = z;
+        this.manager = obdConnectionManager;
+    }
+
+    @Override
+    public final Object call() {
+        ObdConnectionManager obdConnectionManager = this.manager;
+        i5.d_2.h(obdConnectionManager, "this$0");
+        G4.a_2 outcome;
+        if (!this.requestPids) {
+            outcome = P4.i_2.a;
+        } else {
+            // Only the 01 to 20 PID group is requested, and its result is paired with
+            // PIDS_RESPONSE.
+            P4.f_2 it = obdConnectionManager.sendCommand(new PidsCommand(PidGroup.PIDS_01_TO_20), 100).b();
+            ConnectionFunctions pidsResponse = ConnectionFunctions.PIDS_RESPONSE;
+            outcome = new P4.b_2(3, it, new CallbackAdapter(15, pidsResponse));
+        }
+        return outcome;
+    }
+}

@@ -1,0 +1,13 @@
+package pl.selralor.backend.models
+
+import A3.b_2
+
+/**
+ * Both values are non-nullable, unlike the optional address fields.
+ */
+data class CoordinatesDto(
+    @b_2("latitude")
+    val latitude: Double,
+    @b_2("longitude")
+    val longitude: Double
+)

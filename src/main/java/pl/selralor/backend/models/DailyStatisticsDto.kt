@@ -1,0 +1,18 @@
+package pl.selralor.backend.models
+
+import A3.b_2
+
+/**
+ * The distance property maps to the key "mileage"; dates stay raw strings.
+ */
+data class DailyStatisticsDto(
+    @b_2("date")
+    val date: String,
+    @b_2("duration")
+    val duration: Long,
+    @b_2("mileage")
+    val distance: Double,
+    @b_2("last_update")
+    val lastUpdate: String,
+
+    )

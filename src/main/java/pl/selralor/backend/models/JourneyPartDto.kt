@@ -1,0 +1,12 @@
+package pl.selralor.backend.models
+
+import A3.b_2
+
+/**
+ * Each part has its own date, speed and String path.
+ */
+data class JourneyPartDto(
+    @b_2("date") val date: String,
+    @b_2("speed") val speed: Double,
+    @b_2("path") val path: String
+)

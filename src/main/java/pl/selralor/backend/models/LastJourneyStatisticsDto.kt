@@ -1,0 +1,19 @@
+package pl.selralor.backend.models
+
+import serialization.JsonFieldName
+
+/**
+ * Each property takes its JSON key from its annotation, not from its Kotlin name.
+ */
+data class LastJourneyStatisticsDto(
+    @JsonFieldName("journey_id")
+    val journeyId: String,
+    @JsonFieldName("start_date")
+    val startDateTime: String,
+    @JsonFieldName("end_date")
+    val endDateTime: String,
+    @JsonFieldName("distance")
+    val duration: Long,
+    @JsonFieldName("duration")
+    val distance: Double
+)

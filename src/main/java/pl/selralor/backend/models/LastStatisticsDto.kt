@@ -1,0 +1,13 @@
+package pl.selralor.backend.models
+
+import serialization.JsonFieldName
+
+/**
+ * Last journey may be null; daily statistics are a non-null list, possibly empty.
+ */
+data class LastStatisticsDto(
+    @JsonFieldName("last_journey_statistics")
+    val lastJourneyStatisticsDto: LastJourneyStatisticsDto?,
+    @JsonFieldName("daily_statistics")
+    val dailyStatisticsDto: List<DailyStatisticsDto>
+)

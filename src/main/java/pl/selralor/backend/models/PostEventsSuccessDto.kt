@@ -1,0 +1,11 @@
+package pl.selralor.backend.models
+
+import serialization.JsonFieldName
+
+/**
+ * Holds one flag, read from the JSON key outdated_tokens.
+ */
+data class PostEventsSuccessDto(
+    @JsonFieldName("outdated_tokens")
+    val outdatedTokens: Boolean
+)

@@ -1,0 +1,12 @@
+package pl.selralor.backend.models.requests
+
+import A3.b_2
+
+/**
+ * Level and temperature are Ints, so fractional readings must be rounded first.
+ */
+data class BatteryStatusRequest(
+    @b_2("is_charging") val isCharging: Boolean,
+    @b_2("battery_level") val level: Int,
+    @b_2("battery_temperature") val temperature: Int
+)

@@ -1,0 +1,13 @@
+package pl.selralor.backend.models.requests
+
+import A3.b_2
+
+/**
+ * Distance goes under the key "mileage"; both date fields are unchecked strings.
+ */
+data class DailyJourneyStatisticsRequest(
+    @b_2("date") val date: String,
+    @b_2("mileage") val distance: Double,
+    @b_2("duration") val duration: Long,
+    @b_2("last_update") val lastUpdate: String
+)

@@ -1,0 +1,51 @@
+package pl.selralor.backend.models.requests.externals
+
+import A3.b_2
+import pl.selralor.backend.models.requests.AddressRequest
+import pl.selralor.backend.models.requests.CoordinatesRequest
+
+/**
+ * Only geofenceName and geofencePath are var, so they alone can change after construction;
+ * data-class equality and copy still include them. The last six fields are nullable, and date
+ * stays an unparsed String.
+ */
+data class EventExternalRequest(
+    @b_2("id")
+    val id: String,
+    @b_2("tracker_id")
+    val trackerId: String,
+    @b_2("type")
+    val type: String,
+    @b_2("date")
+    val date: String,
+    @b_2("position")
+    val position: CoordinatesRequest,
+    @b_2("bearing")
+    val bearing: Float,
+    @b_2("speed")
+    val speed: Int,
+    @b_2("accuracy")
+    val accuracy: Float,
+    @b_2("battery_level")
+    val batteryLevel: Int,
+    @b_2("battery_temperature")
+    val batteryTemperature: Int,
+    @b_2("is_charging")
+    val isCharging: Boolean,
+    @b_2("movement_state")
+    val movementState: String,
+    @b_2("address")
+    val address: AddressRequest,
+    @b_2("journey_id")
+    val journeyId: String?,
+    @b_2("geofence_name")
+    var geofenceName: String?,
+    @b_2("geofence_path")
+    var geofencePath: String?,
+    @b_2("fuel_level")
+    val fuelLevel: Int?,
+    @b_2("car_battery_voltage")
+    val carBatteryVoltage: Double?,
+    @b_2("obd_connection_state")
+    val obdConnectionState: String?
+)

@@ -1,0 +1,12 @@
+package pl.selralor.backend.models.requests.pushes
+
+import A3.b_2
+
+/**
+ * Holds one fcmToken, so each message targets one recipient token.
+ */
+data class PushNotificationMessage(
+        @b_2("token") val fcmToken: String,
+        @b_2("data") val data: PushData,
+        @b_2("android") val androidPriority: Priority = Priority("high")
+)

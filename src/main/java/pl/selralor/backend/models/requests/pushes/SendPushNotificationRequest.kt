@@ -1,0 +1,8 @@
+package pl.selralor.backend.models.requests.pushes
+
+import A3.b_2
+
+/**
+ * Outer wrapper holding exactly one PushNotificationMessage per request.
+ */
+data class SendPushNotificationRequest(@b_2("message") val message: PushNotificationMessage)

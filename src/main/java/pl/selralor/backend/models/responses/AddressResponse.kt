@@ -1,0 +1,11 @@
+package pl.selralor.backend.models.responses
+
+import json.JsonKey
+
+/**
+ * Nullable, so a reply with no "address" key still maps.
+ */
+data class AddressResponse(
+    @JsonKey("address")
+    val detailsResponse: AddressDetailsResponse?
+)

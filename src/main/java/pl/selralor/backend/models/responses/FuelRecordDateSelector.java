@@ -1,0 +1,34 @@
+package pl.selralor.backend.models.responses;
+
+import lazy.d_2;
+
+import callbacks.l_2;
+
+import w5.k_2;
+
+/**
+ * Sort key for FuelRecord: its date string, compared as text. It holds no state, so the single
+ * INSTANCE is shared.
+ */
+final class FuelRecordDateSelector extends k_2 implements l_2 {
+    public static final FuelRecordDateSelector INSTANCE;
+
+    public final Comparable<?> invoke(FuelRecord recordDto) {
+        d_2.h(recordDto, "recordDto");
+        return recordDto.getDate();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((FuelRecord) o);
+    }
+
+    public FuelRecordDateSelector() {
+        super(1);
+    }   
+
+    static {
+        FuelRecordDateSelector instance = new FuelRecordDateSelector();
+        INSTANCE = instance;
+    }
+}

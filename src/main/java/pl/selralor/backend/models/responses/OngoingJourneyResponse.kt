@@ -1,0 +1,10 @@
+package pl.selralor.backend.models.responses
+
+import W2.x_2
+
+/**
+ * The empty-string default means Kotlin also generates a no-argument constructor.
+ */
+data class OngoingJourneyResponse (
+    @get:x_2("steps_package") @set:x_2("steps_package") var stepsPackage: String = ""
+)

@@ -1,0 +1,12 @@
+package pl.selralor.backend.models.responses
+
+import A3.SerializedName
+
+/**
+ * One element of PushNotificationError.details; errorCode stays a raw string, not mapped to any
+ * enum.
+ */
+data class PushNotificationErrorDetails(
+    @SerializedName("errorCode")
+    val errorCode: String
+)

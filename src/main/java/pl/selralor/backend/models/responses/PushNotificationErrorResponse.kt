@@ -1,0 +1,11 @@
+package pl.selralor.backend.models.responses
+
+import A3.SerializedName
+
+/**
+ * Top-level error body: everything sits under the single key "error".
+ */
+data class PushNotificationErrorResponse(
+    @SerializedName("error")
+    val error: PushNotificationError
+)

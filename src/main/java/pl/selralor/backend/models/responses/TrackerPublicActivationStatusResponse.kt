@@ -1,0 +1,12 @@
+package pl.selralor.backend.models.responses
+
+import W2.SerializedName
+
+/**
+ * Constructed without arguments, isCodeVisible is false, so the code counts as hidden.
+ */
+data class TrackerPublicActivationStatusResponse(
+        @get:SerializedName("is_code_visible")
+        @set:SerializedName("is_code_visible")
+        var isCodeVisible: Boolean = false,
+)

@@ -1,0 +1,16 @@
+package pl.selralor.core.repositories.api.models.requests
+
+import A3.b_2
+import pl.selralor.core.models.Coordinates
+
+/**
+ * Bearing and accuracy are taken as given; no range is enforced here.
+ */
+data class LocationDetailsRequest(
+    @b_2("position")
+    val coordinates: Coordinates,
+    @b_2("bearing")
+    val bearing: Float,
+    @b_2("accuracy")
+    val accuracy: Float
+)

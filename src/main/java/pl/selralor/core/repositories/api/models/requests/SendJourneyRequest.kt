@@ -1,0 +1,26 @@
+package pl.selralor.core.repositories.api.models.requests
+
+import A3.b_2
+
+/**
+ * Values are kept as supplied. Nothing checks that end values follow start values or that steps
+ * are ordered.
+ */
+data class SendJourneyRequest(
+    @b_2("journey_id")
+    val journeyId: String,
+    @b_2("start_date")
+    val startDateTime: String,
+    @b_2("end_date")
+    val endDateTime: String,
+    @b_2("start_battery_level")
+    val startBatteryLevel: Int,
+    @b_2("end_battery_level")
+    val endBatteryLevel: Int,
+    @b_2("total_distance")
+    val totalDistance: Double,
+    @b_2("total_duration")
+    val totalDuration: Long,
+    @b_2("journey_steps")
+    val steps: List<JourneyStepRequest>
+)

@@ -1,0 +1,23 @@
+package pl.selralor.core.repositories.api.models.responses
+
+import A3.b_2
+
+/**
+ * Every part may be null, so callers must handle a partial address.
+ */
+data class AddressResponse(
+    @field:b_2("road")
+    val road: String?,
+
+    @field:b_2("house_number")
+    val houseNumber: String?,
+
+    @field:b_2("postcode")
+    val postcode: String?,
+
+    @field:b_2("city")
+    val city: String?,
+
+    @field:b_2("country_code")
+    val countryCode: String?,
+)

@@ -1,0 +1,11 @@
+package pl.selralor.core.repositories.api.models.responses
+
+import A3.b_2
+
+/**
+ * Carries a single flag, is_tracker_observed, with no default value.
+ */
+data class ObserversResponse(
+    @field:b_2("is_tracker_observed")
+    val isTrackerObserved: Boolean,
+)

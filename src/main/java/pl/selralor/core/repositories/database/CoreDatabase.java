@@ -1,0 +1,45 @@
+package pl.selralor.core.repositories.database;
+
+import app.database.dao.DailyJourneyStatisticDao;
+import app.database.dao.EventAddressDao;
+import app.database.dao.EventBatteryStatusDao;
+import dao.EventDao;
+import app.database.dao.EventGeofenceDao;
+import app.database.dao.EventLocationDetailsDao;
+import app.database.dao.GeofenceDao;
+import dao.JourneyDao;
+import app.database.dao.JourneyStepDao;
+import app.database.dao.LastJourneyStatisticDao;
+import dao.OngoingJourneyCacheDao;
+import app.database.dao.SettingsDao;
+import app.database.dao.UserFirebaseTokenDao;
+
+import x0.x_2;
+
+public abstract class CoreDatabase extends x_2 {
+   public abstract JourneyDao getJourneyDao();
+
+   public abstract JourneyStepDao getJourneyStepDao();
+
+   public abstract LastJourneyStatisticDao getLastJourneyStatisticDao();
+
+   public abstract DailyJourneyStatisticDao getDailyJourneyStatisticDao();
+
+   public abstract GeofenceDao getGeofenceDao();
+
+   public abstract UserFirebaseTokenDao getUserFirebaseTokenDao();
+
+   public abstract EventDao getEventDao();
+
+   public abstract EventLocationDetailsDao getEventLocationDetailsDao();
+
+   public abstract EventBatteryStatusDao getEventBatteryStatusDao();
+
+   public abstract EventAddressDao getEventAddressDao();
+
+   public abstract EventGeofenceDao getEventGeofenceDao();
+
+   public abstract SettingsDao getSettingsDao();
+
+   public abstract OngoingJourneyCacheDao getOngoingJourneyCacheDao();
+}

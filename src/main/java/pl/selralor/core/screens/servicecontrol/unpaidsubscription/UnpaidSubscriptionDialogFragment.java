@@ -1,0 +1,53 @@
+package pl.selralor.core.screens.servicecontrol.unpaidsubscription;
+
+import items.ItemViewModel;
+import app.ui.BaseBindingDialogFragment;
+import dialogs.BaseDialogViewModel;
+import app.ui2.ComponentFactoryLambda;
+import app.ui2.ComponentLazyLambda;
+
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.AnalyticsLogger;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.RuntimeHelpers;
+
+/**
+ * Dialog with no state observer of its own. Its view model is built on first access.
+ */
+public final class UnpaidSubscriptionDialogFragment extends BaseBindingDialogFragment {
+	public final int layoutId = 2131492922;
+	public final int styleId = 1;
+	public final Lazy viewModel;
+
+	public UnpaidSubscriptionDialogFragment() {
+		// The lazy is created in the constructor, but the view model itself is built on the first
+		// getValue() call.
+		viewModel = RuntimeHelpers.lazy(LazyMode.NONE, new ComponentFactoryLambda(this, new ComponentLazyLambda(this, 6), null, 6));
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		RuntimeHelpers.checkNotNullParameter(view, "view");
+		// This log message carries the class name, unlike the plain "open" of the other dialogs.
+		AnalyticsLogger.log(this, "UnpaidSubscriptionDialogFragment: open");
+	}
+
+	@Override
+	public final int getVariableId() {
+		return layoutId;
+	}
+
+	@Override
+	public final int getVariableIdOrLayout() {
+		return styleId;
+	}
+
+	@Override
+	public final BaseDialogViewModel getViewModel() {
+		return (ItemViewModel) viewModel.getValue();
+	}
+}

@@ -1,0 +1,237 @@
+package pl.selralor.tracker.notifications;
+
+import app.journey.DateTimeRefresher;
+import app.journey.GeofencesProvider;
+import app.journey.NotificationsTokenProvider;
+import app.journey.ObservationProvider;
+import app.journey.SettingsProvider;
+
+import messaging.RemoteMessage;
+import formatting.MessageFormatter;
+import app.flow2.SwitchLambda;
+import app.lambda.ActionLambda;
+import app.location.internal.LocationExtensionsKt;
+import app.location2.LogCategory;
+import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
+import app.tracker.data.TrackerIdProvider;
+import app.usecase.UpdateTrackerFirebaseTokenUseCase;
+import functions.CompletionCallback;
+import functions.ResultCallback;
+
+import reactive.Flowable;
+import reactive.Maybe;
+import reactive.Outcome;
+import reactive.Single;
+import disposables.Disposable;
+import observers.MaybeSubscription;
+import observers.ObservableSubscription;
+import subscribers.FlowableSubscription;
+
+import app.service.SecondaryServiceLookup;
+import app.service.ServiceState;
+import app.service.ServiceStateHolder;
+import app.service.StartingState;
+
+import results.BaseAttribute;
+
+import reflection.DelegatedProperty;
+
+import content.ForegroundServices;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import lazy.Failure;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import lazy.RuntimeChecks;
+
+import logging.AnalyticsLogger;
+
+import org.threeten.bp.g_2;
+import org.threeten.bp.r_2;
+
+import pl.selralor.core.models.IgnitionStatusKt;
+import pl.selralor.core.models.PushAction;
+import pl.selralor.core.service.MainService;
+
+import collection.DataMap;
+
+import push.PushActionsHelper;
+
+/**
+ * Handles data pushes addressed to this tracker. The subscription helpers forward to
+ * requestDelegate, so every subscription made through this service is held there.
+ */
+public final class TrackerPushActionsService extends FirebaseMessagingService implements SubscriptionFactory {
+    public final Lazy lazyDependencies;
+    public final PushActionsHelper pushActionsHelper;
+    public final RxSubscriptions requestDelegate = new RxSubscriptions();
+
+    /**
+     * The callbacks are null-checked here, before forwarding. The source stream itself is not
+     * checked.
+     */
+    @Override
+    public final Disposable subscribeSingle(Outcome $this$subscribeSingle, ResultCallback onError, CompletionCallback onSuccess) {
+        RuntimeChecks.checkNotNullParameter(onError, "onError");
+        RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.requestDelegate.subscribeSingle($this$subscribeSingle, onError, onSuccess);
+    }
+
+    @Override
+    public final MaybeSubscription subscribeMaybe(Maybe $this$subscribeMaybe, ResultCallback onError, ResultCallback onSuccess) {
+        RuntimeChecks.checkNotNullParameter(onError, "onError");
+        RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.requestDelegate.subscribeMaybe($this$subscribeMaybe, onError, onSuccess);
+    }
+
+    @Override
+    public final ObservableSubscription subscribeObservable(Single $this$subscribeObservable, ResultCallback onError, ResultCallback onSuccess) {
+        RuntimeChecks.checkNotNullParameter(onError, "onError");
+        RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.requestDelegate.subscribeObservable($this$subscribeObservable, onError, onSuccess);
+    }
+
+    @Override
+    public final FlowableSubscription subscribeFlowable(Flowable $this$subscribeFlowable, ResultCallback onError, ResultCallback onSuccess) {
+        RuntimeChecks.checkNotNullParameter(onError, "onError");
+        RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
+        return this.requestDelegate.subscribeFlowable($this$subscribeFlowable, onError, onSuccess);
+    }
+
+    public TrackerPushActionsService() {
+        super();
+        this.pushActionsHelper = new PushActionsHelper();
+        // SYNCHRONIZED means the lookup runs at most once, even if first accessed from several
+        // threads.
+        Lazy createdAtStart = RuntimeChecks.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SecondaryServiceLookup(this, 2));
+        this.lazyDependencies = createdAtStart;
+    }
+
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+        Context applicationContext = this.getApplicationContext();
+        RuntimeChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        SwitchLambda onDefaultAction = new SwitchLambda(this, 1);
+        PushActionsHelper helper = this.pushActionsHelper;
+        // A push missing any of tracker_id, user_id or push_action is dropped without logging.
+        String trackerId = (String) ((DataMap) message.getData()).getOrDefault("tracker_id", null);
+        if (trackerId != null) {
+            Object currentTrackerId;
+            try {
+                // A throwing provider is turned into a failure value, so a broken lookup ignores
+                // the push instead of crashing the service.
+                currentTrackerId = ((TrackerIdProvider) helper.trackerIdProvider.getValue()).getTrackerId();
+            } catch (Throwable e) {
+                currentTrackerId = BaseAttribute.createFailure(e);
+            }
+            // Only pushes addressed to this tracker are handled; a failed lookup matches nothing
+            if (RuntimeChecks.areEqual((String) (currentTrackerId instanceof Failure ? null : currentTrackerId), trackerId)) {
+                String userId = (String) ((DataMap) message.getData()).getOrDefault("user_id", null);
+                if (userId != null) {
+                    String pushActionName = (String) ((DataMap) message.getData()).getOrDefault("push_action", null);
+                    if (pushActionName != null) {
+                        // valueOf throws IllegalArgumentException for an unknown action name.
+                        // Nothing here catches it, so it leaves onMessageReceived.
+                        PushAction action = PushAction.valueOf(pushActionName);
+                        String logMessage = MessageFormatter.join("BasicTrackerPushActionsService: received silent push: ", action.name(),
+                                ", userId : ", userId);
+                        LogCategory notificationCategory = LogCategory.NOTIFICATION;
+                        AnalyticsLogger.log(helper, logMessage, notificationCategory);
+                        Lazy serviceStateHolder = helper.serviceStateHolder;
+                        // Cases follow the declaration order of PushAction
+                        switch (action.ordinal()) {
+                            // Fetches for geofences, tokens and settings run only while the
+                            // service is in StartingState. In any other state the push is logged
+                            // as received and then ignored.
+                            case 0: {
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                if (state instanceof StartingState) {
+                                    AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch geofences", notificationCategory);
+                                    ((GeofencesProvider) helper.geofencesProvider.getValue()).fetchGeofences();
+                                }
+                                break;
+                            }
+                            case 1: {
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                if (state instanceof StartingState) {
+                                    AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch tokens", notificationCategory);
+                                    ((NotificationsTokenProvider) helper.notificationsTokenProvider.getValue()).fetchTokens();
+                                }
+                                break;
+                            }
+                            case 2: {
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                if (state instanceof StartingState) {
+                                    AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch settings", notificationCategory);
+                                    ((SettingsProvider) helper.settingsProvider.getValue()).fetchSettings();
+                                }
+                                break;
+                            }
+                            case 3: {
+                                // When the service should be started, starting MainService in the
+                                // foreground replaces the refresh. The refresh time and forced
+                                // observation below are then skipped.
+                                if (((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState().shouldStartService()) {
+                                    AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: start main service on refresh", notificationCategory);
+                                    AnalyticsLogger.log(applicationContext, "(BaseService) startForegroundService",
+                                            LogCategory.SERVICE_LIFECYCLE);
+                                    AnalyticsLogger.logWithDefaults(applicationContext, "Core version: 1.3.3", null, false, 6);
+                                    ForegroundServices.startForegroundService(applicationContext,
+                                            new Intent(applicationContext, MainService.class));
+                                    break;
+                                }
+                                AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: refresh status", null);
+                                DateTimeRefresher dateTimeRefresher = (DateTimeRefresher) helper.dateTimeRefresher.getValue();
+                                g_2 now = g_2.j(r_2.n);
+                                DelegatedProperty refreshTimeProperty = DateTimeRefresher.delegatedProperties[0];
+                                // The refresh time is stored before the ignition check, so it is
+                                // updated even when observation is not forced.
+                                dateTimeRefresher.refreshTimeDelegate.setValue(dateTimeRefresher, now, refreshTimeProperty);
+                                ObservationProvider observationProvider = (ObservationProvider) helper.observationProvider.getValue();
+                                if (!IgnitionStatusKt.isOn(observationProvider.ignitionSource.getIgnitionStatus())) {
+                                    AnalyticsLogger.logWithDefaults(observationProvider, "Ignition is off, observation cannot be forced",
+                                            LogCategory.OBSERVATION, false, 4);
+                                    break;
+                                }
+                                AnalyticsLogger.log(observationProvider, "Force observation", LogCategory.OBSERVATION);
+                                // Stopping first makes an observation already running restart
+                                // instead of overlapping a new one.
+                                observationProvider.stopObservation();
+                                observationProvider.startObservation();
+                                break;
+                            }
+                            default: {
+                                // Any remaining action goes to onDefaultAction together with the
+                                // tracker id already matched above.
+                                onDefaultAction.invoke(action, trackerId);
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        RuntimeChecks.checkNotNullParameter(token, "token");
+        PushActionsHelper helper = this.pushActionsHelper;
+        AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: onNewToken", null);
+        // The update use case is run without the token argument itself. Its completion is handled
+        // by ActionLambda, and it is subscribed through the helper.
+        LocationExtensionsKt.subscribeCompletable(helper,
+                (Outcome) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
+                new ActionLambda(helper, 12), 1);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

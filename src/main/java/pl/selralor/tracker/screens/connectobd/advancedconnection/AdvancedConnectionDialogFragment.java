@@ -1,0 +1,28 @@
+package pl.selralor.tracker.screens.connectobd.advancedconnection;
+
+import app.fragments.args.AdvancedConnectionDialogFragmentArgs;
+import args.ArgumentsProducer;
+
+import common.BaseDialogFragment;
+
+import r0.NavArgsLazy;
+
+import results.ResultExtensions;
+
+import w5.v_2;
+
+public final class AdvancedConnectionDialogFragment extends BaseDialogFragment {
+    public final NavArgsLazy args$delegate;
+
+    public AdvancedConnectionDialogFragment() {
+        this.args$delegate = new NavArgsLazy(v_2.a(AdvancedConnectionDialogFragmentArgs.class), new ArgumentsProducer(0, this));
+    }
+
+    @Override
+    public void setupContent() {
+        // The profile from the navigation arguments is returned unchanged under
+        // "on_profile_set_result" as soon as the content is set up. The caller must listen for
+        // that exact key.
+        ResultExtensions.setResult(this, "on_profile_set_result", ((AdvancedConnectionDialogFragmentArgs) this.args$delegate.getValue()).profile);
+    }
+}

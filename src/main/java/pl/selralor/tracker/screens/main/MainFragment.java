@@ -1,0 +1,175 @@
+package pl.selralor.tracker.screens.main;
+
+import callbacks.ResultCallbackLambda;
+
+import auth.AuthResponse;
+
+import app.ui2.ComponentFactoryLambda;
+import app.ui2.ComponentLazyLambda;
+
+import servicecontrol.PermissionFragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.c0_2;
+
+import results.ActivityLauncher;
+
+import lazy.Lazies;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import owners.ViewOwner;
+
+import pl.selralor.tracker.models.DeviceItemStatus;
+import pl.selralor.tracker.models.DeviceStatus;
+
+import tracker.main.viewmodel.MainScreenAction;
+import tracker.main.viewmodel.MainViewModel;
+import tracker.main.viewmodel.TrackerObserver;
+
+import app.location.internal.LocationExtensionsKt;
+
+import app.location3.AndroidExtensionsKt;
+
+import logging.AnalyticsLogger;
+
+import rx.Disposable;
+
+import contracts.ResultContract;
+
+public final class MainFragment extends PermissionFragment {
+    public static final int STABILITY = 0;
+    public final int layoutId;
+    public final int variableId;
+    public final Lazy viewModelLazy;
+    public final ActivityLauncher resultLauncher;
+    public final ActivityLauncher contractLauncher;
+
+    public MainFragment() {
+        this.layoutId = 2131492929;
+        this.variableId = 1;
+
+        // The view model is created on the first getViewModel call, not here; the NONE mode adds
+        // no locking, so access it from one thread only.
+        Lazy viewModelDelegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ComponentFactoryLambda(this, new ComponentLazyLambda(this, 14), null, 14));
+        this.viewModelLazy = viewModelDelegate;
+
+        // Both launchers are final and set once per fragment instance, during construction.
+        ActivityLauncher registerForResult = LocationExtensionsKt.registerForResult(this, null);
+        this.resultLauncher = registerForResult;
+        ResultContract successPermissionHelperApi = new ResultContract();
+        ActivityLauncher registerForResult2 = registerResultLauncher(new ResultCallbackLambda(25), successPermissionHelperApi);
+        this.contractLauncher = registerForResult2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public int getVariableId() {
+        return this.variableId;
+    }
+
+    @Override
+    public MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public MainViewModel getPermissionViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public void setupObservers() {
+        // The base observers are registered before the screen-specific ones.
+        super.setupObservers();
+        // Each action is wrapped into an observer bound to the view lifecycle
+        C_2 bluetoothEventLiveData = getViewModel().bluetoothEvents;
+        ViewOwner obdConnectingSuccess = getViewLifecycleOwner();
+        // Each stream gets its own MainScreenAction value (1 to 5); 0 is used by the
+        // notification-permission callback in onViewCreated.
+        MainScreenAction bluetoothScreenAction = new MainScreenAction(this, 1);
+        bluetoothEventLiveData.e(obdConnectingSuccess, new c0_2(20, bluetoothScreenAction));
+
+        C_2 dialogEventLiveData = getViewModel().dialogEvents;
+        ViewOwner dialogEventObserver = getViewLifecycleOwner();
+        MainScreenAction dialogEventsAction = new MainScreenAction(this, 2);
+        dialogEventLiveData.e(dialogEventObserver, new c0_2(20, dialogEventsAction));
+
+        C_2 permissionEventLiveData = getViewModel().permissionEvents;
+        ViewOwner permissionEventObserver = getViewLifecycleOwner();
+        MainScreenAction permissionEventAction = new MainScreenAction(this, 3);
+        permissionEventLiveData.e(permissionEventObserver, new c0_2(20, permissionEventAction));
+
+        C_2 navigationEventLiveData = getViewModel().navigationEvents;
+        ViewOwner navigationEventObserver = getViewLifecycleOwner();
+        MainScreenAction navigationEventAction = new MainScreenAction(this, 4);
+        navigationEventLiveData.e(navigationEventObserver, new c0_2(20, navigationEventAction));
+
+        C_2 gpsEventLiveData = getViewModel().gpsEvents;
+        ViewOwner gpsEventObserver = getViewLifecycleOwner();
+        MainScreenAction gpsEventAction = new MainScreenAction(this, 5);
+        gpsEventLiveData.e(gpsEventObserver, new c0_2(20, gpsEventAction));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        AndroidExtensionsKt.setLightStatusBars(this, true);
+        AnalyticsLogger.logEvent(this, "open");
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
+        // step.
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocationExtensionsKt.clearPreference(this, "android.permission.POST_NOTIFICATIONS", new MainScreenAction(this, 0));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MainViewModel viewModel = getViewModel();
+        AnalyticsLogger.logMessage(viewModel, "MainViewModel: stopTrackerObservation", null);
+        Disposable trackerDisposable = viewModel.trackerDisposable;
+        // Stopping is skipped when there is no subscription or it is already disposed; the field
+        // keeps the disposed instance.
+        if (trackerDisposable != null && !trackerDisposable.isDisposed()) {
+            Disposable carDisposable = viewModel.trackerDisposable;
+            if (carDisposable != null) {
+                carDisposable.dispose();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        MainViewModel viewModel = getViewModel();
+        AnalyticsLogger.logEvent(viewModel, "MainViewModel: startTrackerObservation");
+        // Any earlier subscription is disposed first, so at most one tracker subscription is
+        // active per view model.
+        Disposable disposable = viewModel.trackerDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        AuthResponse carResponse = (AuthResponse) viewModel.trackerUseCase.get();
+
+        Disposable disposable2 = LocationExtensionsKt.requestLocationUpdatesWithCallback(viewModel, carResponse, new TrackerObserver(viewModel, 1), null, 2);
+        viewModel.trackerDisposable = disposable2;
+        // The device status is read once per start and is not refreshed while the screen stays
+        // started.
+        DeviceStatus status = (DeviceStatus) viewModel.deviceStatusUseCase.get();
+        // A disabled GPS maps to Incorrect, while the two checks below map to Acceptable; every
+        // non-correct state carries a second message resource.
+        viewModel.mutableObdStatus.k(status.isGpsEnabled() ? new DeviceItemStatus.Correct(2131886873) : new DeviceItemStatus.Incorrect(2131886871, Integer.valueOf(2131886872)));
+        viewModel.mutablePermissionStatus.k(status.isBatteryOptimizationDisabled() ? new DeviceItemStatus.Correct(2131886858) : new DeviceItemStatus.Acceptable(2131886856, Integer.valueOf(2131886857)));
+        viewModel.mutableDeviceStatus.k(status.isDeviceProtectedWithLockScreen() ? new DeviceItemStatus.Correct(2131886879) : new DeviceItemStatus.Acceptable(2131886877, Integer.valueOf(2131886878)));
+        // Set to true only when getObdDevice returns non-null.
+        viewModel.mutableGpsStatus.k(viewModel.getObdDevice() != null);
+    }
+}
