@@ -49,7 +49,7 @@ public final class GlobalSettingsActions extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         // The argument is cast by kind, so passing the wrong type for a kind throws
         // ClassCastException.
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class GlobalSettingsActions extends k_2 implements l_2 {
                 onItemClick((GlobalSettingsRowViewModel) obj);
                 return unit;
             case 2:
-                i5.l_2 dialogArgument = (i5.l_2) obj;
+                kotlin.Unit dialogArgument = (kotlin.Unit) obj;
                 performAction();
                 return unit;
             case 3:
@@ -70,11 +70,11 @@ public final class GlobalSettingsActions extends k_2 implements l_2 {
                 AndroidExtensionsKt.openUrl(context, url);
                 return unit;
             case 4:
-                i5.l_2 feedbackArgument = (i5.l_2) obj;
+                kotlin.Unit feedbackArgument = (kotlin.Unit) obj;
                 performAction();
                 return unit;
             default:
-                i5.l_2 logsArgument = (i5.l_2) obj;
+                kotlin.Unit logsArgument = (kotlin.Unit) obj;
                 performAction();
                 return unit;
         }

@@ -9,7 +9,7 @@ import pl.selralor.tracker.screens.login.LoginFragment;
 
 import callbacks.Function1;
 
-import lazy.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 

@@ -25,7 +25,7 @@ public final class c_2 implements f0_2 {
     }
 
     @Override
-    public final d0_2 a(w5.e_2 modelClass, d_2 extras) {
+    public final d0_2 a(kotlin.reflect.KClass modelClass, d_2 extras) {
         return m_2.a(this, modelClass, extras);
     }
 
@@ -37,7 +37,7 @@ public final class c_2 implements f0_2 {
 
     @Override
     public final d0_2 c(Class modelClass, d_2 extras) {
-        w5.e_2 clazz = v_2.a(modelClass);
+        kotlin.reflect.KClass clazz = v_2.a(modelClass);
         e_2[] initializers = this.a;
         // Lookup runs on a copy, so the stored array is never changed by it.
         e_2[] copy = Arrays.copyOf(initializers, initializers.length);

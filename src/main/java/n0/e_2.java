@@ -11,7 +11,7 @@ public final class e_2 {
     /**
      * Every entry built here gets the same shared initializer, h_2.b.
      */
-    public e_2(w5.e_2 clazz) {
+    public e_2(kotlin.reflect.KClass clazz) {
         h_2 initializer = h_2.b;
         this.a = clazz;
         this.b = initializer;

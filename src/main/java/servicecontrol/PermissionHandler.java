@@ -26,7 +26,7 @@ import status.PermanentlyDeniedStatus;
 import kotlin.NoWhenBranchMatchedException;
 
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 import logging.AnalyticsLogger;
 

@@ -37,7 +37,7 @@ import app.inject.StorageModule;
 import journey.ObdConnectionService;
 import lazy.Intrinsics;
 import lazy.LogLevel;
-import lazy.Unit;
+import kotlin.Unit;
 import lists.ListUtils;
 import loading.LoadingResult;
 import loading.OutcomeConstants;

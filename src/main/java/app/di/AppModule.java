@@ -49,7 +49,7 @@ public final class AppModule extends k_2 implements l_2 {
                 }
 
                 // Also bind the same definition under Application
-                w5.e_2 secondaryType = v_2.a(Application.class);
+                kotlin.reflect.KClass secondaryType = v_2.a(Application.class);
                 // Application is appended to definition.f before its key is built, so that key and
                 // the Context key both point at the same beanDefinition.
                 definition.f = n_2.j0(definition.f, secondaryType);
@@ -70,7 +70,7 @@ public final class AppModule extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.kind) {
             case 0:
                 configure((O6.a_2) obj);

@@ -90,7 +90,7 @@ public final class ModuleInitializer extends k_2 implements l_2 {
   @Override
   public final Object invoke(Object object) {
     // Every branch returns this same object, so callers get no signal about which group ran.
-    i5.l_2 unit = i5.l_2.a;
+    kotlin.Unit unit = i5.l_2.a;
     switch (moduleGroup) {
         case 0: {
             // Group 0 requires the argument to be a W2.r_2. Any other type fails here with a

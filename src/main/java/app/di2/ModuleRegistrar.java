@@ -48,7 +48,7 @@ public final class ModuleRegistrar extends k_2 implements l_2 {
         i5.d_2.h(module, "$this$module");
 
         ModuleScope serviceScope = ModuleScope.serviceScope;
-        w5.e_2 kClass = v_2.a(ServiceModule.class);
+        kotlin.reflect.KClass kClass = v_2.a(ServiceModule.class);
         // This one qualifier is reused for every definition below, so the definitions differ only
         // by class and scope.
         Q6.a_2 qualifier = R6.a_2.c;
@@ -64,7 +64,7 @@ public final class ModuleRegistrar extends k_2 implements l_2 {
         }
 
         ModuleScope scope = ModuleScope.firestoreScope;
-        w5.e_2 kClass2 = v_2.a(FirestoreModule.class);
+        kotlin.reflect.KClass kClass2 = v_2.a(FirestoreModule.class);
         L6.b_2 beanDefinition2 = new L6.b_2(qualifier, kClass2, scope, 1);
         M6.c_2 definitionHolder2 = m_2.g(beanDefinition2, module, O5.e_2.p(beanDefinition2.b, null, qualifier), false);
         if (createdAtStart) {
@@ -72,7 +72,7 @@ public final class ModuleRegistrar extends k_2 implements l_2 {
         }
 
         ModuleScope scope2 = ModuleScope.analyticsScope;
-        w5.e_2 kClass3 = v_2.a(AnalyticsModule.class);
+        kotlin.reflect.KClass kClass3 = v_2.a(AnalyticsModule.class);
         L6.b_2 beanDefinition3 = new L6.b_2(qualifier, kClass3, scope2, 1);
         M6.c_2 definitionHolder3 = m_2.g(beanDefinition3, module, O5.e_2.p(beanDefinition3.b, null, qualifier), false);
         if (createdAtStart) {

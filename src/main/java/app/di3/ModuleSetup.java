@@ -120,7 +120,7 @@ public final class ModuleSetup extends w5.k_2 implements v5.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.moduleId) {
             case 0:
                 defineModule((O6.a_2) obj);

@@ -43,7 +43,7 @@ public final class BatteryStatusCallback extends w5.Lambda implements callbacks.
 
     @Override
     public final Object invoke(Object obj) {
-        lazy.Unit unit = lazy.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StatusEventCreator statusEventCreator = this.creator;
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import app.journey.events.JourneyEmitter;
 import functions.FunctionReference;
 import app.lambda.ActionLambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import listeners.DialogClickListener;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.BtDevice;

@@ -4,7 +4,7 @@ import callbacks.Function1;
 import app.journey.events.JourneyEmitter;
 import functions.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.Event;
 

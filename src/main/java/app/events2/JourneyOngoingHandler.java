@@ -7,7 +7,7 @@ import app.location.internal.LocationExtensionsKt;
 import functions.Lambda;
 import lambda.GeofenceCreatedLambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import lists.ListsKt;
 import pl.selralor.core.models.Coordinates;
 import pl.selralor.core.models.JourneyStateImpl;

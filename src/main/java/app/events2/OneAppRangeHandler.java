@@ -9,7 +9,7 @@ import app.backevent.h_2;
 import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import org.threeten.bp.g_2;
 import org.threeten.bp.k_2;

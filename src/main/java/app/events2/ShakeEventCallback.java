@@ -27,7 +27,7 @@ public final class ShakeEventCallback extends w5.Lambda implements callbacks.Fun
 
     @Override
     public final Object invoke(Object obj) {
-        lazy.Unit unit = lazy.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final ShakeDetectionCreator shakeDetectionCreator = this.creator;
         switch (this.kind) {
             case 0:

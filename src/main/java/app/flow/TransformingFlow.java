@@ -3,7 +3,7 @@ package app.flow;
 import app.coroutines2.Continuation2;
 import app.lambda.Combiner;
 import callbacks.BiFunction;
-import lazy.Unit;
+import kotlin.Unit;
 import coroutines.intrinsics.CoroutineIntrinsics;
 import runtime.ValueRef;
 

@@ -16,7 +16,7 @@ import app.tracker.usecase.DeactivateTrackerRemotelyUseCase;
 import app.functions.Lambda;
 import callbacks.BiFunction;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.PushAction;
 import pl.selralor.tracker.notifications.TrackerPushActionsService;
 

@@ -4,7 +4,7 @@ import rules.MessageRule;
 import rules.Rule;
 
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 import callbacks.Function2;
 

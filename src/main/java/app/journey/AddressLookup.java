@@ -5,7 +5,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import lazy.Pair;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import obd.connection.AddressRepository;
 import pl.selralor.core.models.Address;

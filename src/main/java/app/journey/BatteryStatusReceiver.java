@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import callbacks.Function1;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.BatteryHealth;
 import pl.selralor.core.models.BatteryStatus;
 import reactive.CompletionEmitter;

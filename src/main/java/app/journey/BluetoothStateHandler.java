@@ -9,7 +9,7 @@ import flowables.FlowableOp;
 import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.BluetoothState;
 import pl.selralor.core.models.ObdConnection;

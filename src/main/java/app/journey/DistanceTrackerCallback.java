@@ -20,7 +20,7 @@ public final class DistanceTrackerCallback extends w5.k_2 implements v5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.index) {
             case 0:
                 Settings settings = (Settings) obj;

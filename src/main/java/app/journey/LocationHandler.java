@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.LocationDetails;
 import pl.selralor.core.models.LocationDetailsKt;

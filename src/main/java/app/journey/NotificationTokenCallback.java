@@ -13,7 +13,7 @@ import app.support.net.TextBindingAdapter;
 import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import obd.connection.NotificationRegistrar;
 import pl.selralor.core.models.NetworkState;

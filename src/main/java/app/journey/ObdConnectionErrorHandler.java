@@ -10,7 +10,7 @@ import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import lazy.Lazy;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import obd.connection.ObdConnectionState;
 import obd.connection.ObdRepository;

@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.ObdConnection;
 

@@ -3,7 +3,7 @@ package app.journey;
 import app.location2.LogCategory;
 import functions.Function0;
 import lambdas.Lambda;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.ObdConnection;
 

@@ -2,7 +2,7 @@ package app.journey;
 
 import functions.Function0;
 import lambdas.Lambda;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.ObdDevice;
 import reflect.KProperty;
 

@@ -40,7 +40,7 @@ public final class ProviderAction extends w5.k_2 implements v5.a_2 {
      */
     @Override
     public final Object b() {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.index) {
             case 0:
                 execute();

@@ -6,7 +6,7 @@ import org.threeten.bp.ZoneOffset;
 import app.location2.LogCategory;
 import functions.Function0;
 import lambdas.Lambda;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.ObdConnection;
 

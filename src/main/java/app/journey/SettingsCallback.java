@@ -28,7 +28,7 @@ public final class SettingsCallback extends w5.k_2 implements v5.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         int i = kind;
         final SettingsProvider settingsProvider = owner;
         switch (i) {

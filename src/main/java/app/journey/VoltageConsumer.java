@@ -2,7 +2,7 @@ package app.journey;
 
 import callbacks.Function1;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.ObdData;
 import runtime.Lambda;
 

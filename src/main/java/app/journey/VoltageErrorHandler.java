@@ -1,7 +1,7 @@
 package app.journey;
 
 import callbacks.Supplier;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.ObdData;
 import runtime.Lambda;
 

@@ -31,7 +31,7 @@ public final class ResultHandler
      */
     @Override
     public final Object invoke(Object object) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.kind) {
             case 0: {
                 i_2 snapshot = (i_2) object;

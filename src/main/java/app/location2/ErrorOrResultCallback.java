@@ -2,7 +2,7 @@ package app.location2;
 
 import callbacks.Function2;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import logging.AnalyticsLogger;
 import reactive.Outcome;
 import runtime.Lambda;

@@ -42,7 +42,7 @@ public final class LocationResultHandler extends w5.k_2 implements v5.l_2 {
   public final Object invoke(Object value) {
     Object location = value;
 
-    i5.l_2 unit = i5.l_2.a;
+    kotlin.Unit unit = i5.l_2.a;
     // Always returns the unit value. A null argument passes the cast and is handled in
     // handleLocation.
     switch (kind) {

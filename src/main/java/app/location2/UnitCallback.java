@@ -1,7 +1,7 @@
 package app.location2;
 
 import callbacks.Function2;
-import lazy.Unit;
+import kotlin.Unit;
 import runtime.Lambda;
 
 /**

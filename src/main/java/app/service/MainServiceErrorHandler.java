@@ -28,7 +28,7 @@ public final class MainServiceErrorHandler extends w5.k_2 implements v5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.$r8$classId) {
             case 0:
                 invoke((Throwable) obj);

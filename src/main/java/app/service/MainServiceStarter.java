@@ -43,7 +43,7 @@ public final class MainServiceStarter extends w5.k_2 implements v5.a_2 {
 
     @Override
     public final Object b() {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.$r8$classId) {
             case 0:
                 onServiceStart();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import callbacks.Function2;
 import app.functions.Lambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 /**
  * All three kinds add the same three validators, so the shared instances differ only in kind.

@@ -33,7 +33,7 @@ public final class CommandResponseHandler extends w5.k_2 implements v5.l_2 {
         int i = this.id;
         ObdConnectionManager obdConnectionManager = this.manager;
         ObdCommand obdCommand = this.command;
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (i) {
             case 0:
                 AnalyticsLogger.logDebug(obdConnectionManager, "Write command: " + obdCommand.getPrefix() + " " + obdCommand.getTag(), LogCategory.OBD);

@@ -19,7 +19,7 @@ import callbacks.Function2;
 import runtime.Lambda;
 
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 import app.obd.connect.ConnectObdViewModel;
 import app.obd.connect.FromConnectObdToUnknownProfileDialog;

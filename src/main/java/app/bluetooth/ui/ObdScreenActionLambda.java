@@ -20,7 +20,7 @@ import pl.selralor.core.models.ObdDeviceKt;
 import runtime.Lambda;
 
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 
 import launchers.ResultLauncher;
 import logging.AnalyticsLogger;

@@ -19,7 +19,7 @@ public final class RelationLoaderAdapter implements v5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         int index = this.index;
 
         EntityDao entityDao = this.owner;

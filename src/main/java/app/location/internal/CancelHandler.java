@@ -24,7 +24,7 @@ public final class CancelHandler extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object cause) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         CancellableContinuationImpl continuation1 = continuation;
         d_2 owner1 = owner;
         int mode1 = this.mode;

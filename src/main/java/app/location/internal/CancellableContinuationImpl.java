@@ -37,7 +37,7 @@ public final class CancellableContinuationImpl implements G5.h_2, z0_2 {
 
     @Override
     public final s2.c_2 g(Object value, l_2 onCancellation) {
-        i5.l_2 unit = (i5.l_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         d_2 owner;
         // Mode 1 makes the handler store result in d_2.h before releasing owner.
         CancelHandler handler = new CancelHandler(owner = state, this, 1);

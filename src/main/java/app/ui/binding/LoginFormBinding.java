@@ -334,7 +334,7 @@ public final class LoginFormBinding
      * Always returns null; when a view model is present it first validates screenConfig.
      */
     @Override
-    public final i5.l_2 perform() {
+    public final kotlin.Unit perform() {
         ActivationViewModel viewModelActivationViewModel = this.viewModel;
         if (viewModelActivationViewModel == null) {
             return null;

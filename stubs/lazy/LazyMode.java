@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's kotlin.LazyThreadSafetyMode under the name the code uses.
+package lazy;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}
