@@ -2,7 +2,7 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.schema.EntityDao;
+import dao.EventDao;
 import app.settings.SharedPrefsEditor;
 import pl.selralor.core.models.BatteryHealth;
 import pl.selralor.core.repositories.database.CoreDatabase;
@@ -15,7 +15,7 @@ import pl.selralor.core.repositories.database.entities.EventLocationDetailsEntit
  * Loads child rows into maps keyed by eventId. Each loader only fills keys already present in the
  * map and ignores rows for any other event.
  */
-public final class EventRelationsDao implements EntityDao {
+public final class EventRelationsDao implements EventDao {
 
     public final x0.x_2 __db;
     public final EntityInsertAdapter __insertAdapter;

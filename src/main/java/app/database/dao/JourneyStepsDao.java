@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.database.schema.EntityDao;
+import dao.JourneyDao;
 import app.settings.SharedPrefsEditor;
 import pl.selralor.core.repositories.database.CoreDatabase;
 import pl.selralor.core.repositories.database.entities.JourneyStepEntity;
@@ -13,7 +13,7 @@ import pl.selralor.core.repositories.database.entities.JourneyStepEntity;
  * Holds the loader that groups journey steps into per-journey lists. Its delete statement is
  * variant 7, which deletes journeys by id.
  */
-public final class JourneyStepsDao implements EntityDao {
+public final class JourneyStepsDao implements JourneyDao {
 
     public final x0.x_2 __db;
     public final EntityInsertAdapter __insertAdapter;

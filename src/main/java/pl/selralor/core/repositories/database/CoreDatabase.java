@@ -10,7 +10,7 @@ import app.database.dao.GeofenceDao;
 import dao.JourneyDao;
 import app.database.dao.JourneyStepDao;
 import app.database.dao.LastJourneyStatisticDao;
-import dao.OngoingJourneyCacheDao;
+import app.database.schema.OngoingJourneyCacheDao;
 import app.database.dao.SettingsDao;
 import app.database.dao.UserFirebaseTokenDao;
 

@@ -15,11 +15,14 @@ import app.database.dao.GeofenceDao;
 import dao.JourneyDao;
 import app.database.dao.JourneyStepDao;
 import app.database.dao.LastJourneyStatisticDao;
-import dao.OngoingJourneyCacheDao;
+import app.database.schema.OngoingJourneyCacheDao;
+import app.database.dao.EventRelationsDao;
+import app.database.dao.JourneyStepsDao;
+import app.database.dao.OngoingJourneyDao;
 import app.database.dao.SettingsDao;
 import app.database.dao.UserFirebaseTokenDao;
 
-import schema.OpenHelperDelegate;
+import app.database.schema.DatabaseSchemaDelegate;
 
 import android.content.Context;
 
@@ -64,7 +67,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
 
   @Override
   public final e_2 f(x0.d_2 config) {
-    final z_2 _openHelper = new z_2(config, new OpenHelperDelegate(this, 2, 0), "7c3b01852e155aded1d52ef64db9b15e", "b73956272e90f9dd7c3ce22575dbd2aa");
+    final z_2 _openHelper = new z_2(config, new DatabaseSchemaDelegate(this, 2, 0), "7c3b01852e155aded1d52ef64db9b15e", "b73956272e90f9dd7c3ce22575dbd2aa");
     final Context _context = config.a;
     i5.d_2.h(_context, "context");
     ((i3.d_2) config.c_3).getClass();
@@ -160,7 +163,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     } else {
       synchronized(this) {
         if(_journeyDao == null) {
-          _journeyDao = new JourneyDao(this);
+          _journeyDao = new JourneyStepsDao(this);
         }
         return _journeyDao;
       }
@@ -230,7 +233,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     } else {
       synchronized(this) {
         if(_eventDao == null) {
-          _eventDao = new EventDao(this);
+          _eventDao = new EventRelationsDao(this);
         }
         return _eventDao;
       }
@@ -314,7 +317,7 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     } else {
       synchronized(this) {
         if(_ongoingJourneyCacheDao == null) {
-          _ongoingJourneyCacheDao = new OngoingJourneyCacheDao(this);
+          _ongoingJourneyCacheDao = new OngoingJourneyDao(this);
         }
         return _ongoingJourneyCacheDao;
       }

@@ -1,6 +1,6 @@
 package pl.selralor.tracker.repositories.database;
 
-import dao.TrackerDao;
+import app.database.schema.TrackerDao;
 
 import x0.RoomDatabase;
 

@@ -7,7 +7,8 @@ import C0.FrameworkSQLiteOpenHelper;
 
 import android.content.Context;
 
-import dao.TrackerDao;
+import app.database.schema.TrackerDao;
+import app.tracker2.TrackerDaoImpl;
 
 import lazy.d_2;
 
@@ -101,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._trackerDao == null) {
-                this._trackerDao = new TrackerDao(this);
+                this._trackerDao = new TrackerDaoImpl(this);
             }
             return this._trackerDao;
         }

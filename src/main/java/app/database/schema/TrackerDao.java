@@ -1,0 +1,10 @@
+package app.database.schema;
+
+import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
+
+/**
+ * The trackers table of AppDatabase; the app keeps one logged-in tracker.
+ */
+public interface TrackerDao extends SchemaDao {
+    TrackerEntity findFirstTracker();
+}
