@@ -45,7 +45,7 @@ public final class d_2 {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(pair.a, pair.b));
     }
 
-    public static c_2 A(e_2 mode, v5.a_2 initializer) {
+    public static c_2 A(e_2 mode, kotlin.jvm.functions.Function0 initializer) {
         return (c_2) lazy.Lazies.lazy(lazy.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 

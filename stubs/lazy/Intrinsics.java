@@ -2,7 +2,7 @@
 // through it: lazy, mapOf, mapCapacity, checkRadix) under the name the code uses.
 package lazy;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class Intrinsics {
@@ -41,7 +41,7 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static Lazy lazy(LazyMode mode, Supplier initializer) {
+    public static Lazy lazy(LazyMode mode, Function0 initializer) {
         return Lazies.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 

@@ -2,17 +2,13 @@
 // other names of lazy() (d_2.A, RuntimeHelpers.lazy, Intrinsics.lazy...) hand on to it.
 package lazy;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class Lazies {
     private Lazies() {
     }
 
-    public static Lazy lazy(LazyThreadSafetyMode mode, Supplier initializer) {
-        return lazy(mode, (kotlin.jvm.functions.Function0) initializer::get);
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new KotlinLazy(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 

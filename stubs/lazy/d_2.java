@@ -30,7 +30,7 @@ public final class d_2 {
         return Intrinsics.mapCapacity(expectedSize);
     }
 
-    public static c_2 A(e_2 mode, v5.a_2 initializer) {
+    public static c_2 A(e_2 mode, kotlin.jvm.functions.Function0 initializer) {
         return (c_2) Lazies.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 }

@@ -10,7 +10,7 @@ import lazy.d_2;
 
 import rules.ValidationRule;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -18,7 +18,7 @@ import w5.k_2;
  * Holds two unrelated bodies chosen by classId: 0 tests an auth response, any other value adds a
  * validation to a field.
  */
-public final class TrackerFilterLambda extends k_2 implements l_2 {
+public final class TrackerFilterLambda extends k_2 implements Function1 {
     public static final TrackerFilterLambda TRACKER_FILTER = new TrackerFilterLambda(0);
     public static final TrackerFilterLambda ITEM_BUILDER = new TrackerFilterLambda(1);
     // Selects which of the merged lambda bodies invoke runs.

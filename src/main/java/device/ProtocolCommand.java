@@ -6,7 +6,7 @@ import obd.AtCommand;
 
 import obd.Protocol;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ProtocolCommand extends AtCommand {
 
@@ -26,7 +26,7 @@ public final class ProtocolCommand extends AtCommand {
         this.abbreviation = "DPN";
         // Uses the response's second character as the abbreviation, e.g. "A3" gives "3"; shorter
         // or non-String input throws.
-        this.handler = (Function2 & Serializable) input -> Protocol.getProtocolByAbbreviation(String.valueOf(((String) input).charAt(1)));
+        this.handler = (Function1 & Serializable) input -> Protocol.getProtocolByAbbreviation(String.valueOf(((String) input).charAt(1)));
     }
 
     public ProtocolCommand(int flags) {
@@ -49,11 +49,11 @@ public final class ProtocolCommand extends AtCommand {
     }
 
     @Override
-    public Function2 getParser() {
+    public Function1 getParser() {
         // Only kind 0 has its own parser; every other kind uses defaultParser.
         switch (kind) {
             case 0:
-                return (Function2) handler;
+                return (Function1) handler;
             default:
                 return defaultParser;
         }

@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pl.selralor.tracker.screens.globalsettings.GlobalSettingsFragment;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -37,7 +37,7 @@ import w5.k_2;
  * Single callback class whose role is picked by kind. Kinds 0 and 1 take a row. Kind 3 takes a URL
  * string. Kind 2, kind 4 and any other value take a unit-typed argument that is ignored.
  */
-public final class GlobalSettingsActions extends k_2 implements l_2 {
+public final class GlobalSettingsActions extends k_2 implements Function1 {
     public final int kind;
     public final GlobalSettingsFragment fragment;
 

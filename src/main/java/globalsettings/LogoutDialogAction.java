@@ -9,7 +9,7 @@ import lazy.l_2;
 
 import pl.selralor.tracker.screens.globalsettings.GlobalSettingsFragment;
 
-import callbacks.a_2;
+import kotlin.jvm.functions.Function0;
 
 import w5.k_2;
 
@@ -17,7 +17,7 @@ import w5.k_2;
  * No-argument dialog button callback. Kind 0 runs the logout and any other value only logs the
  * dialog closing.
  */
-public final class LogoutDialogAction extends k_2 implements a_2 {
+public final class LogoutDialogAction extends k_2 implements Function0 {
     public final int kind;
     public final GlobalSettingsFragment fragment;
 
@@ -28,8 +28,8 @@ public final class LogoutDialogAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = l_2.a;
         switch (this.kind) {
             case 0:
                 confirmLogout();

@@ -7,7 +7,7 @@ import lazy.l_2;
 
 import pl.selralor.tracker.R;
 
-import callbacks.a_2;
+import kotlin.jvm.functions.Function0;
 
 import w5.k_2;
 
@@ -15,7 +15,7 @@ import w5.k_2;
  * Kind 0 clears the session and then navigates to the welcome screen. Any other kind fires the
  * logout confirmation event.
  */
-public final class WelcomeNavigationAction extends k_2 implements a_2 {
+public final class WelcomeNavigationAction extends k_2 implements Function0 {
     public final int kind;
     public final GlobalSettingsViewModel viewModel;
 
@@ -26,8 +26,8 @@ public final class WelcomeNavigationAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = l_2.a;
         int i = this.kind;
         GlobalSettingsViewModel globalSettingsViewModel = this.viewModel;
         // Both outer branches are identical, and only the inner switch on the same kind decides

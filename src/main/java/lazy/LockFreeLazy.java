@@ -1,6 +1,6 @@
 package lazy;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -13,7 +13,7 @@ public final class LockFreeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "b");
 
-    public volatile Supplier initializer;
+    public volatile Function0 initializer;
     public volatile Object b;
 
     @Override
@@ -23,10 +23,10 @@ public final class LockFreeLazy implements Lazy, Serializable {
         if (current != Uninitialized.INSTANCE) {
             return current;
         } else {
-            Supplier supplier = initializer;
+            Function0 supplier = initializer;
 
             if (supplier != null) {
-                Object newValue = supplier.get();
+                Object newValue = supplier.invoke();
                 while (true) {
                     // Only the thread that swaps out the Uninitialized marker publishes its value.
                     // A thread that loses the race throws its own result away.

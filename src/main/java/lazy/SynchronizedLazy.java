@@ -1,17 +1,17 @@
 package lazy;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 /**
  * Lazy value whose supplier runs at most once, under a lock held while it runs.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Supplier initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Supplier supplier) {
+    public SynchronizedLazy(Function0 supplier) {
         this.initializer = supplier;
         this.value = Uninitialized.INSTANCE;
         // The lock is this instance, so outside code synchronizing on the same object can delay
@@ -30,9 +30,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                 // while this one waited.
                 Object result = this.value;
                 if (result == Uninitialized.INSTANCE) {
-                    Supplier supplier = this.initializer;
+                    Function0 supplier = this.initializer;
                     Intrinsics.checkNotNull(supplier);
-                    result = supplier.get();
+                    result = supplier.invoke();
                     this.value = result;
                     this.initializer = null;
                 }

@@ -1,21 +1,21 @@
 package lazy;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 /**
  * Lazy value with no synchronization. Concurrent first calls can each run the supplier.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Supplier initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
     public Object getValue() {
         if (this.value == Uninitialized.INSTANCE) {
-            Supplier supplier = this.initializer;
+            Function0 supplier = this.initializer;
             Intrinsics.checkNotNull(supplier);
-            this.value = supplier.get();
+            this.value = supplier.invoke();
             // After the first call the supplier is dropped, and later calls return the stored
             // value.
             this.initializer = null;

@@ -7,7 +7,7 @@ import app.form.ValidatedField;
 import pl.selralor.core.common.extensions.PermissionStatus;
 import pl.selralor.tracker.screens.login.LoginFragment;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package login;
 import state.Success;
 import state.Result;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 

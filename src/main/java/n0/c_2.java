@@ -9,7 +9,7 @@ import app.support.net.w_2;
 
 import java.util.Arrays;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.v_2;
 
@@ -60,7 +60,7 @@ public final class c_2 implements f0_2 {
         }
         d0_2 viewModel = null;
         if (match != null) {
-            l_2 initializer = match.b;
+            Function1 initializer = match.b;
             // A match with a null initializer, or one returning null, fails the same way as no
             // match.
             if (initializer != null) {

@@ -2,11 +2,11 @@ package n0;
 
 import t0.h_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
     public final C5.b_2 a;
-    public final l_2 b;
+    public final Function1 b;
 
     /**
      * Every entry built here gets the same shared initializer, h_2.b.

@@ -2,7 +2,7 @@ package obd;
 
 import dispatch.DispatchLambda;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AtCommand extends ObdCommand {
     public final DispatchLambda parser;

@@ -25,7 +25,7 @@ import pl.selralor.core.obd.command.UnknownErrorException;
 
 import app.backevent.StringsKt;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ObdCommand {
     public abstract String getTag();

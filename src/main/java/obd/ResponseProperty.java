@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import lambdas.Lambda;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.Intrinsics;
 

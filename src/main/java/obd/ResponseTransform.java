@@ -1,6 +1,6 @@
 package obd;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.Intrinsics;
 

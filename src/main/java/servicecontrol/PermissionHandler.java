@@ -37,7 +37,7 @@ import navigation.NavigationController;
 import pl.selralor.core.common.extensions.PermissionStatus;
 import pl.selralor.core.service.MainService;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
@@ -184,7 +184,7 @@ public final class PermissionHandler extends Lambda implements Function1 {
      * The argument type depends on kind: Number for 1 and 2, Unit for 3, 5 and 6, ServiceState for
      * 4, PermissionStatus for the rest. A mismatch throws ClassCastException.
      */
-    @Override // callbacks.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

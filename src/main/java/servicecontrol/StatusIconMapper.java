@@ -8,7 +8,7 @@ import lambdas.Lambda;
 
 import lazy.Intrinsics;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StatusIconMapper extends Lambda implements Function1 {
     /**
@@ -44,7 +44,7 @@ public final class StatusIconMapper extends Lambda implements Function1 {
         }
     }
 
-    @Override // callbacks.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -12,8 +12,8 @@ import actions.DisconnectAction;
 import app.obd2.LambdaAdapter;
 import analytics.AnalyticsLogger;
 import attributes.BaseAttribute;
-import callbacks.Function2;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import collections.CollectionUtils;
 import collections.HierarchySequence;
 import collections.MapFunction;
@@ -83,7 +83,7 @@ import pl.selralor.core.models.ObdResponseWithDistance;
 import pl.selralor.tracker.models.Tracker;
 
 // One-argument function whose behaviour is selected by the case index in a.
-public final class b0 extends Lambda implements Function2 {
+public final class b0 extends Lambda implements Function1 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -292,9 +292,9 @@ public final class b0 extends Lambda implements Function2 {
                 }
                 // The supplier is optional. A null one is skipped, and the reconnect flow still
                 // continues.
-                Supplier supplier = (Supplier) secondary;
+                Function0 supplier = (Function0) secondary;
                 if (supplier != null) {
-                    supplier.get();
+                    supplier.invoke();
                 }
                 AnalyticsLogger.log(service, "Emit BluetoothConnectionError, stop connection and then try to reconnect again", category);
                 DisconnectAction action = new DisconnectAction(6, service, throwable);
@@ -318,7 +318,7 @@ public final class b0 extends Lambda implements Function2 {
         // where 13 is tracker login.
         switch (index) {
             case 0:
-                ((C_2) primary).k(((Function2) secondary).invoke(input));
+                ((C_2) primary).k(((Function1) secondary).invoke(input));
                 break;
             case 1:
                 NavOptionsScope scope = (NavOptionsScope) input;
@@ -383,7 +383,7 @@ public final class b0 extends Lambda implements Function2 {
                 return c((Throwable) input);
             case 6:
                 Intrinsics.requireParam((String) input, "it");
-                Function2 callback = (Function2) secondary;
+                Function1 callback = (Function1) secondary;
                 boolean pass = true;
                 // With an empty field array, pass stays true. The first field whose error message
                 // finds a match makes the callback receive false, and the remaining fields are not
@@ -461,7 +461,7 @@ public final class b0 extends Lambda implements Function2 {
      * This constructor always selects case 6. The callback goes into c and the fields into b, the
      * reverse of the argument order.
      */
-    public b0(Function2 callback, ValidatedField[] fields) {
+    public b0(Function1 callback, ValidatedField[] fields) {
         super(1);
         this.a = 6;
         this.c = callback;

@@ -1,14 +1,14 @@
 package androidx.lifecycle;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import functions.FunctionWrapper;
 import lazy.Intrinsics;
 
 public final class c0_2 implements F_2, FunctionWrapper {
     public final int a;
-    public final Function2 b;
+    public final Function1 b;
 
-    public c0_2(int index, Function2 handler) {
+    public c0_2(int index, Function1 handler) {
         this.a = index;
         switch (index) {
             default:
@@ -28,7 +28,7 @@ public final class c0_2 implements F_2, FunctionWrapper {
 
     @Override
     public final boolean equals(Object obj) {
-        Function2 handler = this.b;
+        Function1 handler = this.b;
         switch (this.a) {
             default:
                 boolean matches = false;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w0.K_2;
 import w0.L_2;
@@ -32,10 +32,10 @@ public abstract class BindingAdapter extends U_2 {
     public final f_2 differ;
     public final LifecycleOwner lifecycleOwner;
     public final int layoutRes;
-    public final l_2 onLongClickAction;
-    public final l_2 onClickAction;
+    public final Function1 onLongClickAction;
+    public final Function1 onClickAction;
 
-    public BindingAdapter(LifecycleOwner lifecycleOwner, int layoutRes, u_2 diffCallback, l_2 onLongClick, l_2 onClick) {
+    public BindingAdapter(LifecycleOwner lifecycleOwner, int layoutRes, u_2 diffCallback, Function1 onLongClick, Function1 onClick) {
         i5.d_2.h(lifecycleOwner, "lifecycleOwner");
         K_2 observer = new K_2(this);
         this.differ = new f_2(new M_2(this), new w0.c_2(diffCallback).a());
@@ -62,11 +62,11 @@ public abstract class BindingAdapter extends U_2 {
         binding.Z(viewModel.variableId, item);
         binding.X(this.lifecycleOwner);
         View itemView = binding.i;
-        l_2 onClickAction = this.onClickAction;
+        Function1 onClickAction = this.onClickAction;
         if (onClickAction != null) {
             itemView.setOnClickListener(new ClickInvoker(item, onClickAction));
         }
-        l_2 onLongClickAction = this.onLongClickAction;
+        Function1 onLongClickAction = this.onLongClickAction;
         if (onLongClickAction != null) {
             itemView.setOnLongClickListener(new LongClickInvoker(item, onLongClickAction));
         }

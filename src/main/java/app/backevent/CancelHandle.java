@@ -26,9 +26,9 @@ public final class CancelHandle implements c_2 {
         }
         subscription.b.remove(this);
         // The callback is read, run, then nulled, so a second cancel finds no callback to run.
-        v5.a_2 callback = subscription.c;
+        kotlin.jvm.functions.Function0 callback = subscription.c;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         subscription.c = null;
     }

@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 import app.obd.modules.ObdModulesListViewModel;
 import app.backevent.C_2;
 
-public final class NavigationReference extends w5.j_2 implements v5.a_2 {
+public final class NavigationReference extends w5.j_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavigationReference(Object obj, int i) {
@@ -17,8 +17,8 @@ public final class NavigationReference extends w5.j_2 implements v5.a_2 {
         this.kind = i;
     }
 
-    @Override // v5.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Every kind runs dispatch and then returns i5.l_2.a.
         switch (this.kind) {
             case 0:

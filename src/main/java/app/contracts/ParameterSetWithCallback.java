@@ -1,8 +1,8 @@
 package app.contracts;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Combines BaseContract and l_2 into one contract type with no extra members.
+ * Combines BaseContract and Function1 into one contract type with no extra members.
  */
-public interface ParameterSetWithCallback extends BaseContract, l_2 {}
+public interface ParameterSetWithCallback extends BaseContract, Function1 {}

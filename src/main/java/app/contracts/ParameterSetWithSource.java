@@ -1,8 +1,8 @@
 package app.contracts;
 
-import callbacks.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Combines BaseContract and p_2 into one contract type with no extra members.
+ * Combines BaseContract and Function2 into one contract type with no extra members.
  */
-public interface ParameterSetWithSource extends BaseContract, p_2 {}
+public interface ParameterSetWithSource extends BaseContract, Function2 {}

@@ -3,7 +3,7 @@ package app.coroutines;
 import app.coroutines2.CoroutineContext;
 import app.coroutines2.Element;
 
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import functions.Lambda;
 
@@ -11,7 +11,7 @@ import functions.Lambda;
  * Fold step selected by kind. With 0 it adds the element to the accumulated context. Any other
  * kind returns the Boolean accumulator unchanged.
  */
-public final class ContextCombiner extends Lambda implements BiFunction {
+public final class ContextCombiner extends Lambda implements Function2 {
     public static final ContextCombiner FILTER_INSTANCE = new ContextCombiner(1);
     public static final ContextCombiner PLUS_INSTANCE = new ContextCombiner(0);
     public final int kind;
@@ -21,7 +21,7 @@ public final class ContextCombiner extends Lambda implements BiFunction {
         this.kind = i;
     }
 
-    @Override // callbacks.BiFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object x, Object y) {
         switch (this.kind) {
             case 0:

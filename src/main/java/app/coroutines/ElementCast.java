@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.coroutines2.Element;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functions.Lambda;
 
@@ -22,7 +22,7 @@ public final class ElementCast extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    @Override // callbacks.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object x) {
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import app.coroutines2.Key;
 
 import app.helpers.ByteEncoder;
 
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import lazy.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SelfKeyedElement implements Element, Key {
     }
 
     @Override
-    public final Object fold(Object x, BiFunction y) {
+    public final Object fold(Object x, Function2 y) {
         return y.invoke(x, this);
     }
 

@@ -17,7 +17,7 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, v5.p_2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -31,7 +31,7 @@ public abstract class AbstractElement implements Element {
         i5.d_2.h(context, "context");
         // Adding the empty context returns this unchanged; otherwise any same-key element from the
         // argument replaces this one.
-        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext)context.fold(this, ContextFolder.MERGE_CONTEXT);
+        return context == EmptyCoroutineContext.EMPTY ? this : (CoroutineContext)context.fold(this, ContextFolder.MERGE_CONTEXT);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.coroutines2;
 
 public abstract class AbstractKey implements Key {
-    public final v5.l_2 safeCast;
+    public final kotlin.jvm.functions.Function1 safeCast;
     public final Key topmostKey;
 
-    public AbstractKey(Key baseKey, G5.u_2 safeCast) {
+    public AbstractKey(Key baseKey, kotlin.jvm.functions.Function1 safeCast) {
         i5.d_2.h(baseKey, "baseKey");
         this.safeCast = safeCast;
         // Key chains are collapsed, so topmostKey is never itself an AbstractKey.

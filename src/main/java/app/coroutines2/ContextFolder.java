@@ -3,7 +3,7 @@ package app.coroutines2;
 /**
  * Kind 0 joins element strings; every other kind merges an element into a context.
  */
-public final class ContextFolder extends w5.k_2 implements v5.p_2 {
+public final class ContextFolder extends w5.k_2 implements kotlin.jvm.functions.Function2 {
     public static final ContextFolder ELEMENTS_TO_STRING = new ContextFolder(0);
     public static final ContextFolder MERGE_CONTEXT = new ContextFolder(1);
     public final int kind;
@@ -33,11 +33,11 @@ public final class ContextFolder extends w5.k_2 implements v5.p_2 {
                 Key key = element.getKey();
                 // Remove any element with the same key first, so the new element replaces it.
                 CoroutineContext left = acc2.minusKey(key);
-                EmptyCoroutineContext emptyContextElement = EmptyCoroutineContext.INSTANCE;
+                EmptyCoroutineContext emptyContextElement = EmptyCoroutineContext.EMPTY;
                 // An interceptor that is already present moves to the outer position, ahead of the
                 // new element and the rest.
                 if (left != emptyContextElement) {
-                    InterceptorKey interceptorKey = InterceptorKey.KEY;
+                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(interceptorKey);
                     if (interceptor == null) {
                         return new CombinedContext(element, left);

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 /**
- * Elements found under InterceptorKey.KEY are cast to this type when contexts are merged.
+ * Elements found under InterceptorKey.INSTANCE are cast to this type when contexts are merged.
  */
 public interface ContinuationInterceptor extends Element {
     int PRIORITY = 0;

@@ -4,7 +4,7 @@ public interface CoroutineContext {
 
     Element get(final Key key);
 
-    Object fold(Object init, v5.p_2 f);
+    Object fold(Object init, kotlin.jvm.functions.Function2 f);
 
     CoroutineContext plus(CoroutineContext context);
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * other instance may be created.
  */
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
-    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext EMPTY = new EmptyCoroutineContext();
 
     @Override
     public final Element get(Key key) {
@@ -16,7 +16,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object r, v5.p_2 function) {
+    public final Object fold(Object r, kotlin.jvm.functions.Function2 function) {
         // There are no elements, so the initial value comes back untouched.
         return r;
     }

@@ -10,7 +10,7 @@ import app.callbacks.UnitAction;
 
 import app.runtime.BaseAttribute;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import lazy.l_2;
 
@@ -18,7 +18,7 @@ import lazy.l_2;
  * Deferred action chosen by kind. Kind 0 processes a form's three profile filters; any other kind
  * runs target as a UnitAction.
  */
-public final class CloseTask implements Supplier {
+public final class CloseTask implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -31,7 +31,7 @@ public final class CloseTask implements Supplier {
       this.target = target;
    }
 
-   public final l_2 close() {
+   public final kotlin.Unit close() {
       int kind = this.kind;
       AdvancedConnectionViewModel viewModel = null;
       Object target = this.target;
@@ -55,7 +55,7 @@ public final class CloseTask implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.close();

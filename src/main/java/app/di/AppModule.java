@@ -15,7 +15,7 @@ import app.location.internal.LocationExtensionsKt;
 
 import pl.selralor.tracker.App;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 import w5.v_2;
@@ -24,7 +24,7 @@ import w5.v_2;
  * Module setup chosen by kind. Kind 0 binds the app under both Context and Application; any other
  * kind binds it under Context only.
  */
-public final class AppModule extends k_2 implements l_2 {
+public final class AppModule extends k_2 implements Function1 {
     public final int kind;
     public final Context app;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import callbacks.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w5.k_2;
 
@@ -10,7 +10,7 @@ import w5.k_2;
  * Hands out the Context it was built with. Every branch below returns that same object, so the
  * value of kind never changes the result.
  */
-public final class ContextFactory extends k_2 implements p_2 {
+public final class ContextFactory extends k_2 implements Function2 {
     public final int kind;
     public final Context context;
 

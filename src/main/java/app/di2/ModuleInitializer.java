@@ -61,7 +61,7 @@ import app.obd.BleObdConnection;
 
 import app.service.ServiceStateHolder;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 import w5.v_2;
@@ -71,7 +71,7 @@ import w5.v_2;
  * object, and every other group registers definitions into a module. Both fields are final, so an
  * instance always builds the same block each time it is invoked.
  */
-public final class ModuleInitializer extends k_2 implements l_2 {
+public final class ModuleInitializer extends k_2 implements Function1 {
   public final int moduleGroup;
   public final boolean overrideFlag;
 

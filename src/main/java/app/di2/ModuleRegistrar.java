@@ -18,7 +18,7 @@ import app.inject.SyncModule;
 
 import java.util.HashSet;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 import w5.v_2;
@@ -27,7 +27,7 @@ import w5.v_2;
  * Fills a module with one definition per feature module class, each paired with its own
  * ModuleScope entry.
  */
-public final class ModuleRegistrar extends k_2 implements l_2 {
+public final class ModuleRegistrar extends k_2 implements Function1 {
 
     /**
      * Shared instance. The 1 goes to the superclass as the arity and matches invoke taking a

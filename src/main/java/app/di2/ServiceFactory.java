@@ -16,7 +16,7 @@ import app.remote.api.ReverseGeocodeApi;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import callbacks.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w5.k_2;
 import w5.v_2;
@@ -28,7 +28,7 @@ import z3.o_2;
  * kind picks what invoke builds: 0 builds a push sender, 1 builds a push repository, and any other
  * value builds the reverse-geocode API.
  */
-public final class ServiceFactory extends k_2 implements p_2 {
+public final class ServiceFactory extends k_2 implements Function2 {
     public final int kind;
     /**
      * Passed unchanged to both push classes, and also used as the user_agent header value for

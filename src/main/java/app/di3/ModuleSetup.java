@@ -83,7 +83,7 @@ import java.util.HashSet;
 import pl.selralor.core.repositories.database.CoreDatabase;
 
 /* Registers the bean definitions of one module; moduleId selects which set is declared. */
-public final class ModuleSetup extends w5.k_2 implements v5.l_2 {
+public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     /**
      * The seven shared instances differ only in moduleId. Id 0 declares CoreDatabase and the DAOs,
      * 1 declares ClockSource and JourneyEmitter, 2 declares HttpLogger and the remote APIs, and 3

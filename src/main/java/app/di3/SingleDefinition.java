@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import pl.selralor.core.repositories.database.CoreDatabase;
 
-import callbacks.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w5.v_2;
 
@@ -86,7 +86,7 @@ import app.tracker.data.TrackerIdProvider;
 import app.auth.AuthorizationErrorHandler;
 
 // Factory lambdas for the module's single definitions; the index selects which one is built.
-public final class SingleDefinition extends w5.k_2 implements p_2 {
+public final class SingleDefinition extends w5.k_2 implements Function2 {
     /**
      * Each constant's index must match the case in invoke that builds it. Go by the case, not the
      * field name: index 0 yields the database DAO and index 1 a ClockSource. Reusing or skipping

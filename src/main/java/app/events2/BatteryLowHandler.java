@@ -11,7 +11,7 @@ import pl.selralor.core.models.LocationDetails;
  * Kind 0 turns an address into a LOW_BATTERY event carrying the captured battery status. Other
  * kinds first resolve the address for a location, then chain kind 0.
  */
-public final class BatteryLowHandler extends w5.k_2 implements v5.l_2 {
+public final class BatteryLowHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BatteryLevelStatusCreator owner;
     public final BatteryStatus batteryStatus;

@@ -9,7 +9,7 @@ import pl.selralor.core.models.LocationDetails;
  * Battery and timer callbacks for StatusEventCreator. Kind 0 and kind 1 react to charging state,
  * kinds 2 and 3 handle ticks, and every other kind turns a location into an event source.
  */
-public final class BatteryStatusCallback extends w5.Lambda implements callbacks.Function1 {
+public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final StatusEventCreator creator;
 

@@ -2,7 +2,7 @@ package app.events2;
 
 import adapters.ItemListAdapter;
 import app.bluetooth.ui.ObdConnectFragment;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.location2.AlertDialogBuilder;
 import app.location2.LogCategory;
 import app.journey.events.JourneyEmitter;

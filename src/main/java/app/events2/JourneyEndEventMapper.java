@@ -1,6 +1,6 @@
 package app.events2;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Lambda;
 import lazy.Intrinsics;
 import org.threeten.bp.ZonedDateTime;

@@ -1,7 +1,7 @@
 package app.events2;
 
 import app.location3.CallbackAdapter;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionsKt;
 import app.location.internal.LocationExtensionsKt;
 import functions.Lambda;

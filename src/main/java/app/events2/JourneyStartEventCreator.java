@@ -1,6 +1,6 @@
 package app.events2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import pl.selralor.core.models.Address;

@@ -8,7 +8,7 @@ import pl.selralor.core.models.LocationDetails;
  * Kind 1 turns a timer tick into an address lookup for the captured location. Every other kind
  * turns that Address into a periodic event for the captured location.
  */
-public final class LocationAddressCallback extends w5.Lambda implements callbacks.Function1 {
+public final class LocationAddressCallback extends w5.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final StatusEventCreator creator;
     public final LocationDetails locationDetails;

@@ -16,9 +16,9 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
      * 18, 22, 24, 27 or any value from 29 up, falls to the Coordinates cast.
      */
     public final int kind;
-    public final callbacks.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public MappingAdapter(int kind, callbacks.Function1 function) {
+    public MappingAdapter(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

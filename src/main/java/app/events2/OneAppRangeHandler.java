@@ -6,7 +6,7 @@ import app.location2.LogCategory;
 import app.location3.CallbackAdapter;
 import app.util.ViewHelper;
 import app.backevent.h_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;

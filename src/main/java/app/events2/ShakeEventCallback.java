@@ -15,7 +15,7 @@ import pl.selralor.core.models.LocationDetails;
  * The behaviour is picked by kind. Kind 0 turns an Address into a SHAKE event. Kind 1 only logs a
  * fresh location. Every other kind handles a shake tick and starts both lookups.
  */
-public final class ShakeEventCallback extends w5.Lambda implements callbacks.Function1 {
+public final class ShakeEventCallback extends w5.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ShakeDetectionCreator creator;
 

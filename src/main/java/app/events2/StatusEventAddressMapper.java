@@ -1,7 +1,7 @@
 package app.events2;
 
 import app.location3.CallbackAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import pl.selralor.core.models.Address;

@@ -10,7 +10,7 @@ import pl.selralor.core.models.MovementState;
  * Kind 0 builds a DEVICE_TURNED_OFF event from an address; any other kind resolves the address of
  * the last location, then chains kind 0.
  */
-public final class TurningOffHandler extends w5.k_2 implements v5.l_2 {
+public final class TurningOffHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -2,13 +2,13 @@ package app.flow;
 
 import app.coroutines2.Continuation2;
 import app.lambda.Combiner;
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import coroutines.intrinsics.CoroutineIntrinsics;
 import runtime.ValueRef;
 
 public final class TransformingFlow implements FlowTransform {
-    public final BiFunction context;
+    public final Function2 context;
     public final FlowTransform transform;
 
     public TransformingFlow(StateNode stateNode, Combiner combiner) {

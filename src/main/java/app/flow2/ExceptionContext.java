@@ -3,7 +3,7 @@ package app.flow2;
 import app.coroutines2.CoroutineContext;
 import app.coroutines2.Element;
 import app.coroutines2.Key;
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a context with a Throwable. Every context operation delegates to the wrapped context, so
@@ -29,7 +29,7 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, BiFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.context.fold(initial, operation);
     }
 

@@ -2,11 +2,11 @@ package app.flow2;
 
 import app.coroutines2.Element;
 import app.functions.Lambda;
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class IntIncrementLambda
 extends Lambda
-implements BiFunction {
+implements Function2 {
     public static final IntIncrementLambda INSTANCE = new IntIncrementLambda(2);
 
     public IntIncrementLambda(int arity) {

@@ -14,7 +14,7 @@ import app.notifications.ServiceActionLambda;
 import app.result.Outcome;
 import app.tracker.usecase.DeactivateTrackerRemotelyUseCase;
 import app.functions.Lambda;
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import pl.selralor.core.models.PushAction;
@@ -24,7 +24,7 @@ import pl.selralor.tracker.notifications.TrackerPushActionsService;
  * Kind 0 is a fold step that compares each element against the captured context. Any other kind
  * handles a push action on the captured TrackerPushActionsService.
  */
-public final class SwitchLambda extends Lambda implements BiFunction {
+public final class SwitchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
     public SwitchLambda(Object p0, int kind) {

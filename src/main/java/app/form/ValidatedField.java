@@ -7,7 +7,7 @@ import androidx.lifecycle.TaggedConsumer;
 
 import attribute.BaseAttribute;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class ValidatedField {
     public final MutableLiveData errorMessage;
     public final MutableLiveData errorResId;
     public final MutableLiveData mutableErrorResId = new MutableLiveData();
-    public Function2 setup;
+    public Function1 setup;
     public final ArrayList validators;
 
     public final String getErrorMessage() {
@@ -32,7 +32,7 @@ public final class ValidatedField {
         return (String) mutableValue;
     }
 
-    public ValidatedField(Function2 function2) {
+    public ValidatedField(Function1 function2) {
         ArrayList arrayList = new ArrayList();
         this.validators = arrayList;
         this.errorResId = this.mutableErrorResId;

@@ -1,6 +1,6 @@
 package app.form;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 import lazy.Intrinsics;
 
@@ -9,9 +9,9 @@ import lazy.Intrinsics;
  */
 public final class Validation {
     public final Integer errorRes;
-    public final Function2 validator;
+    public final Function1 validator;
 
-    public Validation(Function2 function2, Integer num) {
+    public Validation(Function1 function2, Integer num) {
         this.validator = function2;
         this.errorRes = num;
     }

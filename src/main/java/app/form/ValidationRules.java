@@ -6,7 +6,7 @@ import rules.Rule;
 import lazy.Intrinsics;
 import kotlin.Unit;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * One class plays three roles chosen by kind. 0 sets up a field, 1 applies the empty-text rule,
  * and any other kind checks UUID format.
  */
-public final class ValidationRules extends Lambda implements Function2 {
+public final class ValidationRules extends Lambda implements Function1 {
     public static final ValidationRules FORM_SETUP = new ValidationRules(0);
     public static final ValidationRules NOT_EMPTY = new ValidationRules(1);
     public static final ValidationRules UUID = new ValidationRules(2);
@@ -58,7 +58,7 @@ public final class ValidationRules extends Lambda implements Function2 {
         }
     }
 
-    @Override // callbacks.Function2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 expects a ValidatedField and the others a String. A wrong argument type throws
         // ClassCastException.

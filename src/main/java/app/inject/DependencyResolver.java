@@ -27,7 +27,7 @@ import w5.v_2;
  * Lazy initializer that resolves one dependency per kind. Each module passes itself and a fixed
  * kind, so a kind's class must match what that module's field is used as.
  */
-public final class DependencyResolver extends w5.k_2 implements v5.a_2 {
+public final class DependencyResolver extends w5.k_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final J6.a_2 module;
 
@@ -42,8 +42,8 @@ public final class DependencyResolver extends w5.k_2 implements v5.a_2 {
     }
 
     // Resolves the dependency selected by kind from the component's root scope
-    @Override // v5.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         J6.a_2 dispatcherProvider = this.module;
         // Every branch asks the module for its u6.d_2 again on each call and keeps the two null

@@ -7,7 +7,7 @@ import pl.selralor.backend.models.PostEventsSuccessDto;
  * A one-argument function whose result depends on kind. The three shared instances cover kinds 0,
  * 1 and 2.
  */
-public final class ErrorMapper extends w5.k_2 implements v5.l_2 {
+public final class ErrorMapper extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public static final ErrorMapper outdatedTokensMapper = new ErrorMapper(0);
     public static final ErrorMapper genericMapper = new ErrorMapper(1);
     /**
@@ -22,7 +22,7 @@ public final class ErrorMapper extends w5.k_2 implements v5.l_2 {
         this.kind = i;
     }
 
-    @Override // v5.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         int kind = this.kind;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.journey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
@@ -23,7 +23,7 @@ public final class AddressCombiner extends Lambda implements Function1 {
         this.serviceAddress = address;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         AddressProvider addressProvider = this.addressProvider;

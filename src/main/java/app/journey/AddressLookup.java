@@ -1,7 +1,7 @@
 package app.journey;
 
 import app.events2.MappingAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import lazy.Pair;
@@ -30,7 +30,7 @@ public final class AddressLookup extends Lambda implements Function1 {
         this.coordinates = coordinates;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         final Coordinates coordinates = this.coordinates;

@@ -2,7 +2,7 @@ package app.journey;
 
 import android.content.Intent;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import pl.selralor.core.models.BatteryHealth;

@@ -8,7 +8,7 @@ import pl.selralor.core.models.BluetoothRange;
 /**
  * Maps each OBD connection state to a BluetoothRange and stores it. The state is logged first.
  */
-public final class BluetoothRangeUpdater extends w5.k_2 implements v5.l_2 {
+public final class BluetoothRangeUpdater extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final BluetoothRangeProvider provider;
 
     public BluetoothRangeUpdater(BluetoothRangeProvider bluetoothRangeProvider) {

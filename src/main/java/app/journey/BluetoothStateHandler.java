@@ -6,7 +6,7 @@ import app.location2.LogCategory;
 import app.location.internal.LocationExtensionsKt;
 import app.util.ViewHelper;
 import flowables.FlowableOp;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BluetoothStateHandler extends Lambda implements Function1 {
         this.obdDevice = obdDevice;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BluetoothState bluetoothState = (BluetoothState) obj;
         Intrinsics.checkNotNullParameter(bluetoothState, "it");

@@ -16,17 +16,17 @@ import java.util.List;
  * value unchanged.
  */
 public final class CallbackAdapter implements K4.d_2, K4.e_2 {
-    public final v5.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int type;
 
-    public CallbackAdapter(int i, v5.l_2 callback) {
+    public CallbackAdapter(int i, kotlin.jvm.functions.Function1 callback) {
         this.type = i;
         this.callback = callback;
     }
 
     @Override
     public final void d(Object value) {
-        v5.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // Every branch of d forwards the value the same way, so any unlisted type behaves like the
         // default.
         switch (this.type) {
@@ -69,7 +69,7 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
 
     @Override
     public final Object a(Object value) {
-        v5.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // The cast only checks the callback result; it throws ClassCastException if the result
         // does not match the type chosen for this adapter. A null result passes any cast.
         switch (this.type) {

@@ -8,7 +8,7 @@ import pl.selralor.core.models.Settings;
 /**
  * Index 0 takes Settings updates to mileageFactor; any other index handles a new location.
  */
-public final class DistanceTrackerCallback extends w5.k_2 implements v5.l_2 {
+public final class DistanceTrackerCallback extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final DistanceProvider tracker;
 

@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
  * Stores each fuel reading, Data or NoData alike, in the provider's fuelLevelState, under
  * descriptor index 3.
  */
-public final class FuelLevelConsumer extends w5.k_2 implements v5.l_2 {
+public final class FuelLevelConsumer extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final ObdDataProvider provider;
 
     public FuelLevelConsumer(ObdDataProvider obdDataProvider) {

@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
 /**
  * Turns a raw fuel-level response into ObdData.FuelLevel, stamped with the current time.
  */
-public final class FuelLevelParser extends w5.k_2 implements v5.p_2 {
+public final class FuelLevelParser extends w5.k_2 implements kotlin.jvm.functions.Function2 {
     public final ObdDataProvider provider;
 
     public FuelLevelParser(ObdDataProvider obdDataProvider) {

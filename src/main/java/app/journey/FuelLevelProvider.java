@@ -84,7 +84,7 @@ public final class FuelLevelProvider implements FuelLevelService, RxSubscription
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, v5.a_2 onSuccess) {
+    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return subscriptions.subscribeCompletable(completable, onError, onSuccess);
     }
 

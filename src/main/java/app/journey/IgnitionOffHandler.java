@@ -19,7 +19,7 @@ import pl.selralor.core.models.ObdConnection;
  * evaluates a list of distances, and 2 reacts to an ObdConnection. Any other value runs the
  * emergency-timer check in checkIgnitionOff.
  */
-public final class IgnitionOffHandler extends w5.k_2 implements v5.l_2 {
+public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final IgnitionProvider provider;
 

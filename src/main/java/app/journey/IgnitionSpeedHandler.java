@@ -4,7 +4,7 @@ import app.location2.LogCategory;
 import pl.selralor.core.models.ObdData;
 import util.AnalyticsLogger;
 
-public final class IgnitionSpeedHandler extends w5.k_2 implements v5.l_2 {
+public final class IgnitionSpeedHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final IgnitionProvider provider;
 
     public IgnitionSpeedHandler(IgnitionProvider provider){

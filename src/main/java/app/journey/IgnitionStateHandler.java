@@ -2,7 +2,7 @@ package app.journey;
 
 import pl.selralor.core.models.IgnitionStatus;
 
-public final class IgnitionStateHandler extends w5.k_2 implements v5.l_2 {
+public final class IgnitionStateHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final IgnitionProvider owner;
 

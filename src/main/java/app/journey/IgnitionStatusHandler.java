@@ -20,7 +20,7 @@ import java.util.UUID;
  * Reacts to ignition changes. Ignition on either restores a cached journey or starts a new one;
  * ignition off stops the journey.
  */
-public final class IgnitionStatusHandler extends w5.k_2 implements v5.l_2 {
+public final class IgnitionStatusHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final JourneyProvider journeyProvider;
 

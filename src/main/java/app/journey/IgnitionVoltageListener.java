@@ -8,7 +8,7 @@ import pl.selralor.core.models.ObdData;
  * Emits ignition on when the reported voltage is above 13.0 and both the reading's distance and
  * the current state allow a journey to start.
  */
-public final class IgnitionVoltageListener extends w5.k_2 implements v5.l_2 {
+public final class IgnitionVoltageListener extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final IgnitionProvider ignitionProvider;
 
     public IgnitionVoltageListener(IgnitionProvider ignitionProvider) {

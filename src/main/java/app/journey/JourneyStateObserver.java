@@ -9,7 +9,7 @@ import pl.selralor.core.models.JourneyStateImpl;
  * With type 0, logs each journey state it receives. With any other type, it stops an Ongoing
  * journey when the service state becomes StoppedState.
  */
-public final class JourneyStateObserver extends w5.k_2 implements v5.l_2 {
+public final class JourneyStateObserver extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final JourneyProvider journeyProvider;

@@ -4,7 +4,7 @@ import app.backevent.StringsKt;
 import app.location2.LocationTracker;
 import app.location2.LogCategory;
 import app.location3.LocationFilter;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import completable.EmptyResult;
 import disposables.Disposable;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import reflection.Lambda;
  * in invoke, and the helper methods branch on the same value, so a type has to agree with the
  * branch it is meant to reach.
  */
-public final class LocationHandler extends Lambda implements Function2 {
+public final class LocationHandler extends Lambda implements Function1 {
 
     /** Selects which of the provider's callbacks this instance runs. */
     public final int type;

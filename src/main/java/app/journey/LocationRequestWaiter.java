@@ -7,7 +7,7 @@ import logging.AnalyticsLogger;
  * Marks a location request as pending. DeferredAction types 0 and 1 remove the same number when
  * the request ends.
  */
-public final class LocationRequestWaiter extends w5.k_2 implements v5.l_2 {
+public final class LocationRequestWaiter extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final LocationProvider locationProvider;
 

@@ -1,6 +1,6 @@
 package app.journey;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import pl.selralor.core.models.LocationDetails;
 import reflection.Lambda;
 
@@ -8,7 +8,7 @@ import reflection.Lambda;
  * Zero-argument supplier that reads a provider field on every get. Chains that are built once
  * still see current values through it.
  */
-public final class LocationSupplier extends Lambda implements Supplier {
+public final class LocationSupplier extends Lambda implements Function0 {
 
     /** Selects which value of the provider this instance supplies. */
     public final int type;
@@ -42,7 +42,7 @@ public final class LocationSupplier extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int type = this.type;
         LocationProvider locationProvider = this.provider;
         switch (type) {

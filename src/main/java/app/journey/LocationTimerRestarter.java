@@ -9,7 +9,7 @@ import pl.selralor.core.models.LocationDetails;
  * Each call replaces the provider's secondary location subscription with one that uses
  * intervalMinutes.
  */
-public final class LocationTimerRestarter extends w5.k_2 implements v5.l_2 {
+public final class LocationTimerRestarter extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final IgnitionProvider provider;
     public final long intervalMinutes;
 

@@ -8,7 +8,7 @@ import pl.selralor.core.models.LocationDetails;
 /**
  * Turns each location update into a new Ongoing state for the current journey.
  */
-public final class LocationUpdateHandler extends w5.k_2 implements v5.l_2 {
+public final class LocationUpdateHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final JourneyProvider journeyProvider;
 

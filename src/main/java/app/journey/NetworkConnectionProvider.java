@@ -5,8 +5,8 @@ import app.events2.CallableAdapter;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.util.ViewHelper;
-import callbacks.Function2;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import connectivity.ConnectivityProvider;
 import app.lambda.DispatchLambda;
 import disposables.Disposable;
@@ -49,28 +49,28 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome observable, Function2 onError, Supplier onSuccess) {
+    public final Disposable subscribeSingle(Outcome observable, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(observable, onError, onSuccess);
     }
 
     @Override
-    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function2 onError, Function2 onSuccess) {
+    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function2 onError, Function2 onSuccess) {
+    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final SingleDisposable subscribeObservable(Single single, Function2 onError, Function2 onSuccess) {
+    public final SingleDisposable subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(single, onError, onSuccess);

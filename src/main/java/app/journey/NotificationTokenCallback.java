@@ -10,7 +10,7 @@ import app.dispatch5.StatementPool;
 import app.proto2.CursorUtil;
 import app.sqlite.SqliteStatement;
 import app.support.net.TextBindingAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
@@ -150,7 +150,7 @@ public final class NotificationTokenCallback extends Lambda implements Function1
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         NotificationsTokenProvider notificationsTokenProvider = this.provider;

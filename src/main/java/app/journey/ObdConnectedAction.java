@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
 import app.location2.LogCategory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
@@ -23,7 +23,7 @@ public final class ObdConnectedAction extends Lambda implements Function0 {
         this.isReconnect = z;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LogCategory logCategory = LogCategory.OBD;
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;

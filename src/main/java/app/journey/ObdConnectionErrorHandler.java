@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
 import app.location2.LogCategory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import lazy.Lazy;
@@ -38,7 +38,7 @@ public final class ObdConnectionErrorHandler extends Lambda implements Function1
         this.reconnect = z2;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "error");

@@ -8,8 +8,8 @@ import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.obd2.DisconnectObdUseCase;
 import app.obd2.SelectObdDeviceUseCase;
-import callbacks.Function1;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import lazy.Intrinsics;
 import lazy.Lazy;
 import lazy.SynchronizedLazy;
@@ -159,7 +159,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
      * The pending connect and reconnect are disposed before Disconnecting is set, so their
      * callbacks stop firing once teardown has begun.
      */
-    public final void disconnect(boolean silent, Supplier onDisconnected) {
+    public final void disconnect(boolean silent, Function0 onDisconnected) {
         AnalyticsLogger.debug(this, "Disconnecting from OBD...", LogCategory.OBD);
         CompletableCallbackObserver connectDisposable = this.connectDisposable;
         if (connectDisposable != null) {
@@ -209,7 +209,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
      * Working time is saved first, even when the method returns early. For the one app tracker the
      * "ignore" log is informational only, and execution still continues below.
      */
-    public final void reconnect(Throwable throwable, Supplier onRetry) {
+    public final void reconnect(Throwable throwable, Function0 onRetry) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.timeProvider.saveWorkingTime();
         ObdDevice savedDevice = this.obdRepository.getSavedDevice();
@@ -277,7 +277,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome source, Function1 onError, Supplier onSuccess) {
+    public final Disposable subscribeSingle(Outcome source, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

@@ -111,7 +111,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
     }
 
     // Bit 8 of defaults drops the voltage callback, bit 0x10 drops the error callback.
-    public static P4.f_2 requestObdData(ObdDataProvider provider, u7.c_2 command, v5.p_2 onResponse, Function1 onFailure,
+    public static P4.f_2 requestObdData(ObdDataProvider provider, u7.c_2 command, kotlin.jvm.functions.Function2 onResponse, Function1 onFailure,
             VoltageErrorCallback voltageErrorCallback, ObdDataErrorCallback errorCallback, int defaults) {
         // For example, 24 is 8 | 0x10 and drops both callbacks, as the RPM request uses. A value
         // of 16 keeps only the voltage callback, and 8 keeps only the error callback.
@@ -146,7 +146,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, v5.a_2 onSuccess) {
+    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return subscriptions.subscribeCompletable(completable, onError, onSuccess);
     }
 

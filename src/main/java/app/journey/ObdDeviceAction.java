@@ -1,6 +1,6 @@
 package app.journey;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import pl.selralor.core.models.ObdDevice;
@@ -21,7 +21,7 @@ public final class ObdDeviceAction extends Lambda implements Function0 {
         this.obdDevice = obdDevice;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;

@@ -1,8 +1,8 @@
 package app.journey;
 
 import app.location2.LogCategory;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ObdDisconnectErrorHandler extends Lambda implements Function1
         this.onDisconnected = function0;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");

@@ -1,7 +1,7 @@
 package app.journey;
 
 import app.location2.LogCategory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
@@ -21,7 +21,7 @@ public final class ObdDisconnectedAction extends Lambda implements Function0 {
         this.onDisconnected = function0;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         AnalyticsLogger.info(obdConnectionManager, "Disconnected from OBD", LogCategory.OBD);

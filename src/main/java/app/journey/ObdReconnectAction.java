@@ -1,6 +1,6 @@
 package app.journey;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import pl.selralor.core.models.ObdDevice;
@@ -24,7 +24,7 @@ public final class ObdReconnectAction extends Lambda implements Function0 {
         this.forceReconnect = z2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty[] kPropertyArr = ObdConnectionManager.PROPERTIES;
         boolean z = this.autoConnect;

@@ -7,7 +7,7 @@ import logging.AnalyticsLoggerKt;
  * A no-argument callback. Indices 0 and 1 both send the fuel-level error on reconnect; any other
  * index closes the OBD connection.
  */
-public final class ProviderAction extends w5.k_2 implements v5.a_2 {
+public final class ProviderAction extends w5.k_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ObdDataProvider provider;
 
@@ -39,7 +39,7 @@ public final class ProviderAction extends w5.k_2 implements v5.a_2 {
      * Every branch runs execute() and returns Unit.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = i5.l_2.a;
         switch (this.index) {
             case 0:

@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
 import app.location2.LogCategory;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
@@ -21,7 +21,7 @@ public final class ReconnectSuccessAction extends Lambda implements Function0 {
         this.obdConnectionManager = obdConnectionManager;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         if (obdConnectionManager.batteryStatusProvider.getBatteryStatus().isCharging()) {

@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
  * Stores each RPM reading in the provider's rpmState under descriptor index 1. Only Data is
  * accepted; any other ObdData.Rpm fails the cast.
  */
-public final class RpmConsumer extends w5.k_2 implements v5.l_2 {
+public final class RpmConsumer extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final ObdDataProvider provider;
 
     public RpmConsumer(ObdDataProvider obdDataProvider) {

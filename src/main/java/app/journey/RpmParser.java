@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
  * Parses an RPM response as an integer and stamps it with the current time and the second
  * argument's value.
  */
-public final class RpmParser extends w5.k_2 implements v5.p_2 {
+public final class RpmParser extends w5.k_2 implements kotlin.jvm.functions.Function2 {
     public final ObdDataProvider provider;
 
     public RpmParser(ObdDataProvider obdDataProvider) {

@@ -15,7 +15,7 @@ import util.AnalyticsLogger;
  * loading from the DB. 2 publishes fetched settings. 3 logs them. Any other kind reacts to network
  * state.
  */
-public final class SettingsCallback extends w5.k_2 implements v5.l_2 {
+public final class SettingsCallback extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     // Selects which of the settings callbacks this instance acts as.
     public final int kind;
     public final SettingsProvider owner;

@@ -13,7 +13,7 @@ import util.AnalyticsLogger;
  * kind picks the role. 0 handles a detected shake and 1 applies new settings. 2 and any other kind
  * refresh detection on an Integer or IgnitionStatus update.
  */
-public final class ShakeDetectorCallback extends w5.k_2 implements v5.l_2 {
+public final class ShakeDetectorCallback extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ShakeDetectionsProvider detector;
     public ShakeDetectorCallback(ShakeDetectionsProvider detectionsProvider, int kind){

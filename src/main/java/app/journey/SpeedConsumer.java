@@ -5,7 +5,7 @@ import pl.selralor.core.models.ObdData;
 /**
  * Stores each speed, Data or NoData alike, in the provider's speedState under descriptor index 0.
  */
-public final class SpeedConsumer extends w5.k_2 implements v5.l_2 {
+public final class SpeedConsumer extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final ObdDataProvider provider;
 
     public SpeedConsumer(ObdDataProvider obdDataProvider) {

@@ -7,7 +7,7 @@ import pl.selralor.core.models.LocationDetails;
  * One callback class serves three SpeedProvider subscriptions by variant: 0 handles location
  * updates, 1 handles the one-second tick, and any other value logs speed changes.
  */
-public final class SpeedListener extends w5.k_2 implements v5.l_2 {
+public final class SpeedListener extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SpeedProvider speedProvider;
 

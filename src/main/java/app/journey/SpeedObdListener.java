@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
  * Records whether OBD reports speed data. While it does, the rounded OBD value replaces the
  * location speed.
  */
-public final class SpeedObdListener extends w5.k_2 implements v5.l_2 {
+public final class SpeedObdListener extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final SpeedProvider speedProvider;
 
     public SpeedObdListener(SpeedProvider speedProvider) {

@@ -11,7 +11,7 @@ import pl.selralor.core.models.ObdData;
  * Parses a speed response in km/h into m/s and stamps it with the current time and the second
  * argument's value.
  */
-public final class SpeedParser extends w5.k_2 implements v5.p_2 {
+public final class SpeedParser extends w5.k_2 implements kotlin.jvm.functions.Function2 {
     public final ObdDataProvider provider;
 
     public SpeedParser(ObdDataProvider obdDataProvider) {

@@ -17,7 +17,7 @@ import pl.selralor.core.models.NetworkState;
  * One class backs seventeen mapper functions; index selects the behaviour in invoke(), so each
  * constant's index must match its case there.
  */
-public final class TrackingMappers extends w5.k_2 implements v5.l_2 {
+public final class TrackingMappers extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public static final TrackingMappers accurateFilter = new TrackingMappers(12);
     public static final TrackingMappers batteryLevelMapper = new TrackingMappers(16);
     public static final TrackingMappers chargingFlag = new TrackingMappers(8);

@@ -6,7 +6,7 @@ import logging.AnalyticsLogger;
  * With type 0, only logs. With any other type, it records the current date-time as the turning-off
  * time. TurningOffProvider uses type 1 for the shutdown broadcast.
  */
-public final class TurningOffHandler extends w5.k_2 implements v5.l_2 {
+public final class TurningOffHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int type;
 
     public final TurningOffProvider turningOffProvider;

@@ -1,6 +1,6 @@
 package app.journey;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import pl.selralor.core.models.ObdData;

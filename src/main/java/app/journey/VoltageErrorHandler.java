@@ -1,6 +1,6 @@
 package app.journey;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import pl.selralor.core.models.ObdData;
 import runtime.Lambda;
@@ -9,7 +9,7 @@ import runtime.Lambda;
  * Reports a failed voltage read as Voltage.Error, which stays distinct from the NoData used for
  * replies that cannot be parsed.
  */
-public final class VoltageErrorHandler extends Lambda implements Supplier {
+public final class VoltageErrorHandler extends Lambda implements Function0 {
     public final ObdDataProvider obdDataProvider;
 
     public VoltageErrorHandler(ObdDataProvider obdDataProvider) {
@@ -18,7 +18,7 @@ public final class VoltageErrorHandler extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         this.obdDataProvider.updateVoltage(ObdData.Voltage.Error.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import pl.selralor.core.models.ObdData;
 /**
  * Updates VoltageMonitor from each voltage reading.
  */
-public final class VoltageHandler extends w5.k_2 implements v5.l_2 {
+public final class VoltageHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final VoltageMonitor monitor;
 
     public VoltageHandler(VoltageMonitor voltageMonitor) {

@@ -1,6 +1,6 @@
 package app.journey;
 
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 import lazy.Intrinsics;
 import pl.selralor.core.models.ObdData;
 import runtime.Lambda;
@@ -10,7 +10,7 @@ import text.StringReplacing;
 /**
  * Turns a raw voltage reply, plus a second numeric value stored with it, into ObdData.Voltage.
  */
-public final class VoltageParser extends Lambda implements BiFunction {
+public final class VoltageParser extends Lambda implements Function2 {
     public final ObdDataProvider obdDataProvider;
 
     public VoltageParser(ObdDataProvider obdDataProvider) {

@@ -8,7 +8,7 @@ import common.Defaults;
 
 import pl.selralor.core.models.LocationDetails;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 // One shared wrapper for many call sites; kind selects which one it stands for.
 public final class CallbackWrapper
@@ -19,9 +19,9 @@ public final class CallbackWrapper
      * d: 18 to 24, onSuccess: 0 and 26). Any other value takes that method's default branch.
      */
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public CallbackWrapper(int kind, l_2 function) {
+    public CallbackWrapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -8,13 +8,13 @@ import W2.i_2;
 
 import pl.selralor.backend.exceptions.DocumentNotFoundException;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
 public final class ResultHandler
         extends k_2
-        implements l_2 {
+        implements Function1 {
 
     public final int kind;
     public final y_2 emitter;

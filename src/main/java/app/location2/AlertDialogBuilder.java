@@ -2,7 +2,7 @@ package app.location2;
 
 import alerts.AlertBuilder;
 import android.content.Context;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import dialog.AlertBuilderBase;
 import dialog.AlertParams;
 import lazy.Intrinsics;
@@ -30,7 +30,7 @@ public final class AlertDialogBuilder {
         params.message = params.context.getText(messageId);
     }
 
-    public final void setPositiveButton(int textId, Supplier onClick) {
+    public final void setPositiveButton(int textId, Function0 onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Kind 0 marks the positive button. The adapter just runs onClick.
         OnClickAdapter adapter = new OnClickAdapter(0, onClick);
@@ -40,7 +40,7 @@ public final class AlertDialogBuilder {
         ((AlertParams) builder.params).positiveButtonListener = adapter;
     }
 
-    public final void setNegativeButton(int textId, Supplier onClick) {
+    public final void setNegativeButton(int textId, Function0 onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Kind 1 marks the negative button.
         OnClickAdapter adapter = new OnClickAdapter(1, onClick);

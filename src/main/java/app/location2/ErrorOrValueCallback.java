@@ -1,6 +1,6 @@
 package app.location2;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
@@ -11,7 +11,7 @@ import runtime.Lambda;
  * Kind 0 logs a Throwable against the target and returns Unit. Any other kind expects Unit and
  * returns the target Single itself.
  */
-public final class ErrorOrValueCallback extends Lambda implements Function2 {
+public final class ErrorOrValueCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final Single target;

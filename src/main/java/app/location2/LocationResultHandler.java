@@ -9,7 +9,7 @@ import logging.AnalyticsLogger;
  * Success callback for one location request. kind 0 is the last-known request; any other value is
  * the current-location request.
  */
-public final class LocationResultHandler extends w5.k_2 implements v5.l_2 {
+public final class LocationResultHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final LocationTracker owner;
 

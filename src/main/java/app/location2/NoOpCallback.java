@@ -1,21 +1,21 @@
 package app.location2;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.Lambda;
 
 /**
- * Supplier that always returns Unit. The constructor argument is ignored, so all three instances
+ * Function0 that always returns Unit. The constructor argument is ignored, so all three instances
  * behave alike.
  */
-public final class NoOpCallback extends Lambda implements Supplier {
+public final class NoOpCallback extends Lambda implements Function0 {
 
     public NoOpCallback(int i) {
         super(0);
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.location2;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import contracts.KProperty;
 import lazy.Intrinsics;
 import properties.ObservableValueBase;
@@ -8,9 +8,9 @@ import properties.ObservableValueBase;
 public final class ObservableDelegate extends ObservableValueBase {
 
     public final ObservableProperty owner;
-    public final Function2 onChange;
+    public final Function1 onChange;
 
-    public ObservableDelegate(Object initialValue, Function2 onChange, ObservableProperty owner) {
+    public ObservableDelegate(Object initialValue, Function1 onChange, ObservableProperty owner) {
         super(initialValue);
         this.onChange = onChange;
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class ObservableDelegate extends ObservableValueBase {
     public final void afterChange(Object oldValue, Object newValue, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         if (!Intrinsics.areEqual(oldValue, newValue)) {
-            Function2 callback = this.onChange;
+            Function1 callback = this.onChange;
             if (callback != null) {
                 callback.invoke(newValue);
             }

@@ -1,6 +1,6 @@
 package app.location2;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import contracts.KProperty;
 import lazy.Intrinsics;
 import observable.ObserverList;
@@ -14,7 +14,7 @@ public final class ObservableProperty {
     public final ObservableDelegate delegate;
     public final ObserverList scope;
 
-    public ObservableProperty(ObserverList scope, Object initialValue, Function2 onChange) {
+    public ObservableProperty(ObserverList scope, Object initialValue, Function1 onChange) {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         this.scope = scope;
 

@@ -2,7 +2,7 @@ package app.location2;
 
 import app.callback.CompletionAction;
 import app.tracker.usecase.InitializeAuthorizationUseCase;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 import contracts.KProperty;
 import app.events2.OneAppStatusEventCreator;
 import app.location.internal.LocationExtensionsKt;
@@ -38,10 +38,10 @@ public final class RunnableAction implements CompletionAction {
         Object obj = this.target;
         switch (kind2) {
             case 0:
-                Supplier supplier = (Supplier) obj;
+                Function0 supplier = (Function0) obj;
                 Intrinsics.checkNotNullParameter(supplier, "$tmp0");
                 // Kind 0 runs the supplier and discards its result.
-                supplier.get();
+                supplier.invoke();
                 return;
             case 1:
                 OneAppStatusEventCreator oneAppStatusEventCreator = (OneAppStatusEventCreator) obj;

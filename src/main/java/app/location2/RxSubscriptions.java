@@ -1,8 +1,8 @@
 package app.location2;
 
 import app.listeners.CallbackWrapper;
-import callbacks.Function2;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import disposables.Disposable;
 import disposables.TimerHandle;
 import lazy.Intrinsics;
@@ -33,7 +33,7 @@ public final class RxSubscriptions implements SubscriptionFactory {
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome outcome, Function2 onError, Supplier onSuccess) {
+    public final Disposable subscribeSingle(Outcome outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(outcome, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -52,7 +52,7 @@ public final class RxSubscriptions implements SubscriptionFactory {
     }
 
     @Override
-    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function2 onError, Function2 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(maybe, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -66,7 +66,7 @@ public final class RxSubscriptions implements SubscriptionFactory {
     }
 
     @Override
-    public final SingleCallbackObserver subscribeObservable(Single single, Function2 onError, Function2 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
@@ -80,7 +80,7 @@ public final class RxSubscriptions implements SubscriptionFactory {
     }
 
     @Override
-    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function2 onError, Function2 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(flowable, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

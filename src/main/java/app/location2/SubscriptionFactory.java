@@ -1,7 +1,7 @@
 package app.location2;
 
-import callbacks.Function2;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import disposables.Disposable;
 import observers.MaybeCallbackObserver;
 import observers.SingleCallbackObserver;
@@ -16,11 +16,11 @@ import subscribers.FlowableCallbackSubscriber;
  * or subscriber so the caller can dispose it.
  */
 public interface SubscriptionFactory {
-    Disposable subscribeSingle(Outcome outcome, Function2 onError, Supplier onSuccess);
+    Disposable subscribeSingle(Outcome outcome, Function1 onError, Function0 onSuccess);
 
-    MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function2 onError, Function2 onSuccess);
+    MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess);
 
-    SingleCallbackObserver subscribeObservable(Single single, Function2 onError, Function2 onSuccess);
+    SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess);
 
-    FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function2 onError, Function2 onSuccess);
+    FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess);
 }

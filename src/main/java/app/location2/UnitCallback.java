@@ -1,6 +1,6 @@
 package app.location2;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.Lambda;
 
@@ -8,7 +8,7 @@ import runtime.Lambda;
  * One-argument function that ignores its input and returns Unit. Both instances are identical in
  * behaviour.
  */
-public final class UnitCallback extends Lambda implements Function2 {
+public final class UnitCallback extends Lambda implements Function1 {
 
     public UnitCallback(int i) {
         super(1);

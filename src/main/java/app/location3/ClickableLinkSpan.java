@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final v5.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public ClickableLinkSpan(OpenLinkAction callback) {
         super();
@@ -15,6 +15,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
     public void onClick(View widget) {
         // Every click runs the callback; the clicked view is not passed on.
         i5.d_2.h(widget, "widget");
-        callback.b();
+        callback.invoke();
     }
 }

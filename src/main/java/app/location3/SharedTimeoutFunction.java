@@ -12,11 +12,11 @@ import app.journey.TrackingMappers;
  * Splits a source into two branches built from function and merges them; timeout, unit and
  * scheduler are fixed when constructed.
  */
-public final class SharedTimeoutFunction extends w5.k_2 implements v5.l_2 {
+public final class SharedTimeoutFunction extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final long timeout;
     public final TimeUnit timeUnit;
     public final G4.w_2 scheduler;
-    public final v5.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public SharedTimeoutFunction(long timeout, TimeUnit timeUnit,
             G4.w_2 scheduler, TrackingMappers function) {

@@ -4,7 +4,7 @@ import app.coroutines.ContextProvider;
 
 import app.coroutines2.Continuation2;
 
-import callbacks.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.BaseAttribute;
 
@@ -18,7 +18,7 @@ import app.continuation.ContinuationBase;
  * Coroutine body for one deferred log write. It carries the arguments captured when
  * FileLogTree.log was called.
  */
-public final class LogContinuation extends ContinuationBase implements BiFunction {
+public final class LogContinuation extends ContinuationBase implements Function2 {
    public final int priority;
    public final String tag;
    public final String message;

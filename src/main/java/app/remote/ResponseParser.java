@@ -9,13 +9,13 @@ import pl.selralor.core.repositories.api.models.responses.ObserversResponse;
 import pl.selralor.core.repositories.api.models.responses.PostEventsSuccessResponse;
 import pl.selralor.core.repositories.api.models.responses.SettingsResponse;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
 import z3.n_2;
 
-public final class ResponseParser extends k_2 implements l_2 {
+public final class ResponseParser extends k_2 implements Function1 {
 
     /**
      * Picks the target type in invoke: 0 address, 1 post events, 2 geofence list, 3 token list, 4

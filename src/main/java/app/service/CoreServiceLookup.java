@@ -44,7 +44,7 @@ import w5.v_2;
  * Each instance resolves one dependency, fixed by the id given at construction. Every call to b()
  * asks Koin again through the given callbacks.
  */
-public final class CoreServiceLookup extends w5.k_2 implements v5.a_2 {
+public final class CoreServiceLookup extends w5.k_2 implements kotlin.jvm.functions.Function0 {
     // Selects which dependency this instance resolves from Koin.
     public final int $r8$classId;
     public final ComponentCallbacks $this_lookup;
@@ -60,7 +60,7 @@ public final class CoreServiceLookup extends w5.k_2 implements v5.a_2 {
      * BatteryStatusTracker, so an out-of-range id resolves that type rather than failing.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 // Callers pass these ids as plain numbers. Renumbering a case silently changes the

@@ -15,7 +15,7 @@ import pl.selralor.core.service.MainService;
  * One class serves several service callbacks, chosen by $r8$classId. Ids 0 and 1 take a Throwable;
  * any other id runs the stop sequence.
  */
-public final class MainServiceErrorHandler extends w5.k_2 implements v5.l_2 {
+public final class MainServiceErrorHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     // Selects which of the service callbacks this instance runs.
     public final int $r8$classId;
     public final MainService this$0;

@@ -30,7 +30,7 @@ import pl.selralor.core.service.MainService;
  * Id 0 runs the full start sequence. Any other id marks the service active and stops its
  * providers.
  */
-public final class MainServiceStarter extends w5.k_2 implements v5.a_2 {
+public final class MainServiceStarter extends w5.k_2 implements kotlin.jvm.functions.Function0 {
     // Selects whether this instance starts the service or switches it over.
     public final int $r8$classId;
     public final MainService this$0;
@@ -42,7 +42,7 @@ public final class MainServiceStarter extends w5.k_2 implements v5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = i5.l_2.a;
         switch (this.$r8$classId) {
             case 0:

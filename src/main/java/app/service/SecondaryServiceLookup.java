@@ -15,7 +15,7 @@ import notification.NotificationProvider;
  * Same pattern as CoreServiceLookup for four more types. Ids 0 to 2 are explicit, and any other id
  * resolves NotificationProvider.
  */
-public final class SecondaryServiceLookup extends w5.k_2 implements v5.a_2 {
+public final class SecondaryServiceLookup extends w5.k_2 implements kotlin.jvm.functions.Function0 {
     // Selects which dependency this instance resolves from Koin.
     public final int $r8$classId;
     public final ComponentCallbacks $this_lookup;
@@ -27,7 +27,7 @@ public final class SecondaryServiceLookup extends w5.k_2 implements v5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 return AnalyticsLogger.koinOf(this.$this_lookup).a(null, w5.v_2.a(SpeedProvider.class), null);

@@ -4,11 +4,11 @@ import P4.i_2;
 
 import lazy.d_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
-public final class IgnoreErrorFunction extends k_2 implements l_2 {
+public final class IgnoreErrorFunction extends k_2 implements Function1 {
 
     public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction(1);
 

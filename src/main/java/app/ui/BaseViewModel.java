@@ -54,28 +54,28 @@ public abstract class BaseViewModel extends d0_2 implements SubscriptionFactory 
      * created.
      */
     @Override // app.location2.SubscriptionFactory
-    public final I4.c_2 subscribeSingle(a_2 source, v5.l_2 onError, v5.a_2 onSuccess) {
+    public final I4.c_2 subscribeSingle(a_2 source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final e_2 subscribeMaybe(n_2 source, v5.l_2 onError, v5.l_2 onSuccess) {
+    public final e_2 subscribeMaybe(n_2 source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final O4.c_2 subscribeObservable(x_2 source, v5.l_2 onError, v5.l_2 onSuccess) {
+    public final O4.c_2 subscribeObservable(x_2 source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final X4.c_2 subscribeFlowable(g_2 source, v5.l_2 onError, v5.l_2 onSuccess) {
+    public final X4.c_2 subscribeFlowable(g_2 source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(source, onError, onSuccess);

@@ -23,16 +23,16 @@ import androidx.lifecycle.d0_2;
 import android.content.ComponentCallbacks;
 import app.functions.Lambda;
 import app.functions.Reflection;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that resolves one class chosen by index for the owner. Both dependency suppliers go to
+ * Function0 that resolves one class chosen by index for the owner. Both dependency suppliers go to
  * the resolver unchanged, on every branch.
  */
-public final class ComponentFactoryLambda extends Lambda implements Supplier {
+public final class ComponentFactoryLambda extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final Supplier firstDependency;
-    public final Supplier secondDependency;
+    public final Function0 firstDependency;
+    public final Function0 secondDependency;
     public final int index;
 
     /**
@@ -55,8 +55,8 @@ public final class ComponentFactoryLambda extends Lambda implements Supplier {
      */
     public final d0_2 create() {
         int n = this.index;
-        Supplier supplier = this.secondDependency;
-        Supplier supplier2 = this.firstDependency;
+        Function0 supplier = this.secondDependency;
+        Function0 supplier2 = this.firstDependency;
         ComponentCallbacks componentCallbacks = this.owner;
         return switch (n) {
             default: {
@@ -117,7 +117,7 @@ public final class ComponentFactoryLambda extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every branch forwards to create, so only create interprets index. Each call resolves
         // afresh.
         int n = this.index;

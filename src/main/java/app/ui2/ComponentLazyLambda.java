@@ -6,13 +6,13 @@ import app.viewmodel.ViewModelResolver;
 import androidx.lifecycle.i0_2;
 import android.content.ComponentCallbacks;
 import app.functions.Lambda;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier whose index only picks a switch branch. Every branch does the same thing, so the value
+ * Function0 whose index only picks a switch branch. Every branch does the same thing, so the value
  * of index never changes the result.
  */
-public final class ComponentLazyLambda extends Lambda implements Supplier {
+public final class ComponentLazyLambda extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
     public final int index;
 
@@ -90,7 +90,7 @@ public final class ComponentLazyLambda extends Lambda implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every branch only forwards to create. Nothing is cached here, so each get resolves
         // again; callers that need one instance wrap this in a lazy holder, as the dialog fragment
         // does.

@@ -5,7 +5,7 @@ import app.form.Validation;
 import app.form.ValidationRules;
 import app.validation.LengthRule;
 import java.util.ArrayList;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import app.functions.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * All three kinds add the same three validators, so the shared instances differ only in kind.
  */
-public final class ProfileListBuilder extends Lambda implements Function2 {
+public final class ProfileListBuilder extends Lambda implements Function1 {
     public static final ProfileListBuilder DEFAULT_PROFILES = new ProfileListBuilder(0);
     public static final ProfileListBuilder BASIC_PROFILES = new ProfileListBuilder(1);
     public static final ProfileListBuilder ADVANCED_PROFILES = new ProfileListBuilder(2);

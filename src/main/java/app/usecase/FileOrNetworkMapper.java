@@ -6,7 +6,7 @@ import java.io.File;
 
 import text.StringExtensionsKt;
 import connectivity.ConnectivityEvent;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import pl.selralor.core.models.NetworkState;
 import lambdas.Lambda;
@@ -14,7 +14,7 @@ import lambdas.Lambda;
 /**
  * One class, two functions: kind 0 filters files, any other kind maps connectivity events.
  */
-public final class FileOrNetworkMapper extends Lambda implements Function2 {
+public final class FileOrNetworkMapper extends Lambda implements Function1 {
 
   public static final FileOrNetworkMapper FILE_FILTER = new FileOrNetworkMapper(0);
   public static final FileOrNetworkMapper NETWORK_MAPPER = new FileOrNetworkMapper(1);

@@ -2,14 +2,14 @@ package obd.command;
 
 import java.util.Arrays;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
 /**
  * Formats a number as an uppercase hexadecimal string of at least two digits.
  */
-public final class HexFormatter extends k_2 implements l_2 {
+public final class HexFormatter extends k_2 implements Function1 {
 
 	public HexFormatter(int arity) {
 		super(arity);

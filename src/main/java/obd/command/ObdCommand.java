@@ -6,7 +6,7 @@ import obd.base.BaseCommand;
 
 import text.StringHelper;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode-01 command built from a CommandType. The prefix is always "01", the payload is the type's
@@ -18,7 +18,7 @@ public final class ObdCommand extends BaseCommand {
 	public final String mode = "01";
 	public final String header;
 	public final String payload = "";
-	public final l_2 listener = new DispatchLambda(this, 20);
+	public final Function1 listener = new DispatchLambda(this, 20);
 
 	@Override
 	public final String getPrefix() {
@@ -41,7 +41,7 @@ public final class ObdCommand extends BaseCommand {
 	}
 
 	@Override
-	public final l_2 getParser() {
+	public final Function1 getParser() {
 		return listener;
 	}
 

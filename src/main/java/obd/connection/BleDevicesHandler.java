@@ -19,7 +19,7 @@ import pl.selralor.core.models.BtDeviceKt;
  * Three callbacks in one class, picked by id. 0 handles a failed device lookup, 1 appends bonded
  * devices, and any other id handles a connect error.
  */
-public final class BleDevicesHandler extends w5.k_2 implements v5.l_2 {
+public final class BleDevicesHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final ObdConnectionManager manager;
 

@@ -16,7 +16,7 @@ import pl.selralor.core.obd.command.CannotSendCommandException;
  * Per-command callbacks built by sendCommand, picked by id. 0 logs the write, 1 handles a
  * successful response, and any other id handles an error.
  */
-public final class CommandResponseHandler extends w5.k_2 implements v5.l_2 {
+public final class CommandResponseHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final ObdConnectionManager manager;
     public final ObdCommand command;

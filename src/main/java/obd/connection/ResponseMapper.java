@@ -30,7 +30,7 @@ import pl.selralor.core.repositories.exceptions.UnknownException;
  * One class covers twelve unrelated conversions, and the constant's kind picks the branch in
  * invoke. Any kind above 10 falls through to the settings branch.
  */
-public final class ResponseMapper extends w5.k_2 implements v5.l_2 {
+public final class ResponseMapper extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public static final ResponseMapper ADDRESS_RESPONSE = new ResponseMapper(0);
     public static final ResponseMapper ADDRESS_MODEL = new ResponseMapper(1);
     public static final ResponseMapper OUTDATED_TOKENS = new ResponseMapper(2);

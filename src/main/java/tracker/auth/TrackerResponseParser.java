@@ -4,13 +4,13 @@ import pl.selralor.tracker.repositories.api.models.responses.TrackerResponse;
 
 import lazy.d_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
 import z3.n_2;
 
-public final class TrackerResponseParser extends k_2 implements l_2 {
+public final class TrackerResponseParser extends k_2 implements Function1 {
 
     /**
      * kind 0 takes the single branch, and any other kind takes the default branch.

@@ -1,6 +1,6 @@
 package app.bluetooth.ui;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 

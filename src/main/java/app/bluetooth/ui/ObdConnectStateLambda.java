@@ -14,7 +14,7 @@ import pl.selralor.core.models.BtDevice;
 import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.repositories.exceptions.UnknownBleProfileException;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Lambda;
 
@@ -30,7 +30,7 @@ import reactive.Outcome;
 import app.state.UiState;
 
 // kind selects which view model callback this instance implements
-public final class ObdConnectStateLambda extends Lambda implements Function2 {
+public final class ObdConnectStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final BluetoothViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.location3.GrantedPermissionStatus;
 import app.location3.PermanentlyDeniedPermissionStatus;
 import app.location3.RationalePermissionStatus;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,7 +26,7 @@ import launchers.ResultLauncher;
 import logging.AnalyticsLogger;
 
 // kind selects which fragment callback this instance implements
-public final class ObdScreenActionLambda extends Lambda implements Function2 {
+public final class ObdScreenActionLambda extends Lambda implements Function1 {
     public final ObdConnectFragment screen;
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.database.schema.EntityDao;
  * loader rerun for each chunk: 0 geofences, 1 addresses, 2 location details, 3 battery statuses,
  * otherwise journey steps.
  */
-public final class RelationLoaderAdapter implements v5.l_2 {
+public final class RelationLoaderAdapter implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public final EntityDao owner;

@@ -6,7 +6,7 @@ import app.backevent.h_2;
 
 import j0.D_2;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import w5.k_2;
 
@@ -14,7 +14,7 @@ import w5.k_2;
  * Every kind reads the same field of fragment. A null there throws IllegalStateException, so get()
  * never returns null.
  */
-public final class FragmentArguments extends k_2 implements Supplier {
+public final class FragmentArguments extends k_2 implements Function0 {
    public final int kind;
    public final D_2 fragment;
 
@@ -57,7 +57,7 @@ public final class FragmentArguments extends k_2 implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             return this.getArguments();

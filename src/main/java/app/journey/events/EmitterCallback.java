@@ -35,7 +35,7 @@ import pl.selralor.core.repositories.database.entities.EventLocationDetailsEntit
 import pl.selralor.core.repositories.database.entities.EventWithAllDetailsEntity;
 import pl.selralor.core.repositories.database.entities.EventWithAllDetailsEntityKt;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -47,7 +47,7 @@ import app.proto2.y_2;
  * One function object whose job is picked by mode: 0 turns an event into a publisher, 1 to 3 log
  * emit failures, 4 reacts to a network state, and any other value stores a received token list.
  */
-public final class EmitterCallback extends k_2 implements l_2 {
+public final class EmitterCallback extends k_2 implements Function1 {
     public final int mode;
     public final JourneyEmitter emitter;
 

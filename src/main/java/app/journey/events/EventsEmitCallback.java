@@ -8,7 +8,7 @@ import java.util.List;
 import pl.selralor.core.models.Event;
 import pl.selralor.core.repositories.exceptions.NoInternetConnectionException;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -16,7 +16,7 @@ import w5.k_2;
  * Mode 0 handles the failure of the cached-events emit. Any other mode handles its Boolean success
  * result.
  */
-public final class EventsEmitCallback extends k_2 implements l_2 {
+public final class EventsEmitCallback extends k_2 implements Function1 {
     public final int mode;
     public final JourneyEmitter emitter;
     public final List events;

@@ -2,7 +2,7 @@ package app.location.internal;
 
 import O5.d_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -10,7 +10,7 @@ import w5.k_2;
  * One-argument callback that releases owner using the continuation's result. The cause passed to
  * invoke is never read.
  */
-public final class CancelHandler extends k_2 implements l_2 {
+public final class CancelHandler extends k_2 implements Function1 {
     public final int mode;
     public final d_2 owner;
     public final CancellableContinuationImpl continuation;

@@ -7,7 +7,7 @@ import L5.u_2;
 
 import O5.d_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every call to delegate. Only g adds behavior, by wrapping the cancellation callback.
@@ -36,7 +36,7 @@ public final class CancellableContinuationImpl implements G5.h_2, z0_2 {
     }
 
     @Override
-    public final s2.c_2 g(Object value, l_2 onCancellation) {
+    public final s2.c_2 g(Object value, Function1 onCancellation) {
         kotlin.Unit unit = (kotlin.Unit) value;
         d_2 owner;
         // Mode 1 makes the handler store result in d_2.h before releasing owner.

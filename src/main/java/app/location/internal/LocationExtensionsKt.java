@@ -75,7 +75,7 @@ import pl.selralor.backend.models.requests.EventRequest;
 
 import retrofit2.HttpException;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LocationExtensionsKt {
     public static final s2.c_2 noOwner = new s2.c_2("NO_OWNER", 2);
@@ -152,27 +152,27 @@ public abstract class LocationExtensionsKt {
      * supplier for NoOpCallback.
      */
     public static I4.c_2 requestLocationUpdates(SubscriptionFactory factory, G4.a_2 outcome,
-            MainServiceErrorHandler errorHandler, v5.a_2 supplier, int flags) {
+            MainServiceErrorHandler errorHandler, kotlin.jvm.functions.Function0 supplier, int flags) {
         return factory.subscribeSingle(outcome, (flags & 1) != 0 ? new ErrorOrValueCallback(outcome, 0) : errorHandler,
                 (flags & 2) != 0 ? NoOpCallback.INSTANCE : supplier);
     }
 
     public static I4.c_2 requestLocationUpdatesWithCallback(SubscriptionFactory factory, G4.g_2 flowable,
-            TrackerObserver observer, l_2 function, int flags) {
+            TrackerObserver observer, Function1 function, int flags) {
         // Same flag bits as requestLocationUpdates: bit 1 replaces observer, bit 2 replaces
         // function.
         return factory.subscribeFlowable(flowable, (flags & 1) != 0 ? new ErrorOrResultCallback2(flowable, 0) : observer,
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_UPDATES : function);
     }
 
-    public static I4.c_2 requestLocationData(SubscriptionFactory factory, x_2 single, l_2 function,
+    public static I4.c_2 requestLocationData(SubscriptionFactory factory, x_2 single, Function1 function,
             int flags) {
         // Only bit 2 is honored here. The error callback is always ErrorOrResultCallback.
         return factory.subscribeObservable(single, new ErrorOrResultCallback(single, 0),
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_DATA : function);
     }
 
-    public static void requestLocationFlow(SubscriptionFactory factory, n_2 maybe, l_2 function) {
+    public static void requestLocationFlow(SubscriptionFactory factory, n_2 maybe, Function1 function) {
         factory.subscribeMaybe(maybe, new DispatchLambda(maybe, 10), function);
     }
 
@@ -224,7 +224,7 @@ public abstract class LocationExtensionsKt {
         }
     }
 
-    public static final void clearPreference(D_2 fragment, String key, l_2 callback) {
+    public static final void clearPreference(D_2 fragment, String key, Function1 callback) {
         i5.d_2.h(fragment, "<this>");
         // The file is named after the package and opened with mode 0 (private). key serves as both
         // the permission name and the preference key.
@@ -336,7 +336,7 @@ public abstract class LocationExtensionsKt {
         return null;
     }
 
-    public static final e.e_2 registerForResult(D_2 fragment, l_2 function) {
+    public static final e.e_2 registerForResult(D_2 fragment, Function1 function) {
         i5.d_2.h(fragment, "<this>");
         f.a_2 contract = new f.a_2();
         return fragment.L(new CallbackDispatcher(11, fragment, function), contract);
@@ -416,7 +416,7 @@ public abstract class LocationExtensionsKt {
         view.setVisibility(visible ? 0 : 8);
     }
 
-    public static final P4.b_2 createLocationFlow(G4.a_2 outcome, l_2 function) {
+    public static final P4.b_2 createLocationFlow(G4.a_2 outcome, Function1 function) {
         L5.h_2 h = new L5.h_2(1, function);
         CallbackWrapper wrapper = new CallbackWrapper(2, h);
         return new P4.b_2(3, outcome, wrapper);

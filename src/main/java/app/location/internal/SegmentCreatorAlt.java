@@ -4,13 +4,13 @@ import O5.i_2;
 
 import kotlinx.coroutines.sync.SemaphoreSegment;
 
-import callbacks.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function reference taking (id, previous). It builds a SemaphoreSegment linked to
  * previous, exactly as SegmentCreator does.
  */
-public final class SegmentCreatorAlt extends w5.j_2 implements p_2 {
+public final class SegmentCreatorAlt extends w5.j_2 implements Function2 {
 
     public static final SegmentCreatorAlt INSTANCE = new SegmentCreatorAlt(2, i_2.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);

@@ -13,7 +13,7 @@ import pl.selralor.tracker.repositories.api.models.responses.TrackerTokenRespons
 import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
 import pl.selralor.tracker.repositories.database.entities.TrackerEntityKt;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -21,7 +21,7 @@ import w5.k_2;
  * One class serves as eight mappers, chosen by id 0 to 7 through the static instances below. Any
  * id above 7 behaves like observeErrorMapper.
  */
-public final class TrackerMappers extends k_2 implements l_2 {
+public final class TrackerMappers extends k_2 implements Function1 {
     public static final TrackerMappers tokenResponseMapper = new TrackerMappers(0);
     public static final TrackerMappers authorizationErrorMapper = new TrackerMappers(1);
     public static final TrackerMappers activationErrorMapper = new TrackerMappers(2);

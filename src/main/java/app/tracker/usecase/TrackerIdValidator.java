@@ -10,7 +10,7 @@ import pl.selralor.tracker.repositories.api.exceptions.ActivationExceptions;
 /**
  * Runs for each id passed through InitializeAuthorizationUseCase.
  */
-public final class TrackerIdValidator extends w5.k_2 implements v5.l_2 {
+public final class TrackerIdValidator extends w5.k_2 implements kotlin.jvm.functions.Function1 {
 
     public final InitializeAuthorizationUseCase useCase;
 
@@ -19,7 +19,7 @@ public final class TrackerIdValidator extends w5.k_2 implements v5.l_2 {
         this.useCase = initializeAuthorizationUseCase;
     }
 
-    @Override // v5.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         final String p = (String) obj;
         i5.d_2.h(p, "it");

@@ -6,7 +6,7 @@ import pl.selralor.core.models.BluetoothState;
 import pl.selralor.tracker.R;
 import pl.selralor.tracker.models.DeviceItemStatus;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -14,7 +14,7 @@ import w5.k_2;
  * Maps each Bluetooth state to the bluetoothStatus item. Connected gives Correct; any other state
  * gives Acceptable with a description asking for Bluetooth.
  */
-public final class BluetoothStateObserver extends k_2 implements l_2 {
+public final class BluetoothStateObserver extends k_2 implements Function1 {
 	public final MainViewModel viewModel;
 
 	@Override

@@ -18,7 +18,7 @@ import pl.selralor.core.common.extensions.PermissionStatus;
 import pl.selralor.tracker.R;
 import pl.selralor.tracker.screens.main.MainFragment;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -26,7 +26,7 @@ import w5.k_2;
  * One callback class for several fragment actions, chosen by actionId. Id 0 expects a
  * PermissionStatus; every other id ignores its argument and opens a settings screen.
  */
-public final class MainScreenAction extends k_2 implements l_2 {
+public final class MainScreenAction extends k_2 implements Function1 {
 	public final int actionId;
 	public final MainFragment fragment;
 

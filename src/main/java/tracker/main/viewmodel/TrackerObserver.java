@@ -6,7 +6,7 @@ import pl.selralor.backend.exceptions.DocumentNotFoundException;
 import pl.selralor.core.repositories.exceptions.NoInternetConnectionException;
 import pl.selralor.tracker.models.Tracker;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -14,7 +14,7 @@ import w5.k_2;
  * actionId 0 takes a Tracker and any other id takes a Throwable. A wrong argument type throws
  * ClassCastException.
  */
-public final class TrackerObserver extends k_2 implements l_2 {
+public final class TrackerObserver extends k_2 implements Function1 {
 	public final int actionId;
 	public final MainViewModel viewModel;
 

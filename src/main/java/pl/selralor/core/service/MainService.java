@@ -65,8 +65,8 @@ import app.service.AbstractTrackerService;
 import app.service.SecondaryServiceLookup;
 import app.service.ServiceStateHolder;
 
-import callbacks.Function2;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -177,29 +177,29 @@ public final class MainService extends AbstractTrackerService implements Subscri
 	@Override
 	public final Disposable subscribeSingle(
 			Outcome observable,
-			Function2 onError,
-			Supplier onSuccess) {
+			Function1 onError,
+			Function0 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeSingle(observable, onError, onSuccess);
 	}
 
 	@Override
-	public final MaybeDisposable subscribeMaybe(Maybe observable, Function2 onError, Function2 onSuccess) {
+	public final MaybeDisposable subscribeMaybe(Maybe observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeMaybe(observable, onError, onSuccess);
 	}
 
 	@Override
-	public final ObservableDisposable subscribeObservable(Single observable, Function2 onError, Function2 onSuccess) {
+	public final ObservableDisposable subscribeObservable(Single observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeObservable(observable, onError, onSuccess);
 	}
 
 	@Override
-	public final FlowableDisposable subscribeFlowable(AuthResponse observable, Function2 onError, Function2 onSuccess) {
+	public final FlowableDisposable subscribeFlowable(AuthResponse observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeFlowable(observable, onError, onSuccess);

@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import layouts.LayoutBinding;
 
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.proto2.y_2;
 
@@ -163,7 +163,7 @@ public final class LoadingButton extends ConstraintLayout {
     /**
      * This fires only while the overlay is visible, which is only in the Disabled state.
      */
-    public final void setOnDisabledTapListener(final Supplier listener) {
+    public final void setOnDisabledTapListener(final Function0 listener) {
         ((View) this.binding.second).setOnClickListener(new l_2(listener, 6));
     }
 

@@ -2,7 +2,7 @@ package pl.selralor.backend.models.responses;
 
 import lazy.d_2;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -10,7 +10,7 @@ import w5.k_2;
  * Sort key for FuelRecord: its date string, compared as text. It holds no state, so the single
  * INSTANCE is shared.
  */
-final class FuelRecordDateSelector extends k_2 implements l_2 {
+final class FuelRecordDateSelector extends k_2 implements Function1 {
     public static final FuelRecordDateSelector INSTANCE;
 
     public final Comparable<?> invoke(FuelRecord recordDto) {

@@ -4,7 +4,7 @@ import lazy.d_2;
 
 import pl.selralor.backend.models.FuelRecordDto;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 
@@ -12,7 +12,7 @@ import w5.k_2;
  * Sort key for FuelRecordDto: its date string, compared as text, used when re-sorting the output.
  * Stateless, so INSTANCE is shared.
  */
-final class FuelRecordDtoDateSelector extends k_2 implements l_2 {
+final class FuelRecordDtoDateSelector extends k_2 implements Function1 {
     public static final FuelRecordDtoDateSelector INSTANCE;
 
     public final Comparable<?> invoke(FuelRecordDto recordDto) {

@@ -5,7 +5,7 @@ import comparisons.ComparisonsKt;
 import collections.CollectionsKt;
 import collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazy.Intrinsics;
 

@@ -1,0 +1,9 @@
+// Stand-in: Kotlin's kotlin.Unit under an obfuscated name; its one value is kotlin.Unit itself.
+package lazy;
+
+public final class l_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private l_2() {
+    }
+}
