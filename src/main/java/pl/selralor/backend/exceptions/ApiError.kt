@@ -1,6 +1,6 @@
 package pl.selralor.backend.exceptions
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Maps only the "messageCode" key, declared as a non-nullable String.

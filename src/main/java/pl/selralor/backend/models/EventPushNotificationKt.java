@@ -21,6 +21,6 @@ public final class EventPushNotificationKt {
         Intrinsics.checkNotNullExpressionValue(dataJson, "toJson(...)");
         // Whitespace around the JSON is trimmed before it becomes the push payload; the first
         // field is left null.
-        return new SendEventPushRequest(null, trackerId, StringOps.trim(dataJson).toString(), 1, null);
+        return new SendEventPushRequest(PushType.EVENT, trackerId, StringOps.trim(dataJson).toString());
     }
 }

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only consumption and distance are nullable, so a record may lack them while every other field is

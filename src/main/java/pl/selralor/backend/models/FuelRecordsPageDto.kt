@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The year is held as a String, not a number, and groups the records in elements.

@@ -12,6 +12,6 @@ public final class InformTrackerKt {
         InformTrackerRequest trackerRequest = new InformTrackerRequest(informTracker.getTrackerId(), informTracker.getUserId(), informTracker.getPushAction());
         // The FCM token addresses the message; tracker id, user id and push action travel as its
         // data, and the third message field is left null.
-        return new SendPushNotificationRequest(new PushNotificationMessage(informTracker.getFcmToken(), trackerRequest, null, 4, null));
+        return new SendPushNotificationRequest(new PushNotificationMessage(informTracker.getFcmToken(), trackerRequest));
     }
 }

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The key "parts" maps to journeyParts. Battery levels are Int and the duration is Long.

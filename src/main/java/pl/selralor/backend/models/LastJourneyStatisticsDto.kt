@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each property takes its JSON key from its annotation, not from its Kotlin name.

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Last journey may be null; daily statistics are a non-null list, possibly empty.

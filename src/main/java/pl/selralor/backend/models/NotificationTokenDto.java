@@ -1,6 +1,6 @@
 package pl.selralor.backend.models;
 
-import json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lazy.Intrinsics;
 

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All six fields are nullable, so every consumer must handle any of them being absent.

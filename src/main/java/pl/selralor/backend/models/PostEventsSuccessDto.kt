@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Holds one flag, read from the JSON key outdated_tokens.

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * No range checks here: sensitivity, battery percent, delay and mileage factor are kept exactly as

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null Strings, so every instance holds an id and an email.

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one non-null flag tagged is_active, the same tag as UserSubscriptionDto.isActive.

@@ -1,6 +1,6 @@
 package pl.selralor.core.models
 
-import util.simpleClassName
+import app.location3.simpleClassName
 import org.threeten.bp.k_2
 
 sealed class IgnitionStatus {

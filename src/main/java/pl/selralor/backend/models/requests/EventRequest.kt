@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Event payload keyed through b_2, e.g. eventType under "type"; journey, geofence, fuel, voltage

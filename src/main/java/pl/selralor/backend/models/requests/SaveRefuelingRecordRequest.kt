@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is required and non-null, including note and totalMileage. None has a default, so

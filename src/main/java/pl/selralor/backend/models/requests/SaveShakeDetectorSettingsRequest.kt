@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a no-argument instance is disabled, with sensitivity 5, delay 5

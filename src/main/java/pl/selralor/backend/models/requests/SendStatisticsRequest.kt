@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The last journey may be absent; daily statistics is a non-null list, possibly empty.

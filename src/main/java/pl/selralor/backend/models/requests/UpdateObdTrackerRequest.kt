@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Every field is nullable. Several property names differ from their JSON keys: obdConnectionType

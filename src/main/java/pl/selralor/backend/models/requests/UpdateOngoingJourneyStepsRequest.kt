@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Dates are passed as preformatted strings, so the caller sets their format. Distance and duration

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable, so a reply lacking any key, such as city, town or village, still maps.

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Nullable, so a reply with no "address" key still maps.

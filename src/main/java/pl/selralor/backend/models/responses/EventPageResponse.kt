@@ -1,10 +1,10 @@
 package pl.selralor.backend.models.responses
 
-import documents.FactoryScope
-import documents.FieldName
-import documents.IgnoreUnknownFields
+import com.google.firebase.firestore.DocumentId as FactoryScope
+import com.google.firebase.firestore.PropertyName as FieldName
+import com.google.firebase.firestore.IgnoreExtraProperties as IgnoreUnknownFields
 
-import listeners.SingletonScope
+import entities.Identifiable as SingletonScope
 
 /**
  * Defaults let it be built with no arguments; undeclared stored fields are ignored.

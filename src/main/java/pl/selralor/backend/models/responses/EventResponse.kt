@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import pl.selralor.backend.models.AddressDto
 import pl.selralor.backend.models.CoordinatesDto

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import W2.x_2
+import com.google.firebase.firestore.PropertyName as x_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Each property

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import lazy.Intrinsics;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import pl.selralor.backend.models.JourneyDto;
 import pl.selralor.backend.models.JourneyPartDto;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 public final class JourneyResponseKt {
     public static final JourneyDto toResponseDto(JourneyResponse journeyResponse) {

@@ -1,7 +1,7 @@
 package pl.selralor.backend.models.responses
 
-import W2.v_2
-import W2.x_2
+import com.google.firebase.firestore.IgnoreExtraProperties as v_2
+import com.google.firebase.firestore.PropertyName as x_2
 
 /**
  * Every field is nullable with a null default, so an instance can be built empty. Getter and

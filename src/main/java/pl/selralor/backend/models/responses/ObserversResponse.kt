@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The flag is read-only and has no default, so callers must supply it.

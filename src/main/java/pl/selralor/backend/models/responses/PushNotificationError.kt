@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import A3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inner object of PushNotificationErrorResponse; details is a list, so one error can carry several

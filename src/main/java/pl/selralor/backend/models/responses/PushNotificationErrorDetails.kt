@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import A3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One element of PushNotificationError.details; errorCode stays a raw string, not mapped to any

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import A3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level error body: everything sits under the single key "error".

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import W2.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys sit on both getter and setter. Constructed without arguments it starts disabled,

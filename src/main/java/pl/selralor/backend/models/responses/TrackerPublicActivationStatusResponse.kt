@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import W2.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without arguments, isCodeVisible is false, so the code counts as hidden.

@@ -1,9 +1,9 @@
 package pl.selralor.backend.models.responses
 
-import W2.k_2
-import W2.v_2
-import W2.x_2
-import app.listeners.SingletonScope
+import com.google.firebase.firestore.DocumentId as k_2
+import com.google.firebase.firestore.IgnoreExtraProperties as v_2
+import com.google.firebase.firestore.PropertyName as x_2
+import entities.Identifiable as SingletonScope
 import app.util.i_2
 import pl.selralor.backend.models.TrackerActivationStatus
 

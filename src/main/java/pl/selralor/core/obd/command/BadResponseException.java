@@ -8,7 +8,7 @@ import lazy.d_2;
 public abstract class BadResponseException extends RuntimeException {
 
     public BadResponseException(final String message) {
-        d_2.h(message, "message");
         super(message);
+        d_2.h(message, "message");
     }
 }

@@ -10,8 +10,8 @@ public final class CannotReadResponseException extends Exception {
     public final String message;
 
     public CannotReadResponseException(final String message) {
-        d_2.h(message, "message");
         super(message);
+        d_2.h(message, "message");
         this.message = message;
     }
 

@@ -12,19 +12,18 @@ public final class CannotSendCommandException extends Exception {
     public final String additionalMessage;
 
     public CannotSendCommandException(final ObdCommand command, final String additionalMessage) {
-        d_2.h(command, "command");
-        d_2.h(additionalMessage, "additionalMessage");
         // The message reads "Cannot write command <tag>/<commandString> <additionalMessage>". For
         // example, tag RPM, command 010C and extra text "timeout" give "Cannot write command
         // RPM/010C timeout".
-        final StringBuilder append = new StringBuilder()
+        super(new StringBuilder()
                 .append("Cannot write command ")
                 .append(command.getTag())
                 .append("/")
                 .append(command.getCommandString())
                 .append(" ")
-                .append(additionalMessage);
-        super(append.toString());
+                .append(additionalMessage).toString());
+        d_2.h(command, "command");
+        d_2.h(additionalMessage, "additionalMessage");
         this.command = command;
         this.additionalMessage = additionalMessage;
     }

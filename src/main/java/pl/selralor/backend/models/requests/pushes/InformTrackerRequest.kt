@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.requests.pushes
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other PushData types here, this carries no push_type field.

@@ -7,6 +7,6 @@ public final class SendPushNotificationRequestKt {
         d_2.h(data, "<this>");
         d_2.h(token, "token");
         // Only the token and the data are supplied to the message.
-        return new SendPushNotificationRequest(new PushNotificationMessage(token, data, null, 4, null));
+        return new SendPushNotificationRequest(new PushNotificationMessage(token, data));
     }
 }

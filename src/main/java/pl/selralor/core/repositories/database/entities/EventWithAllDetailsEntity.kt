@@ -4,7 +4,7 @@ package pl.selralor.core.repositories.database.entities
  * Only the address and geofence may be null; the event, location and battery details are always
  * present.
  */
-data class EventWithAllDetailsEntity(
+internal data class EventWithAllDetailsEntity(
     val eventEntity: EventEntity,
 
     val locationDetailsEntity: EventLocationDetailsEntity,

@@ -20,6 +20,6 @@ public final class JourneyStepEntityKt {
 
    public static final JourneyStepEntity toJourneyStepDatabaseEntity(OngoingJourneyStep step) {
       d_2.h(step, "<this>");
-      return new JourneyStepEntity(0L, step.getJourneyId(), step.getDateTime(), step.getLocationDetails().getCoordinates().getLatitude(), step.getLocationDetails().getCoordinates().getLongitude(), step.getSpeed(), 1, null);
+      return new JourneyStepEntity(0L, step.getJourneyId(), step.getDateTime(), step.getLocationDetails().getCoordinates().getLatitude(), step.getLocationDetails().getCoordinates().getLongitude(), step.getSpeed());
    }
 }

@@ -77,7 +77,7 @@ public final class OngoingJourneyStateCacheEntityKt {
         // these keys back as ISO dates.
         String distanceDays = gson.e(days, Map.class);
         d_2.g(distanceDays, "toJson(...)");
-        return new OngoingJourneyStateCacheEntity(0L, ongoingJourneyId, dateTime, latitude, longitude, speed, bearing, accuracy, ongoingDateTime, startedDateTime, speed2, distanceDays, ongong.getDuration().getLastDayDuration(), ongong.getDuration().getTotalJourneyDuration(), 1, null);
+        return new OngoingJourneyStateCacheEntity(0L, ongoingJourneyId, dateTime, latitude, longitude, speed, bearing, accuracy, ongoingDateTime, startedDateTime, speed2, distanceDays, ongong.getDuration().getLastDayDuration(), ongong.getDuration().getTotalJourneyDuration());
     }
 
     /**

@@ -29,9 +29,7 @@ public final class SettingsEntityKt {
             settings.isDisableWhenLowBattery(),
             settings.getDisabledBatteryPercent(),
             settings.getDetectionDelay(),
-            settings.getMileageFactor(),
-            1,
-            null
+            settings.getMileageFactor()
         );
     }
 }

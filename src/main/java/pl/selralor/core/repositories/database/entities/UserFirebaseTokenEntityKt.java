@@ -18,7 +18,7 @@ public final class UserFirebaseTokenEntityKt {
 
     public static final UserFirebaseTokenEntity toDatabaseEntity(UserFirebaseToken userFirebaseToken) {
         d_2.h(userFirebaseToken, "<this>");
-        return new UserFirebaseTokenEntity(0, userFirebaseToken.getToken(), userFirebaseToken.getUserId(), 1, null);
+        return new UserFirebaseTokenEntity(0, userFirebaseToken.getToken(), userFirebaseToken.getUserId());
     }
 
     /**

@@ -1,6 +1,6 @@
 package pl.selralor.core.repositories.api.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All five address parts are non-null strings, so every part must be given a string value; none

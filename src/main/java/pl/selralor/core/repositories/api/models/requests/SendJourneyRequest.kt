@@ -1,6 +1,6 @@
 package pl.selralor.core.repositories.api.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Values are kept as supplied. Nothing checks that end values follow start values or that steps

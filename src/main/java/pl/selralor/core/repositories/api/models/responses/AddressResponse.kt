@@ -1,6 +1,6 @@
 package pl.selralor.core.repositories.api.models.responses
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every part may be null, so callers must handle a partial address.

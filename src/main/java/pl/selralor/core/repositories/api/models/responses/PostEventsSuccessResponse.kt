@@ -1,6 +1,6 @@
 package pl.selralor.core.repositories.api.models.responses
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The one field, outdated_tokens, has no default and is not nullable.

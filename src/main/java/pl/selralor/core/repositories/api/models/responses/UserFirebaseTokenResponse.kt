@@ -1,6 +1,6 @@
 package pl.selralor.core.repositories.api.models.responses
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named token while its b_2 key is fcm_token.

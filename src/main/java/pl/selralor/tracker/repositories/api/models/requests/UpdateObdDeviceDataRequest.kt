@@ -1,6 +1,6 @@
 package pl.selralor.tracker.repositories.api.models.requests
 
-import A3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so the request can be built with any of its values absent.

@@ -1,0 +1,12 @@
+// Stand-in: Google Maps' LatLng (play-services-maps is not served), with the members the code uses.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
