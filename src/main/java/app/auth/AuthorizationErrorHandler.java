@@ -2,6 +2,7 @@ package app.auth;
 
 import app.domain.ModuleScope;
 import app.flow.AuthorizationFlow;
+import app.location2.LogCategory;
 import app.logging.AnalyticsLogger;
 import interceptors.FailResponse;
 import interceptors.RequestListener;
@@ -30,7 +31,7 @@ public final class AuthorizationErrorHandler implements RequestListener {
         // Only an exact "unauthorized_exception" message triggers logout. Every other failure is
         // left alone.
         if (d_2.a(failure.error.getMessage(), "unauthorized_exception")) {
-            AnalyticsLogger.log(this, "WYLOGOWANIE PRZEZ WYGASNIECIE AUTORYZACJI", (Throwable) null, false, 6);
+            AnalyticsLogger.log(this, "WYLOGOWANIE PRZEZ WYGASNIECIE AUTORYZACJI", (LogCategory) null, false, 6);
             // Local data is cleared before navigating to the welcome graph.
             this.clearDataUseCase.execute();
             AnalyticsLogger.trace(this.authorizationFlow, "AuthorizationFlow: navigate to welcome screen");

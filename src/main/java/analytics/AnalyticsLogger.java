@@ -1,0 +1,86 @@
+package analytics;
+
+import app.location2.LogCategory;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import logging.AnalyticsLoggerKt;
+
+/**
+ * Logging and view helpers under this package's name; logging goes through logging.AnalyticsLoggerKt.
+ * The trailing int of some overloads is the Kotlin default-argument mask the callers were compiled
+ * with; the values they pass already are the defaults, so it is not read.
+ */
+public final class AnalyticsLogger {
+
+    public static void log(Object owner, String message) {
+        AnalyticsLoggerKt.log(owner, message);
+    }
+
+    public static void log(Object owner, String message, LogCategory category) {
+        AnalyticsLoggerKt.log(owner, message, category);
+    }
+
+    public static void log(Object owner, String message, LogCategory category, boolean save, int defaults) {
+        AnalyticsLoggerKt.log(owner, message, category, save);
+    }
+
+    public static void logDebug(Object owner, String message) {
+        AnalyticsLoggerKt.logDebug(owner, message);
+    }
+
+    public static void logError(Object owner, String message) {
+        AnalyticsLoggerKt.logError(owner, message);
+    }
+
+    public static void logError(Object owner, Throwable throwable, String message, LogCategory category) {
+        AnalyticsLoggerKt.logError(owner, throwable, message, category);
+    }
+
+    public static void logError(Object owner, Throwable throwable, String message, LogCategory category, int defaults) {
+        AnalyticsLoggerKt.logError(owner, throwable, message, category);
+    }
+
+    public static void logEvent(Object owner, String message) {
+        AnalyticsLoggerKt.log(owner, message);
+    }
+
+    public static void logEvent(Object owner, String message, LogCategory category) {
+        AnalyticsLoggerKt.log(owner, message, category);
+    }
+
+    public static void logInfo(Object owner, String message, LogCategory category) {
+        AnalyticsLoggerKt.logInfo(owner, message, category);
+    }
+
+    public static void logInfo(Object owner, String message, LogCategory category, boolean save, int defaults) {
+        AnalyticsLoggerKt.logInfo(owner, message, category, save);
+    }
+
+    public static void logScreenOpen(Object owner, String message) {
+        AnalyticsLoggerKt.log(owner, message);
+    }
+
+    public static void logWarning(Object owner, String message, LogCategory category) {
+        AnalyticsLoggerKt.logWarning(owner, message, category);
+    }
+
+    public static void logWithCategory(Object owner, String message, LogCategory category, boolean save, int defaults) {
+        AnalyticsLoggerKt.log(owner, message, category, save);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    public static void makeLinksClickable(TextView textView) {
+        logging.AnalyticsLogger.makeLinksClickable(textView);
+    }
+
+    public static void setTint(ImageView imageView, ColorStateList tint) {
+        logging.AnalyticsLogger.applyImageTint(imageView, tint);
+    }
+}
