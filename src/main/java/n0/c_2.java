@@ -9,7 +9,7 @@ import app.support.net.w_2;
 
 import java.util.Arrays;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.v_2;
 
@@ -25,7 +25,7 @@ public final class c_2 implements f0_2 {
     }
 
     @Override
-    public final d0_2 a(w5.e_2 modelClass, d_2 extras) {
+    public final d0_2 a(kotlin.reflect.KClass modelClass, d_2 extras) {
         return m_2.a(this, modelClass, extras);
     }
 
@@ -37,7 +37,7 @@ public final class c_2 implements f0_2 {
 
     @Override
     public final d0_2 c(Class modelClass, d_2 extras) {
-        w5.e_2 clazz = v_2.a(modelClass);
+        kotlin.reflect.KClass clazz = v_2.a(modelClass);
         e_2[] initializers = this.a;
         // Lookup runs on a copy, so the stored array is never changed by it.
         e_2[] copy = Arrays.copyOf(initializers, initializers.length);
@@ -60,7 +60,7 @@ public final class c_2 implements f0_2 {
         }
         d0_2 viewModel = null;
         if (match != null) {
-            l_2 initializer = match.b;
+            Function1 initializer = match.b;
             // A match with a null initializer, or one returning null, fails the same way as no
             // match.
             if (initializer != null) {

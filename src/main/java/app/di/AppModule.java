@@ -15,7 +15,7 @@ import app.location.internal.LocationExtensionsKt;
 
 import pl.selralor.tracker.App;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 import w5.v_2;
@@ -24,7 +24,7 @@ import w5.v_2;
  * Module setup chosen by kind. Kind 0 binds the app under both Context and Application; any other
  * kind binds it under Context only.
  */
-public final class AppModule extends k_2 implements l_2 {
+public final class AppModule extends k_2 implements Function1 {
     public final int kind;
     public final Context app;
 
@@ -49,7 +49,7 @@ public final class AppModule extends k_2 implements l_2 {
                 }
 
                 // Also bind the same definition under Application
-                w5.e_2 secondaryType = v_2.a(Application.class);
+                kotlin.reflect.KClass secondaryType = v_2.a(Application.class);
                 // Application is appended to definition.f before its key is built, so that key and
                 // the Context key both point at the same beanDefinition.
                 definition.f = n_2.j0(definition.f, secondaryType);
@@ -70,7 +70,7 @@ public final class AppModule extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (this.kind) {
             case 0:
                 configure((O6.a_2) obj);

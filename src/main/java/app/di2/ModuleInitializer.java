@@ -61,7 +61,7 @@ import app.obd.BleObdConnection;
 
 import app.service.ServiceStateHolder;
 
-import callbacks.l_2;
+import kotlin.jvm.functions.Function1;
 
 import w5.k_2;
 import w5.v_2;
@@ -71,7 +71,7 @@ import w5.v_2;
  * object, and every other group registers definitions into a module. Both fields are final, so an
  * instance always builds the same block each time it is invoked.
  */
-public final class ModuleInitializer extends k_2 implements l_2 {
+public final class ModuleInitializer extends k_2 implements Function1 {
   public final int moduleGroup;
   public final boolean overrideFlag;
 
@@ -90,7 +90,7 @@ public final class ModuleInitializer extends k_2 implements l_2 {
   @Override
   public final Object invoke(Object object) {
     // Every branch returns this same object, so callers get no signal about which group ran.
-    i5.l_2 unit = i5.l_2.a;
+    kotlin.Unit unit = i5.l_2.a;
     switch (moduleGroup) {
         case 0: {
             // Group 0 requires the argument to be a W2.r_2. Any other type fails here with a

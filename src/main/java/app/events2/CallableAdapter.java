@@ -2,14 +2,14 @@ package app.events2;
 
 import adapters.ItemListAdapter;
 import app.bluetooth.ui.ObdConnectFragment;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.location2.AlertDialogBuilder;
 import app.location2.LogCategory;
 import app.journey.events.JourneyEmitter;
 import functions.FunctionReference;
 import app.lambda.ActionLambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import listeners.DialogClickListener;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.BtDevice;

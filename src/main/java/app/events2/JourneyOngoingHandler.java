@@ -1,13 +1,13 @@
 package app.events2;
 
 import app.location3.CallbackAdapter;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionsKt;
 import app.location.internal.LocationExtensionsKt;
 import functions.Lambda;
 import lambda.GeofenceCreatedLambda;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import lists.ListsKt;
 import pl.selralor.core.models.Coordinates;
 import pl.selralor.core.models.JourneyStateImpl;

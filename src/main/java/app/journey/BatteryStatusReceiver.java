@@ -2,9 +2,9 @@ package app.journey;
 
 import android.content.Intent;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
-import lazy.Unit;
+import kotlin.Unit;
 import pl.selralor.core.models.BatteryHealth;
 import pl.selralor.core.models.BatteryStatus;
 import reactive.CompletionEmitter;

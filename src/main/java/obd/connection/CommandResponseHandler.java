@@ -16,7 +16,7 @@ import pl.selralor.core.obd.command.CannotSendCommandException;
  * Per-command callbacks built by sendCommand, picked by id. 0 logs the write, 1 handles a
  * successful response, and any other id handles an error.
  */
-public final class CommandResponseHandler extends w5.k_2 implements v5.l_2 {
+public final class CommandResponseHandler extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final ObdConnectionManager manager;
     public final ObdCommand command;
@@ -33,7 +33,7 @@ public final class CommandResponseHandler extends w5.k_2 implements v5.l_2 {
         int i = this.id;
         ObdConnectionManager obdConnectionManager = this.manager;
         ObdCommand obdCommand = this.command;
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         switch (i) {
             case 0:
                 AnalyticsLogger.logDebug(obdConnectionManager, "Write command: " + obdCommand.getPrefix() + " " + obdCommand.getTag(), LogCategory.OBD);

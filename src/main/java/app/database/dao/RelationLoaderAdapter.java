@@ -7,7 +7,7 @@ import app.database.schema.EntityDao;
  * loader rerun for each chunk: 0 geofences, 1 addresses, 2 location details, 3 battery statuses,
  * otherwise journey steps.
  */
-public final class RelationLoaderAdapter implements v5.l_2 {
+public final class RelationLoaderAdapter implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public final EntityDao owner;
@@ -19,7 +19,7 @@ public final class RelationLoaderAdapter implements v5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i5.l_2 unit = i5.l_2.a;
+        kotlin.Unit unit = i5.l_2.a;
         int index = this.index;
 
         EntityDao entityDao = this.owner;
