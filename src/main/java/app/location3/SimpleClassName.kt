@@ -1,9 +1,9 @@
 package app.location3
 
-/**
- * The class's simple name, which the model objects print instead of a generated toString.
- */
-fun Any.simpleClassName(): String = javaClass.simpleName
+import util.simpleClassName
 
+/**
+ * Property form of util.simpleClassName, as ObdData reads it.
+ */
 val Any.simpleClassName: String
     get() = simpleClassName()

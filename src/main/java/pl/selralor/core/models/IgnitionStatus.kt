@@ -1,6 +1,6 @@
 package pl.selralor.core.models
 
-import app.location3.simpleClassName
+import util.simpleClassName
 import org.threeten.bp.k_2
 
 sealed class IgnitionStatus {
