@@ -3,7 +3,7 @@ package i5;
 
 import java.io.Serializable;
 
-public final class f_2 implements Serializable {
+public class f_2 implements Serializable {
     public final Object a;
     public final Object b;
 
@@ -14,7 +14,7 @@ public final class f_2 implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && kotlin.jvm.internal.Intrinsics.areEqual(a, ((f_2) other).a)
+        return other instanceof f_2 && other.getClass() == getClass() && kotlin.jvm.internal.Intrinsics.areEqual(a, ((f_2) other).a)
                 && kotlin.jvm.internal.Intrinsics.areEqual(b, ((f_2) other).b);
     }
 

@@ -1,8 +1,8 @@
 package app.contracts;
 
-import lazy.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Combines ModuleScope and a_2 into one contract type with no members of its own.
+ * Combines ModuleScope and Function0 into one contract type with no members of its own.
  */
-public interface ParameterSet extends ModuleScope, a_2 {}
+public interface ParameterSet extends ModuleScope, Function0 {}

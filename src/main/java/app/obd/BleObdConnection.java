@@ -92,7 +92,7 @@ public final class BleObdConnection implements ObdConnection2 {
             client = c5.a_2.D(th);
         }
         // the client stays null when it could not be created
-        this.bleClient = (j4.g_2) (!(client instanceof i5.g_2) ? client : null);
+        this.bleClient = (j4.g_2) (!(client instanceof kotlin.Result.Failure) ? client : null);
     }
 
     /**

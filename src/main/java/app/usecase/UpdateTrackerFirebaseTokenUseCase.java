@@ -5,7 +5,7 @@ import app.location2.LogCategory;
 import app.tracker.data.TrackerIdProvider;
 import androidx.lifecycle.b0;
 import com.google.firebase.messaging.FirebaseMessaging;
-import lazy.Failure;
+import kotlin.Result.Failure;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 import obd.connection.NotificationRegistrar;

@@ -29,7 +29,7 @@ import databinding.BaseBinding;
 import flow.NavigationController;
 import handlers.ViewModelHandler;
 import lambdas.CapturingCallback;
-import lazy.UnitValue;
+import kotlin.Unit;
 import login.LoginViewModel;
 import navigation.NavigationAction;
 import state.ButtonLoadingState;
@@ -279,7 +279,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
     }
 
     @Override
-    public final UnitValue perform() {
+    public final Unit perform() {
         // Returns null whether or not a view model is set.
         LoginViewModel viewModel = this.viewModel;
         if (!(viewModel == null)) {

@@ -44,7 +44,7 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import lazy.Failure;
+import kotlin.Result.Failure;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import lazy.RuntimeChecks;

@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import markers.KMappedMarker;
-import markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * The map holds last_update, last_journey and one entry per day. Each remaining key becomes a

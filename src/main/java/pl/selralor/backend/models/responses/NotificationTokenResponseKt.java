@@ -3,7 +3,7 @@ package pl.selralor.backend.models.responses;
 import iterables.CollectionSizes;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

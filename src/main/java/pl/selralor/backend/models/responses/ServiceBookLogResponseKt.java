@@ -3,7 +3,7 @@ package pl.selralor.backend.models.responses;
 import comparisons.ComparisonsKt;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,0 +1,42 @@
+// Stand-in: a few Kotlin stdlib top-level functions under an obfuscated name: enumEntries,
+// Result's createFailure, compareBy / compareValues, String.trimIndent and UUID.fromString.
+package c5;
+
+import java.util.Comparator;
+import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // enumEntries(values())
+    public static p5.a_2 K(Enum[] entries) {
+        return new p5.b_2(entries);
+    }
+
+    // createFailure: a failed kotlin.Result
+    public static Object D(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    // compareBy(selectors)
+    public static Comparator x(Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    // compareValues
+    public static int y(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    // String.trimIndent
+    public static String D0(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
+
+    // UUID.fromString
+    public static UUID C0(String text) {
+        return UUID.fromString(text);
+    }
+}
