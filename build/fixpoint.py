@@ -75,7 +75,7 @@ def main():
         if kt:
             r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                                 '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:ignore',
-                                '-cp', cp, '-d', kout] + [tree + '/' + d for d in ('src', 'stubs') if os.path.isdir(tree + '/' + d)],
+                                '-cp', cp, '-d', kout] + [tree + '/' + d for d in ('src/main/java', 'stubs') if os.path.isdir(tree + '/' + d)],
                                capture_output=True, text=True)
             bad = {back(m.group(1)) for m in re.finditer(r'^(?:e: )?(\S+?\.(?:kt|java)):\d+:\d+: error', r.stdout + r.stderr, re.M)}
             if r.returncode and not bad:
