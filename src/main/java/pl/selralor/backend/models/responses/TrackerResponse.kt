@@ -4,7 +4,7 @@ import com.google.firebase.firestore.DocumentId as k_2
 import com.google.firebase.firestore.IgnoreExtraProperties as v_2
 import com.google.firebase.firestore.PropertyName as x_2
 import entities.Identifiable as SingletonScope
-import app.util.i_2
+import com.google.firebase.Timestamp as i_2
 import pl.selralor.backend.models.TrackerActivationStatus
 
 /**

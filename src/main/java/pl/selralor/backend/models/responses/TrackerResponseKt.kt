@@ -25,10 +25,11 @@ fun TrackerResponse.toResponseDto(userId: String? = null) = TrackerDto(
     totalMileage,
     fuelTankCapacity,
     fcmToken,
-    TrackerActivationStatus.find(status).name,
+    // Kotlin sees these Java enums' Companion as a class only, so find is called on a new one.
+    TrackerActivationStatus.Companion(null).find(status).name,
     version,
     permissions
-        .map { (key, value) -> TrackerPermissionDto(TrackerUserDto(key, users.getValue(key) as String), TrackerPermissionType.find(value).name) },
+        .map { (key, value) -> TrackerPermissionDto(TrackerUserDto(key, users.getValue(key) as String), TrackerPermissionType.Companion(null).find(value).name) },
     if (userId != null) subscriptions[userId]?.get("is_active") as? Boolean ?: false else false,
     subscriptions.values.flatMap { map -> map.values }.any { it is Boolean && it },
     activationCode,
