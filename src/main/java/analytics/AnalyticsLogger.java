@@ -1,6 +1,8 @@
 package analytics;
 
 import app.location2.LogCategory;
+import java.util.concurrent.TimeUnit;
+import org.threeten.bp.temporal.TemporalAccessor;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -82,5 +84,9 @@ public final class AnalyticsLogger {
 
     public static void setTint(ImageView imageView, ColorStateList tint) {
         logging.AnalyticsLogger.applyImageTint(imageView, tint);
+    }
+
+    public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
+        return AnalyticsLoggerKt.durationBetween(from, to, unit);
     }
 }

@@ -1,6 +1,10 @@
 package logging;
 
 import app.location2.LogCategory;
+import java.util.concurrent.TimeUnit;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.g_2;
+import org.threeten.bp.k_2;
 import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
@@ -184,5 +188,21 @@ public final class AnalyticsLogger {
             throw new IllegalArgumentException(name + " may not be negative");
         }
         return value;
+    }
+
+    public static long durationBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
+        return AnalyticsLoggerKt.durationBetween(from, to, unit);
+    }
+
+    public static String formatDateTime(TemporalAccessor dateTime) {
+        return AnalyticsLoggerKt.formatDateTime(dateTime);
+    }
+
+    public static k_2 parseDateTime(String text) {
+        return AnalyticsLoggerKt.parseDateTime(text);
+    }
+
+    public static g_2 toDateTime(k_2 dateTime) {
+        return AnalyticsLoggerKt.toDateTime(dateTime);
     }
 }

@@ -1,6 +1,9 @@
 package util;
 
 import app.location2.LogCategory;
+import java.util.concurrent.TimeUnit;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.k_2;
 import logging.AnalyticsLoggerKt;
 
 /**
@@ -47,5 +50,17 @@ public final class AnalyticsLogger {
             throw new IllegalArgumentException(name + " may not be negative or zero");
         }
         return value;
+    }
+
+    public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
+        return AnalyticsLoggerKt.durationBetween(from, to, unit);
+    }
+
+    public static String formatDateTime(TemporalAccessor dateTime) {
+        return AnalyticsLoggerKt.formatDateTime(dateTime);
+    }
+
+    public static k_2 parseDateTime(String text) {
+        return AnalyticsLoggerKt.parseDateTime(text);
     }
 }

@@ -1,6 +1,8 @@
 package app.logging;
 
 import app.location2.LogCategory;
+import java.util.concurrent.TimeUnit;
+import org.threeten.bp.temporal.TemporalAccessor;
 import logging.AnalyticsLoggerKt;
 
 /**
@@ -80,5 +82,13 @@ public final class AnalyticsLogger {
 
     public static void trace(Object owner, String message) {
         AnalyticsLoggerKt.log(owner, message);
+    }
+
+    public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
+        return AnalyticsLoggerKt.durationBetween(from, to, unit);
+    }
+
+    public static long localTimeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
+        return AnalyticsLoggerKt.durationBetween(from, to, unit);
     }
 }
