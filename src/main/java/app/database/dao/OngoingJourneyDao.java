@@ -70,13 +70,13 @@ public final class OngoingJourneyDao implements OngoingJourneyCacheDao {
                 final String ongoingJourneyId = cursor.isNull(ongoingJourneyIdIndex) ? null : cursor.getString(ongoingJourneyIdIndex);
                 final String dateTimeText = cursor.isNull(locationDateTimeIndex) ? null : cursor.getString(locationDateTimeIndex);
                 converter.getClass();
-                final LocalDateTime locationDateTime;
+                final org.threeten.bp.g_2 locationDateTime;
                 // A null location date text gives a null date-time. Non-null text must match the
                 // formatter, or parsing throws and control still reaches the finally block.
                 if (dateTimeText != null) {
                     final W6.b_2 formatter = W6.b_2.i;
                     LocationExtensionsKt.requireNonNull(formatter, "formatter");
-                    locationDateTime = (LocalDateTime) formatter.c(dateTimeText, LocalDateTime.FROM);
+                    locationDateTime = (org.threeten.bp.g_2) formatter.c(dateTimeText, org.threeten.bp.g_2.e);
                 } else {
                     locationDateTime = null;
                 }

@@ -21,7 +21,7 @@ public final class LastJourneyStatisticEntityKt {
     }
 
     /**
-     * The leading 0L and the trailing 1 and null are fixed, so two statistics with equal fields
+     * The leading 0L is fixed, so two statistics with equal fields
      * always map to identical entities.
      */
     public static final LastJourneyStatisticEntity toDatabaseEntity(LastJourneyStatistics lastJourneyStatistics) {
@@ -32,9 +32,7 @@ public final class LastJourneyStatisticEntityKt {
             lastJourneyStatistics.getJourneyStartDateTime(),
             lastJourneyStatistics.getJourneyEndDateTime(),
             lastJourneyStatistics.getDistance(),
-            lastJourneyStatistics.getDuration(),
-            1,
-            null
+            lastJourneyStatistics.getDuration()
         );
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in: a merged Kotlin-runtime helper class under the name the code uses; here v, Kotlin's
+// Intrinsics.checkNotNull, which the shrunk code calls on a value just before it gives up on it.
+package app.backevent;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void v(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
