@@ -3,7 +3,6 @@ package app.database.dao;
 import android.database.Cursor;
 
 import app.database.schema.OngoingJourneyCacheDao;
-import app.location.internal.LocationExtensionsKt;
 import app.settings.SharedPrefsEditor;
 import app.support.net.TextBindingAdapter;
 
@@ -75,7 +74,7 @@ public final class OngoingJourneyDao implements OngoingJourneyCacheDao {
                 // formatter, or parsing throws and control still reaches the finally block.
                 if (dateTimeText != null) {
                     final W6.b_2 formatter = W6.b_2.i;
-                    LocationExtensionsKt.requireNonNull(formatter, "formatter");
+                    O5.e_2.w(formatter, "formatter");
                     locationDateTime = (org.threeten.bp.g_2) formatter.c(dateTimeText, org.threeten.bp.g_2.e);
                 } else {
                     locationDateTime = null;

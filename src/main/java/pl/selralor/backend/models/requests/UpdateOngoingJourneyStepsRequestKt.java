@@ -31,7 +31,7 @@ public final class UpdateOngoingJourneyStepsRequestKt {
         ZonedDateTime zonedDateTime = AnalyticsLogger.parseDateTime(request.getDateTime());
         LocalDate localDate = zonedDateTime.toLocalDate();
         d_2.g(localDate, "toLocalDate(...)");
-        String formattedDate = localDate.format(b_2.b("yyyy-MM-dd"));
+        String formattedDate = b_2.b("yyyy-MM-dd").a(localDate);
         d_2.g(formattedDate, "format(...)");
         CoordinatesRequest coordinates = request.getLocationDetails().getCoordinates();
         float bearing = request.getLocationDetails().getBearing();

@@ -33,7 +33,7 @@ public final class SendOngoingJourneyStepRequestKt {
         // The statistics date is required and is sent as a date only, with no time part.
         d_2.h(statisticsDate, "<this>");
         // The pattern yyyy-MM-dd gives a four-digit year and zero-padded month and day.
-        final String format = statisticsDate.format(b_2.b("yyyy-MM-dd"));
+        final String format = b_2.b("yyyy-MM-dd").a(statisticsDate);
         d_2.g(format, "format(...)");
         // Only coordinates and bearing come from the location details, so accuracy is not sent.
         final Coordinates coordinates = $this$toRequest.getLocationDetails().getCoordinates();

@@ -40,7 +40,7 @@ public final class SendStatisticsRequestKt {
         final LocalDate date = $this$toRequest.getDate();
         d_2.h(date, "<this>");
         // Same date-only yyyy-MM-dd form used for the ongoing step requests.
-        final String format = date.format(b_2.b("yyyy-MM-dd"));
+        final String format = b_2.b("yyyy-MM-dd").a(date);
         d_2.g(format, "format(...)");
         final double distance = $this$toRequest.getDistance();
         final long duration = $this$toRequest.getDuration();
