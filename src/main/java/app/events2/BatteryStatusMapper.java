@@ -5,7 +5,7 @@ import functions.Lambda;
 import lazy.Intrinsics;
 import pl.selralor.core.models.BatteryStatus;
 import pl.selralor.core.models.LocationDetails;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * These are shared stateless mappers, and the constant's id picks the mapping. BATTERY_LEVEL gives

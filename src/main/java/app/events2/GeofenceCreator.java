@@ -14,7 +14,7 @@ import app.journey.AddressProvider;
 import app.journey.GeofencesProvider;
 import app.journey.JourneyProvider;
 import app.journey.LocationProvider;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import app.util.ViewHelper;
 

@@ -5,7 +5,7 @@ import lambdas.Lambda;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.Address;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * caseIndex 0 merges a geocoder address into the service address. Any other value returns the

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.Address;
 import pl.selralor.core.models.AddressKt;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import runtime.Lambda;
 
 public final class AddressFallbackHandler extends Lambda implements Function1 {

@@ -14,7 +14,7 @@ import logging.AnalyticsLogger;
 import pl.selralor.core.models.BluetoothState;
 import pl.selralor.core.models.ObdConnection;
 import pl.selralor.core.models.ObdDevice;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Reacts to each Bluetooth state change, starting a connection when it turns on and reporting an

@@ -50,10 +50,10 @@ import pl.selralor.core.models.LocationDetails;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntity;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntityKt;
 import random.RandomHolder;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import reflection.PropertyReference;
 import reflection.Reflection;
 import rx.operators.Observable;
@@ -119,7 +119,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome observable, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable observable, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(observable, onError, onSuccess);
@@ -275,7 +275,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
      * and the result is stored.
      */
     @Override
-    public final Outcome observeShakes() {
+    public final Completable observeShakes() {
         boolean shouldRestore = ((Boolean) this.restoreJourneyUseCase.execute()).booleanValue();
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         if (shouldRestore) {

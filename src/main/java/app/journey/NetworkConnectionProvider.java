@@ -17,10 +17,10 @@ import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 import observers.MaybeDisposable;
 import observers.SingleDisposable;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import subjects.ObserverList;
 import subscribers.FlowableDisposable;
 import subscriptions.SubscriptionHelper;
@@ -49,7 +49,7 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome observable, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable observable, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(observable, onError, onSuccess);

@@ -25,13 +25,13 @@ import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.models.ObdDeviceKt;
 import pl.selralor.core.obd.command.BadResponseException;
 import pl.selralor.core.repositories.exceptions.OdbConnectionExceptions;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import reactive.completable.IgnoredSingle;
 import reactive.completable.LoadingResult;
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.observers.CompletableCallbackObserver;
 import reactive.observers.MaybeCallbackObserver;
 import reactive.observers.SingleCallbackObserver;
@@ -145,11 +145,11 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             }
             return;
         }
-        Outcome connection = (Outcome) this.initializeBluetoothConnectionUseCase.invoke(obdDevice);
+        Completable connection = (Completable) this.initializeBluetoothConnectionUseCase.invoke(obdDevice);
         // The one app tracker waits without limit. Other trackers fail with CannotConnectException
         // after 30 s.
         if (!this.oneAppTracker) {
-            connection = connection.timeout(30L, TimeUnit.SECONDS, Outcome.error(OdbConnectionExceptions.CannotConnectException.INSTANCE));
+            connection = connection.timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE));
         }
         // Kept so that disconnect can cancel an attempt that is still pending.
         this.connectDisposable = (CompletableCallbackObserver) subscribeSingle(connection, new ObdConnectionErrorHandler(obdDevice, this, isExplicitRequest, isOneTimeConnection), new ObdConnectedAction(this, isOneTimeConnection));
@@ -172,7 +172,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
         }
         this.reconnectDisposable = null;
         setLastObdConnection(ObdConnection.Disconnecting.INSTANCE);
-        subscribeSingle((Outcome) this.disconnectFromOdbUseCase.invoke(Boolean.valueOf(silent)), new ObdDisconnectErrorHandler(this, onDisconnected), new ObdDisconnectedAction(this, onDisconnected));
+        subscribeSingle((Completable) this.disconnectFromOdbUseCase.invoke(Boolean.valueOf(silent)), new ObdDisconnectErrorHandler(this, onDisconnected), new ObdDisconnectedAction(this, onDisconnected));
     }
 
     public final ObdConnection getLastObdConnection() {
@@ -272,12 +272,12 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             CallbackAdapter callbackAdapter = new CallbackAdapter(16, reconnectCallback);
             // The probe is capped at 30 s. A timeout becomes CannotConnectException and goes to
             // the error path together with onRetry. It is stored so that disconnect can cancel it.
-            this.reconnectDisposable = (CompletableCallbackObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Outcome.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ConnectionAliveAction(this));
+            this.reconnectDisposable = (CompletableCallbackObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ConnectionAliveAction(this));
         }
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome source, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable source, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import runtime.Lambda;
 
 /**

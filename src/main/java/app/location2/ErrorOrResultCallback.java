@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
-import reactive.Outcome;
+import io.reactivex.rxjava3.core.Completable;
 import runtime.Lambda;
 
 /**
@@ -14,9 +14,9 @@ import runtime.Lambda;
 public final class ErrorOrResultCallback extends Lambda implements Function1 {
 
     public final int kind;
-    public final Outcome target;
+    public final Completable target;
 
-    public ErrorOrResultCallback(Outcome target, int i) {
+    public ErrorOrResultCallback(Completable target, int i) {
         super(1);
         this.kind = i;
         this.target = target;
@@ -24,7 +24,7 @@ public final class ErrorOrResultCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Outcome source = this.target;
+        Completable source = this.target;
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) value;

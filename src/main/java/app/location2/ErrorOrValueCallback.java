@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import runtime.Lambda;
 
 /**

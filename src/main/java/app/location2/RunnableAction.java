@@ -15,7 +15,7 @@ import logging.AnalyticsLogger;
 import app.tracker.LogoutTrackerUseCase;
 import obd.connection.ObdConnectionManager;
 import pl.selralor.core.models.LocationDetailsKt;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import app.backevent.StringsKt;
 import app.util.ViewHelper;
 

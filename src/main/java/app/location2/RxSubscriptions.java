@@ -9,10 +9,10 @@ import lazy.Intrinsics;
 import observers.CompletionObserver;
 import observers.MaybeCallbackObserver;
 import observers.SingleCallbackObserver;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import subscribers.FlowableCallbackSubscriber;
 
 /**
@@ -33,7 +33,7 @@ public final class RxSubscriptions implements SubscriptionFactory {
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome outcome, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(outcome, "<this>");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import disposables.Disposable;
 import observers.MaybeCallbackObserver;
 import observers.SingleCallbackObserver;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import subscribers.FlowableCallbackSubscriber;
 
 /**
@@ -16,7 +16,7 @@ import subscribers.FlowableCallbackSubscriber;
  * or subscriber so the caller can dispose it.
  */
 public interface SubscriptionFactory {
-    Disposable subscribeSingle(Outcome outcome, Function1 onError, Function0 onSuccess);
+    Disposable subscribeSingle(Completable outcome, Function1 onError, Function0 onSuccess);
 
     MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess);
 

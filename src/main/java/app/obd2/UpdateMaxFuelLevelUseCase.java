@@ -36,7 +36,7 @@ import obd.connection.TrackerServices;
 import lazy.LogLevel;
 import lazy.ParameterChecks;
 
-import reactive.Outcome;
+import io.reactivex.rxjava3.core.Completable;
 
 import store.DocumentHandle;
 
@@ -64,7 +64,7 @@ public final class UpdateMaxFuelLevelUseCase extends UseCase {
         int intValue = ((Number) obj).intValue();
         // 85 is used when no maximum has been stored yet.
         int savedMaxLevel = this.obdRepository.preferences.sharedPreferences.getInt("max_obd_fuel_level", 85);
-        Outcome noOp = CompletedOutcome.INSTANCE;
+        Completable noOp = CompletedOutcome.INSTANCE;
         // Only a reading above both the stored maximum and the default of 85 is saved
         boolean shouldUpdate = intValue > savedMaxLevel && intValue > 85;
         // Example: with a stored 90, a reading of 88 is dropped. With a stored 80, 86 is saved. A
@@ -99,7 +99,7 @@ public final class UpdateMaxFuelLevelUseCase extends UseCase {
         ResponseJsonMapper responseMapper = ResponseJsonMapper.ERROR_MAPPER;
         // The update runs under the timeout and network checks. On success it continues with
         // DeferredAction, which is given the same reading.
-        Outcome updatedResult = ViewHelper.withTimeoutAndNetwork(
+        Completable updatedResult = ViewHelper.withTimeoutAndNetwork(
                 api.withLogging(LocationExtensionsKt.createLocationFlow(BaseAttribute.update(docRef, collectionMap), responseMapper),
                         updateUrl, trackerParam, fuelParam), coreRepo.networkManager)
                 .flatMapOutcome(new DeferredAction(this, intValue, 2));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.proto2.ProtoDataStore;
 import app.util.ViewHelper;
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import reactive.flowable.MappedPublisher;
 import interceptors.FunctionAdapter;
 import lazy.Intrinsics;

@@ -1,8 +1,8 @@
 package rx.operators;
 
-import reactive.SingleObserver;
-import reactive.disposables.Disposable;
-import reactive.helpers.DisposableHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import rx.subscriber.ReactiveSubscriber;
 import reactive.subscriptions.DeferredScalarSubscriber;
 

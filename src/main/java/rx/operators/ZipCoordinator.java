@@ -1,9 +1,9 @@
 package rx.operators;
 
-import reactive.SingleObserver;
-import reactive.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.callback.Transformer;
-import reactive.helpers.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

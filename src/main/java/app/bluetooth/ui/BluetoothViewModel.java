@@ -19,7 +19,7 @@ import androidx.lifecycle.c0_2;
 
 import livedata.AnalyticsLogger;
 
-import reactive.Outcome;
+import io.reactivex.rxjava3.core.Completable;
 
 import interceptors.FunctionAdapter;
 
@@ -138,7 +138,7 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         Object connection = selectObdDeviceUseCase.execute(device);
         // If there is no result within 60 seconds, the connection is replaced by an error carrying
         // "Bluetooth connection timeout" instead of waiting on the device indefinitely.
-        Outcome timedConnection = ((Outcome) connection).timeout(60L, TimeUnit.SECONDS, Outcome.error(new Exception("Bluetooth connection timeout")));
+        Completable timedConnection = ((Completable) connection).timeout(60L, TimeUnit.SECONDS, Completable.error(new Exception("Bluetooth connection timeout")));
         ObdConnectStateLambda obdConnectStateLambda = new ObdConnectStateLambda(this, 1);
         // The result passes through ObdConnectStateLambda mode 1 before the subscription. The
         // DeviceCallback also holds this view model and the device being connected.

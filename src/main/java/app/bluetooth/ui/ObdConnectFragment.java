@@ -24,7 +24,7 @@ import lazy.Intrinsics;
 import lists.ConnectionState;
 import logging.AnalyticsLogger;
 import permissions.PermissionsExtensionsKt;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import results.ActivityResultLambda;
 
 public abstract class ObdConnectFragment extends BaseBindingFragment {

@@ -26,7 +26,7 @@ import app.obd.connect.FromConnectObdToUnknownProfileDialog;
 import app.navigation.NavigationController;
 import collections.CollectionsKt;
 import logging.AnalyticsLogger;
-import reactive.Outcome;
+import io.reactivex.rxjava3.core.Completable;
 import app.state.UiState;
 
 // kind selects which view model callback this instance implements
@@ -118,7 +118,7 @@ public final class ObdConnectStateLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(obdDevice, "");
                     ConnectObdViewModel connectObdViewModel = (ConnectObdViewModel)this.viewModel;
                     connectObdViewModel.getClass();
-                    return (Outcome)connectObdViewModel.updateObdDeviceDataUseCase.execute(obdDevice);
+                    return (Completable)connectObdViewModel.updateObdDeviceDataUseCase.execute(obdDevice);
                 }
             case 4:
             case 5:

@@ -26,9 +26,9 @@ import app.journey.VoltageMonitor;
 import injection.ServiceInjector;
 
 import rx.AuthResponse;
-import rx.Maybe;
-import rx.Outcome;
-import rx.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import completable.Disposable;
 
@@ -176,7 +176,7 @@ public final class MainService extends AbstractTrackerService implements Subscri
 	 */
 	@Override
 	public final Disposable subscribeSingle(
-			Outcome observable,
+			Completable observable,
 			Function1 onError,
 			Function0 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");

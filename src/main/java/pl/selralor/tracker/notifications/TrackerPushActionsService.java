@@ -19,10 +19,10 @@ import app.usecase.UpdateTrackerFirebaseTokenUseCase;
 import functions.CompletionCallback;
 import functions.ResultCallback;
 
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import disposables.Disposable;
 import observers.MaybeSubscription;
 import observers.ObservableSubscription;
@@ -76,7 +76,7 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
      * checked.
      */
     @Override
-    public final Disposable subscribeSingle(Outcome $this$subscribeSingle, ResultCallback onError, CompletionCallback onSuccess) {
+    public final Disposable subscribeSingle(Completable $this$subscribeSingle, ResultCallback onError, CompletionCallback onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeSingle($this$subscribeSingle, onError, onSuccess);
@@ -226,7 +226,7 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
         // The update use case is run without the token argument itself. Its completion is handled
         // by ActionLambda, and it is subscribed through the helper.
         LocationExtensionsKt.subscribeCompletable(helper,
-                (Outcome) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
+                (Completable) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
                 new ActionLambda(helper, 12), 1);
     }
 

@@ -37,7 +37,7 @@ import app.location3.AndroidExtensionsKt;
 
 import logging.AnalyticsLogger;
 
-import rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import contracts.ResultContract;
 
