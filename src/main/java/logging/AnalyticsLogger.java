@@ -1,6 +1,9 @@
 package logging;
 
 import app.location2.LogCategory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ObservableLiveData;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.TimeUnit;
 import org.threeten.bp.temporal.TemporalAccessor;
 import org.threeten.bp.g_2;
@@ -204,5 +207,17 @@ public final class AnalyticsLogger {
 
     public static g_2 toDateTime(k_2 dateTime) {
         return AnalyticsLoggerKt.toDateTime(dateTime);
+    }
+
+    /** A LiveData holding mapper's result for each value of source, like Transformations.map. */
+    public static ObservableLiveData map(LiveData<?> source, Function1 mapper) {
+        ObservableLiveData result = new ObservableLiveData(1);
+        result.l(source, value -> result.k(mapper.invoke(value)));
+        return result;
+    }
+
+    /** The same mapping, named so where the mapper is a predicate. */
+    public static ObservableLiveData filter(LiveData<?> source, Function1 predicate) {
+        return map(source, predicate);
     }
 }
