@@ -1,5 +1,5 @@
 // Stand-in: a few Kotlin stdlib top-level functions under an obfuscated name: enumEntries,
-// Result's createFailure, compareBy / compareValues, String.trimIndent and UUID.fromString.
+// Result's createFailure, compareBy / compareValues, String.trimIndent, KClass.java and UUID.fromString.
 package c5;
 
 import java.util.Comparator;
@@ -33,6 +33,11 @@ public final class a_2 {
     // String.trimIndent
     public static String D0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
+    }
+
+    // KClass.java
+    public static Class T(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 
     // UUID.fromString

@@ -5,7 +5,7 @@ import t0.h_2;
 import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
-    public final C5.b_2 a;
+    public final kotlin.reflect.KClass a;
     public final Function1 b;
 
     /**

@@ -360,7 +360,7 @@ public abstract class LocationExtensionsKt {
         return (o_2) version;
     }
 
-    public static final String buildInstanceKey(C5.b_2 clazz, Q6.a_2 qualifier, Q6.a_2 scopeQualifier) {
+    public static final String buildInstanceKey(kotlin.reflect.KClass clazz, Q6.a_2 qualifier, Q6.a_2 scopeQualifier) {
         i5.d_2.h(clazz, "clazz");
         i5.d_2.h(scopeQualifier, "scopeQualifier");
         String name = "";

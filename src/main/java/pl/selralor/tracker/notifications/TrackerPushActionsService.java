@@ -16,8 +16,8 @@ import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.tracker.data.TrackerIdProvider;
 import app.usecase.UpdateTrackerFirebaseTokenUseCase;
-import functions.CompletionCallback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import reactive.Flowable;
 import reactive.Maybe;
@@ -76,28 +76,28 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
      * checked.
      */
     @Override
-    public final Disposable subscribeSingle(Outcome $this$subscribeSingle, ResultCallback onError, CompletionCallback onSuccess) {
+    public final Disposable subscribeSingle(Outcome $this$subscribeSingle, Function1 onError, Function0 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeSingle($this$subscribeSingle, onError, onSuccess);
     }
 
     @Override
-    public final MaybeSubscription subscribeMaybe(Maybe $this$subscribeMaybe, ResultCallback onError, ResultCallback onSuccess) {
+    public final MaybeSubscription subscribeMaybe(Maybe $this$subscribeMaybe, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeMaybe($this$subscribeMaybe, onError, onSuccess);
     }
 
     @Override
-    public final ObservableSubscription subscribeObservable(Single $this$subscribeObservable, ResultCallback onError, ResultCallback onSuccess) {
+    public final ObservableSubscription subscribeObservable(Single $this$subscribeObservable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeObservable($this$subscribeObservable, onError, onSuccess);
     }
 
     @Override
-    public final FlowableSubscription subscribeFlowable(Flowable $this$subscribeFlowable, ResultCallback onError, ResultCallback onSuccess) {
+    public final FlowableSubscription subscribeFlowable(Flowable $this$subscribeFlowable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeFlowable($this$subscribeFlowable, onError, onSuccess);
