@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Log;
 
+import app.filter.AcceptAllValidator;
 import app.location2.LogCategory;
+import app.log.FilteredLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,5 +42,19 @@ public class AnalyticsLoggerLogTest {
                 Log.DEBUG + " AnalyticsLoggerLogTest [OBD] Connected",
                 Log.INFO + " AnalyticsLoggerLogTest Kept",
                 Log.ERROR + " AnalyticsLoggerLogTest [OBD] Reconnection failed boom"), entries);
+    }
+
+    @Test
+    public void treeDropsEntriesBelowItsPriority() {
+        Timber.plant(new FilteredLogger(Log.INFO, AcceptAllValidator.INSTANCE, (level, tag, message) -> message) {
+            @Override
+            public void log(int priority, String tag, String message, Throwable t) {
+                entries.add(message);
+            }
+        });
+        AnalyticsLogger.log(this, "debug only");
+        AnalyticsLogger.log(this, "saved", null, true, 6);
+        AnalyticsLogger.logWarning(this, "warned");
+        assertEquals(List.of("saved", "warned"), entries);
     }
 }

@@ -104,7 +104,7 @@ public final class FileLogTree extends FilteredLogger {
          try {
             java.util.logging.Level level = toLevel(priority);
             d_2.h(message, "message");
-            logger.log(level, MessageText.format(priority, tag, message));
+            logger.log(level, this.formatter.resolve(priority, tag, message));
             if (throwable != null) {
                // The throwable goes out as a second record at the same level, with an empty
                // message.
