@@ -12,9 +12,9 @@ import app.logging.AnalyticsLogger;
 import app.observers.ObserverList;
 import app.rx.flowable.DistinctFlowable;
 import app.rx.flowable.MappedFlowable;
-import app.rx.observers.MaybeSubscription;
+import observers.MaybeCallbackObserver;
 import app.rx.observers.SingleSubscription;
-import app.rx.subscribers.FlowableSubscription;
+import subscribers.FlowableCallbackSubscriber;
 import app.util.ViewHelper;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -135,7 +135,7 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
   }
 
   @Override
-  public final MaybeSubscription subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
+  public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
     Intrinsics.checkNotNullParameter(onError, "onError");
     Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
     return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
@@ -149,7 +149,7 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
   }
 
   @Override
-  public final FlowableSubscription subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
+  public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
     Intrinsics.checkNotNullParameter(onError, "onError");
     Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
     return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);

@@ -11,9 +11,9 @@ import app.location.internal.LocationExtensionsKt;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.logging.AnalyticsLogger;
-import app.rx.observers.MaybeSubscription;
+import observers.MaybeCallbackObserver;
 import app.rx.observers.SingleSubscription;
-import app.rx.subscribers.FlowableSubscription;
+import subscribers.FlowableCallbackSubscriber;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -86,7 +86,7 @@ public final class DurationProvider implements NetworkProvider, SubscriptionFact
    }
 
    @Override
-   public final MaybeSubscription subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
+   public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
       Intrinsics.checkNotNullParameter(onError, "onError");
       Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
       return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
@@ -100,7 +100,7 @@ public final class DurationProvider implements NetworkProvider, SubscriptionFact
    }
 
    @Override
-   public final FlowableSubscription subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
+   public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
       Intrinsics.checkNotNullParameter(onError, "onError");
       Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
       return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);

@@ -6,7 +6,7 @@ import app.location2.LogCategory;
 import app.location3.LocationFilter;
 import kotlin.jvm.functions.Function1;
 import completable.EmptyResult;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

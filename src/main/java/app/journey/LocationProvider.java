@@ -23,7 +23,7 @@ import compat.SystemServices;
 import completable.EmptyResult;
 import completable.LoadingResult;
 import connectivity.EmptyConsumer;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import flowable.BufferedFlow;
 import flowable.CombineFlow;
 import flowable.ConnectOperator;
@@ -44,8 +44,8 @@ import maybe.ConcatOperator;
 import maybe.TimeoutOperator;
 import obd.connection.ObdConnectionManager;
 import obd.connection.OngoingJourneyRepository;
-import observers.MaybeDisposable;
-import observers.SingleDisposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 import pl.selralor.core.models.LocationDetails;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntity;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntityKt;
@@ -59,7 +59,7 @@ import reflection.Reflection;
 import rx.operators.Observable;
 import rx.operators.ObservableOperator;
 import subjects.ObserverList;
-import subscribers.FlowableDisposable;
+import subscribers.FlowableCallbackSubscriber;
 import subscriptions.SubscriptionHelper;
 
 /**
@@ -126,21 +126,21 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
     }
 
     @Override
-    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final SingleDisposable subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import connectivity.ConnectivityProvider;
 import app.lambda.DispatchLambda;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import flowable.FunctionOperator;
 import flowable.MappedFlowable;
 import flowable.SharedFlow;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
-import observers.MaybeDisposable;
-import observers.SingleDisposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import subjects.ObserverList;
-import subscribers.FlowableDisposable;
+import subscribers.FlowableCallbackSubscriber;
 import subscriptions.SubscriptionHelper;
 
 /**
@@ -56,21 +56,21 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
     }
 
     @Override
-    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final SingleDisposable subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(single, onError, onSuccess);

@@ -22,8 +22,8 @@ import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 import obd.connection.NotificationRegistrar;
 import obd.connection.ResponseMapper;
-import observers.MaybeCallback;
-import observers.SingleCallback;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -32,7 +32,7 @@ import rx.operators.DocumentSingle;
 import rx.operators.SingleChainOperator;
 import rx.operators.SingleOperator;
 import subjects.ObserverList;
-import subscribers.CallbackSubscriber;
+import subscribers.FlowableCallbackSubscriber;
 import subscriptions.SubscriptionUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
     public final NetworkConnectionProvider networkConnectionProvider;
     public final RxSubscriptions disposables;
     public final ObserverList tokensSubject;
-    public CallbackSubscriber tokenSubscription;
+    public FlowableCallbackSubscriber tokenSubscription;
     public boolean offlineError;
     public boolean errorObserved;
 
@@ -74,7 +74,7 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
         AnalyticsLogger.debug(this, "NotificationsTokenProvider: started error observation");
         // Cancelling the previous timer subscription keeps repeated onStart calls from stacking
         // several 10-minute timers.
-        CallbackSubscriber subscription = this.tokenSubscription;
+        FlowableCallbackSubscriber subscription = this.tokenSubscription;
         if (subscription != null) {
             SubscriptionUtils.cancel(subscription);
         }
@@ -103,21 +103,21 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final MaybeCallback subscribeMaybe(Maybe maybe, Function1 onErrorConsumer, Function1 onNextConsumer) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onErrorConsumer, Function1 onNextConsumer) {
         Intrinsics.checkNotNullParameter(onErrorConsumer, "onError");
         Intrinsics.checkNotNullParameter(onNextConsumer, "onSuccess");
         return this.disposables.subscribeMaybe(maybe, onErrorConsumer, onNextConsumer);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final SingleCallback subscribeSingle(Single single, Function1 onErrorConsumer, Function1 onNextConsumer) {
+    public final SingleCallbackObserver subscribeSingle(Single single, Function1 onErrorConsumer, Function1 onNextConsumer) {
         Intrinsics.checkNotNullParameter(onErrorConsumer, "onError");
         Intrinsics.checkNotNullParameter(onNextConsumer, "onSuccess");
         return this.disposables.subscribeSingle(single, onErrorConsumer, onNextConsumer);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final CallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onErrorConsumer, Function1 onNextConsumer) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onErrorConsumer, Function1 onNextConsumer) {
         Intrinsics.checkNotNullParameter(onErrorConsumer, "onError");
         Intrinsics.checkNotNullParameter(onNextConsumer, "onSuccess");
         return this.disposables.subscribeFlowable(flowable, onErrorConsumer, onNextConsumer);

@@ -32,12 +32,12 @@ import io.reactivex.rxjava3.core.Single;
 import reactive.completable.IgnoredSingle;
 import reactive.completable.LoadingResult;
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.observers.CompletableCallbackObserver;
-import reactive.observers.MaybeCallbackObserver;
-import reactive.observers.SingleCallbackObserver;
+import observers.CompletionObserver;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 import reactive.plugins.RxAssembly;
 import reactive.subjects.ObserverList;
-import reactive.subscribers.CallbackSubscriber;
+import subscribers.FlowableCallbackSubscriber;
 import reflect.PropertyRef;
 import runtime.MutablePropertyRef;
 
@@ -51,8 +51,8 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
     public static final PropertyRef[] $$delegatedProperties = {new MutablePropertyRef(ObdConnectionManager.class, "lastObdConnection", "getLastObdConnection()Lpl/selralor/core/models/ObdConnection;")};
     public ObdConnectionState connectionState;
     public org.threeten.bp.g_2 connectedAt;
-    public CompletableCallbackObserver connectDisposable;
-    public CompletableCallbackObserver reconnectDisposable;
+    public CompletionObserver connectDisposable;
+    public CompletionObserver reconnectDisposable;
     /**
      * Counts BadResponseException failures in reconnect that happen while the phone is charging or
      * the ignition is on. Only onStop resets it, so the count carries across reconnect attempts.
@@ -152,7 +152,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             connection = connection.timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE));
         }
         // Kept so that disconnect can cancel an attempt that is still pending.
-        this.connectDisposable = (CompletableCallbackObserver) subscribeSingle(connection, new ObdConnectionErrorHandler(obdDevice, this, isExplicitRequest, isOneTimeConnection), new ObdConnectedAction(this, isOneTimeConnection));
+        this.connectDisposable = (CompletionObserver) subscribeSingle(connection, new ObdConnectionErrorHandler(obdDevice, this, isExplicitRequest, isOneTimeConnection), new ObdConnectedAction(this, isOneTimeConnection));
     }
 
     /**
@@ -161,12 +161,12 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
      */
     public final void disconnect(boolean silent, Function0 onDisconnected) {
         AnalyticsLogger.debug(this, "Disconnecting from OBD...", LogCategory.OBD);
-        CompletableCallbackObserver connectDisposable = this.connectDisposable;
+        CompletionObserver connectDisposable = this.connectDisposable;
         if (connectDisposable != null) {
             connectDisposable.dispose();
         }
         this.connectDisposable = null;
-        CompletableCallbackObserver reconnectDisposable = this.reconnectDisposable;
+        CompletionObserver reconnectDisposable = this.reconnectDisposable;
         if (reconnectDisposable != null) {
             reconnectDisposable.dispose();
         }
@@ -272,7 +272,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             CallbackAdapter callbackAdapter = new CallbackAdapter(16, reconnectCallback);
             // The probe is capped at 30 s. A timeout becomes CannotConnectException and goes to
             // the error path together with onRetry. It is stored so that disconnect can cancel it.
-            this.reconnectDisposable = (CompletableCallbackObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ConnectionAliveAction(this));
+            this.reconnectDisposable = (CompletionObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ConnectionAliveAction(this));
         }
     }
 
@@ -299,7 +299,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
     }
 
     @Override
-    public final CallbackSubscriber subscribeFlowable(Flowable source, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable source, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeFlowable(source, onError, onSuccess);

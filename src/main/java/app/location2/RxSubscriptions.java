@@ -3,7 +3,7 @@ package app.location2;
 import app.listeners.CallbackWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.TimerHandle;
 import lazy.Intrinsics;
 import observers.CompletionObserver;

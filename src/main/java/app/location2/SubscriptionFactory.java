@@ -2,7 +2,7 @@ package app.location2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import observers.MaybeCallbackObserver;
 import observers.SingleCallbackObserver;
 import io.reactivex.rxjava3.core.Flowable;

@@ -25,17 +25,17 @@ import app.journey.VoltageMonitor;
 
 import injection.ServiceInjector;
 
-import rx.AuthResponse;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import completable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import observers.MaybeDisposable;
-import observers.ObservableDisposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 
-import subscribers.FlowableDisposable;
+import subscribers.FlowableCallbackSubscriber;
 
 import encoding.ByteEncoder;
 
@@ -185,21 +185,21 @@ public final class MainService extends AbstractTrackerService implements Subscri
 	}
 
 	@Override
-	public final MaybeDisposable subscribeMaybe(Maybe observable, Function1 onError, Function1 onSuccess) {
+	public final MaybeCallbackObserver subscribeMaybe(Maybe observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeMaybe(observable, onError, onSuccess);
 	}
 
 	@Override
-	public final ObservableDisposable subscribeObservable(Single observable, Function1 onError, Function1 onSuccess) {
+	public final SingleCallbackObserver subscribeObservable(Single observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeObservable(observable, onError, onSuccess);
 	}
 
 	@Override
-	public final FlowableDisposable subscribeFlowable(AuthResponse observable, Function1 onError, Function1 onSuccess) {
+	public final FlowableCallbackSubscriber subscribeFlowable(Flowable observable, Function1 onError, Function1 onSuccess) {
 		RuntimeHelpers.checkNotNullParameter(onError, "onError");
 		RuntimeHelpers.checkNotNullParameter(onSuccess, "onSuccess");
 		return providerRegistry.subscribeFlowable(observable, onError, onSuccess);

@@ -23,10 +23,10 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import disposables.Disposable;
-import observers.MaybeSubscription;
-import observers.ObservableSubscription;
-import subscribers.FlowableSubscription;
+import io.reactivex.rxjava3.disposables.Disposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
+import subscribers.FlowableCallbackSubscriber;
 
 import app.service.SecondaryServiceLookup;
 import app.service.ServiceState;
@@ -83,21 +83,21 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
     }
 
     @Override
-    public final MaybeSubscription subscribeMaybe(Maybe $this$subscribeMaybe, Function1 onError, Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe $this$subscribeMaybe, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeMaybe($this$subscribeMaybe, onError, onSuccess);
     }
 
     @Override
-    public final ObservableSubscription subscribeObservable(Single $this$subscribeObservable, Function1 onError, Function1 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single $this$subscribeObservable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeObservable($this$subscribeObservable, onError, onSuccess);
     }
 
     @Override
-    public final FlowableSubscription subscribeFlowable(Flowable $this$subscribeFlowable, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable $this$subscribeFlowable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeFlowable($this$subscribeFlowable, onError, onSuccess);
