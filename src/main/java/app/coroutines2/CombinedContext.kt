@@ -1,10 +1,6 @@
 package app.coroutines2
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.CoroutineContext.Element
-import kotlin.coroutines.CoroutineContext.Key
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Chain of contexts: element is the newest entry and left holds the older ones, ending in a
@@ -18,10 +14,10 @@ internal class CombinedContext(
     /**
      * Oldest first: the left part is folded before this node's element.
      */
-    override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
+    override fun fold(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? =
         operation(left.fold(initial, operation), element)
 
-    override operator fun <E : Element> get(key: Key<E>): E? {
+    override operator fun get(key: Key): Element? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -34,7 +30,10 @@ internal class CombinedContext(
         }
     }
 
-    override fun minusKey(key: Key<*>): CoroutineContext {
+    override fun plus(context: CoroutineContext): CoroutineContext =
+        if (context === EmptyCoroutineContext.EMPTY) this else context.fold(this, ContextFolder.MERGE_CONTEXT) as CoroutineContext
+
+    override fun minusKey(key: Key): CoroutineContext {
         // Only this node is dropped; the older part is returned as is.
         if (element[key] != null) return left
         val newLeft = left.minusKey(key)
@@ -43,7 +42,7 @@ internal class CombinedContext(
             // identity.
             newLeft === left -> this
             // Returns the single element rather than wrapping an empty context.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.EMPTY -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -78,6 +77,6 @@ internal class CombinedContext(
     }
 
     override fun toString(): String = "[" + fold("") { acc, element ->
-        if (acc.isEmpty()) "$element" else "$acc, $element"
+        if ((acc as String).isEmpty()) "$element" else "$acc, $element"
     } + "]"
 }
