@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's kotlin.Pair under an obfuscated name (first is a, second b).
+// Stand-in: Kotlin's kotlin.Pair under an obfuscated name (first is a, second b); lazy.Pair and
+// lazy.f_2 are the same thing and extend it.
 package i5;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public class f_2 implements Serializable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && other.getClass() == getClass() && kotlin.jvm.internal.Intrinsics.areEqual(a, ((f_2) other).a)
+        return other instanceof f_2 && kotlin.jvm.internal.Intrinsics.areEqual(a, ((f_2) other).a)
                 && kotlin.jvm.internal.Intrinsics.areEqual(b, ((f_2) other).b);
     }
 

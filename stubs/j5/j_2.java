@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's array and map helpers (ArraysKt, MapsKt) under an obfuscated name; the stdlib
-// does the work. Pairs are the code's i5.f_2 (lazy.Pair extends it).
+// does the work. Pairs are the code's i5.f_2 (lazy.Pair extends it) or kotlin.Pair.
 package j5;
 
 import i5.f_2;
@@ -18,6 +18,11 @@ public final class j_2 {
         return pairs.length > 0 ? g0(pairs) : kotlin.collections.MapsKt.emptyMap();
     }
 
+    // mapOf(pairs), for callers that build kotlin.Pair itself
+    public static Map f0(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     // mutableMapOf(pairs), insertion-ordered
     public static LinkedHashMap g0(f_2... pairs) {
         LinkedHashMap map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
@@ -31,7 +36,11 @@ public final class j_2 {
     public static Map l0(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((f_2) pair).a, ((f_2) pair).b);
+            if (pair instanceof kotlin.Pair) {
+                map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            } else {
+                map.put(((f_2) pair).a, ((f_2) pair).b);
+            }
         }
         return map;
     }
