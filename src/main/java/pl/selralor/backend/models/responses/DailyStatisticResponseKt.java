@@ -20,7 +20,7 @@ public final class DailyStatisticResponseKt {
         d_2.h(response, "<this>");
         String date = response.getDate();
         if (date == null) {
-            throw UnknownDailyStatisticsDateException.instance;
+            throw UnknownDailyStatisticsDateException.INSTANCE;
         }
         long duration = response.getDuration() != null ? response.getDuration().longValue() : 0L;
         double mileage = response.getMileage() != null ? response.getMileage().doubleValue() : 0.0;
