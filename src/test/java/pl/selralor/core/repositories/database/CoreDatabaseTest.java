@@ -8,6 +8,7 @@ import android.app.Application;
 import android.database.Cursor;
 
 import app.database.dao.DailyJourneyStatisticDao;
+import app.database.dao.GeofenceDao;
 import app.database.dao.EventRelationsDao;
 import app.database.dao.JourneyStepDao;
 import app.database.dao.JourneyStepsDao;
@@ -35,6 +36,7 @@ import org.threeten.bp.k_2;
 
 import pl.selralor.core.models.BatteryHealth;
 import pl.selralor.core.models.EventType;
+import pl.selralor.core.models.Geofence;
 import pl.selralor.core.models.MovementState;
 import pl.selralor.core.models.ObdConnectionState;
 import pl.selralor.core.models.Settings;
@@ -45,6 +47,7 @@ import pl.selralor.core.repositories.database.entities.EventBatteryStatusEntity;
 import pl.selralor.core.repositories.database.entities.EventEntity;
 import pl.selralor.core.repositories.database.entities.EventGeofenceEntity;
 import pl.selralor.core.repositories.database.entities.EventLocationDetailsEntity;
+import pl.selralor.core.repositories.database.entities.GeofenceEntityKt;
 import pl.selralor.core.repositories.database.entities.JourneyEntity;
 import pl.selralor.core.repositories.database.entities.JourneyStepEntity;
 import pl.selralor.core.repositories.database.entities.LastJourneyStatisticEntity;
@@ -231,5 +234,17 @@ public class CoreDatabaseTest {
         clear.v();
         tokens.writer.q(clear);
         assertTrue(rows("SELECT * FROM user_firebase_tokens").isEmpty());
+    }
+
+    @Test
+    public void geofencesAreReplacedAsAWholeSet() {
+        GeofenceDao geofences = db.getGeofenceDao();
+        geofences.__insertAdapter.v(GeofenceEntityKt.toDatabaseEntity(Arrays.asList(new Geofence("g1", "Home", "[[52.1,21.0]]"), new Geofence("g2", "Work", "[]"))));
+        // A new set from Firestore clears the table first, so only the new set remains.
+        B0.h_2 clear = geofences.__deleteStatement.c();
+        clear.v();
+        geofences.__deleteStatement.q(clear);
+        geofences.__insertAdapter.v(GeofenceEntityKt.toDatabaseEntity(Arrays.asList(new Geofence("g2", "Office", "[[50.0,19.9]]"))));
+        assertEquals(Arrays.asList("g2|Office|[[50.0,19.9]]"), rows("SELECT * FROM geofences"));
     }
 }
