@@ -30,6 +30,12 @@ public class b_2<K, V> extends ArrayMap<K, V> {
     }
 
     @Override
+    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
+        super.putAll(map);
+        c = size();
+    }
+
+    @Override
     public void clear() {
         super.clear();
         c = 0;
