@@ -2,10 +2,10 @@ package rx.operators;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import encoding.ByteEncoder;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import reactive.objects.Dispatchers;
-import shared.BaseAttribute;
+import java.util.Objects;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,7 +41,7 @@ public final class ZipInner extends AtomicReference implements SingleObserver {
       p.observer.onError(e);
     } else {
       // Errors after dispose, completion or an earlier error go to reportError.
-      BaseAttribute.reportError(e);
+      RxJavaPlugins.onError(e);
     }
   }
 
@@ -66,9 +66,9 @@ public final class ZipInner extends AtomicReference implements SingleObserver {
       try {
         v = p.zipper.transform(a);
 
-        Dispatchers.requireNonNull(v, "The zipper returned a null value");
+        Objects.requireNonNull(v, "The zipper returned a null value");
       } catch (Throwable ex) {
-        ByteEncoder.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         o.onError(ex);
         return;
       }
