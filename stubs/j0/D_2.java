@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 public class D_2 extends Fragment {
     /** Set by the callbacks, as Fragment's own "called super" flag. */
     public boolean N;
+    /** The arguments, as setArguments last set them. */
+    public Bundle n;
 
     /** onCreateView. */
     public View x(LayoutInflater inflater, ViewGroup container) {
@@ -55,6 +57,12 @@ public class D_2 extends Fragment {
     /** requireView. */
     public final View O() {
         return requireView();
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        n = args;
     }
 
     @Override
