@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import logging.AnalyticsLoggerKt;
+import pl.selralor.core.models.Coordinates;
 
 /**
  * Logging and view helpers under this package's name; logging goes through logging.AnalyticsLoggerKt.
@@ -88,5 +89,9 @@ public final class AnalyticsLogger {
 
     public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
         return AnalyticsLoggerKt.durationBetween(from, to, unit);
+    }
+
+    public static double distanceBetween(Coordinates from, Coordinates to) {
+        return AnalyticsLoggerKt.distanceBetween(from, to);
     }
 }

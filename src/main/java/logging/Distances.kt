@@ -12,3 +12,7 @@ fun distanceBetween(from: Coordinates, to: Coordinates): Double {
     Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results)
     return results[0].toDouble()
 }
+
+/** True when [to] lies no more than [meters] from [from]. */
+fun isWithinDistance(from: Coordinates, to: Coordinates, meters: Int): Boolean =
+    distanceBetween(from, to) <= meters

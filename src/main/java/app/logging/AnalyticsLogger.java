@@ -4,6 +4,7 @@ import app.location2.LogCategory;
 import java.util.concurrent.TimeUnit;
 import org.threeten.bp.temporal.TemporalAccessor;
 import logging.AnalyticsLoggerKt;
+import pl.selralor.core.models.Coordinates;
 
 /**
  * Logging helpers under this package's name; they write through logging.AnalyticsLoggerKt.
@@ -90,5 +91,9 @@ public final class AnalyticsLogger {
 
     public static long localTimeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
         return AnalyticsLoggerKt.durationBetween(from, to, unit);
+    }
+
+    public static double distanceBetween(Coordinates from, Coordinates to) {
+        return AnalyticsLoggerKt.distanceBetween(from, to);
     }
 }
