@@ -38,6 +38,11 @@ public final class n_2 {
         return (Comparable) kotlin.collections.CollectionsKt.maxWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
     }
 
+    // reversed
+    public static List k0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
+
     // toMutableList
     public static ArrayList s0(Collection collection) {
         return new ArrayList(collection);

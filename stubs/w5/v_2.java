@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class v_2 {
+    // The factory the compiled property-reference code null-checks.
+    public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+
     private v_2() {
     }
 
