@@ -13,6 +13,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    // average (of Int values)
+    public static double W(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.averageOfInt(iterable);
+    }
+
     // first
     public static Object Z(List list) {
         return kotlin.collections.CollectionsKt.first(list);
