@@ -28,14 +28,14 @@ public final class k_2 {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    // removePrefix
-    public static String m1(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    // substringAfter (the whole text when the delimiter is missing)
+    public static String m1(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 
-    // removeSuffix
-    public static String o1(String text, String suffix) {
-        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    // substringBefore (the whole text when the delimiter is missing)
+    public static String o1(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
     }
 
     // trim
