@@ -39,4 +39,13 @@ public abstract class f_2 extends l.d_2 {
     public void v(Iterable entities) {
         ((EntityInsertionAdapter<Object>) statement).insert(entities);
     }
+
+    // The same two under the library's name, as other callers write them.
+    public void insert(Object entity) {
+        u(entity);
+    }
+
+    public void insert(Iterable entities) {
+        v(entities);
+    }
 }
