@@ -23,7 +23,7 @@ import compat.SystemServices;
 import completable.EmptyResult;
 import completable.LoadingResult;
 import connectivity.EmptyConsumer;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import flowable.BufferedFlow;
 import flowable.CombineFlow;
 import flowable.ConnectOperator;
@@ -44,22 +44,22 @@ import maybe.ConcatOperator;
 import maybe.TimeoutOperator;
 import obd.connection.ObdConnectionManager;
 import obd.connection.OngoingJourneyRepository;
-import observers.MaybeDisposable;
-import observers.SingleDisposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
 import pl.selralor.core.models.LocationDetails;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntity;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntityKt;
 import random.RandomHolder;
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import reflection.PropertyReference;
 import reflection.Reflection;
 import rx.operators.Observable;
 import rx.operators.ObservableOperator;
 import subjects.ObserverList;
-import subscribers.FlowableDisposable;
+import subscribers.FlowableCallbackSubscriber;
 import subscriptions.SubscriptionHelper;
 
 /**
@@ -119,28 +119,28 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
     }
 
     @Override
-    public final Disposable subscribeSingle(Outcome observable, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable observable, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(observable, onError, onSuccess);
     }
 
     @Override
-    public final MaybeDisposable subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final SingleDisposable subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final FlowableDisposable subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
@@ -275,7 +275,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
      * and the result is stored.
      */
     @Override
-    public final Outcome observeShakes() {
+    public final Completable observeShakes() {
         boolean shouldRestore = ((Boolean) this.restoreJourneyUseCase.execute()).booleanValue();
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         if (shouldRestore) {

@@ -19,14 +19,14 @@ import app.usecase.UpdateTrackerFirebaseTokenUseCase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import reactive.Flowable;
-import reactive.Maybe;
-import reactive.Outcome;
-import reactive.Single;
-import disposables.Disposable;
-import observers.MaybeSubscription;
-import observers.ObservableSubscription;
-import subscribers.FlowableSubscription;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import observers.MaybeCallbackObserver;
+import observers.SingleCallbackObserver;
+import subscribers.FlowableCallbackSubscriber;
 
 import app.service.SecondaryServiceLookup;
 import app.service.ServiceState;
@@ -76,28 +76,28 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
      * checked.
      */
     @Override
-    public final Disposable subscribeSingle(Outcome $this$subscribeSingle, Function1 onError, Function0 onSuccess) {
+    public final Disposable subscribeSingle(Completable $this$subscribeSingle, Function1 onError, Function0 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeSingle($this$subscribeSingle, onError, onSuccess);
     }
 
     @Override
-    public final MaybeSubscription subscribeMaybe(Maybe $this$subscribeMaybe, Function1 onError, Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe $this$subscribeMaybe, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeMaybe($this$subscribeMaybe, onError, onSuccess);
     }
 
     @Override
-    public final ObservableSubscription subscribeObservable(Single $this$subscribeObservable, Function1 onError, Function1 onSuccess) {
+    public final SingleCallbackObserver subscribeObservable(Single $this$subscribeObservable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeObservable($this$subscribeObservable, onError, onSuccess);
     }
 
     @Override
-    public final FlowableSubscription subscribeFlowable(Flowable $this$subscribeFlowable, Function1 onError, Function1 onSuccess) {
+    public final FlowableCallbackSubscriber subscribeFlowable(Flowable $this$subscribeFlowable, Function1 onError, Function1 onSuccess) {
         RuntimeChecks.checkNotNullParameter(onError, "onError");
         RuntimeChecks.checkNotNullParameter(onSuccess, "onSuccess");
         return this.requestDelegate.subscribeFlowable($this$subscribeFlowable, onError, onSuccess);
@@ -226,7 +226,7 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
         // The update use case is run without the token argument itself. Its completion is handled
         // by ActionLambda, and it is subscribed through the helper.
         LocationExtensionsKt.subscribeCompletable(helper,
-                (Outcome) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
+                (Completable) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
                 new ActionLambda(helper, 12), 1);
     }
 
