@@ -1,7 +1,7 @@
 package app.backevent;
 
 /**
- * Adds no members to androidx.lifecycle.t_2. It only gives the type a name of its own.
+ * Adds no members to androidx.lifecycle.LifecycleOwner. It only gives the type a name of its own.
  */
-public interface BackEventOwner extends androidx.lifecycle.t_2 {
+public interface BackEventOwner extends androidx.lifecycle.LifecycleOwner {
 }

@@ -308,7 +308,7 @@ public class CompatDelegate implements n0_2, J0_2, l.m_2, G.m_2, L.c_2, O.f_2, Y
    }
 
    @Override
-   public final void v(androidx.lifecycle.t_2 owner) {}
+   public final void v(androidx.lifecycle.LifecycleOwner owner) {}
 
    @Override
    public final void m(l.o_2 menu, l.q_2 item) {

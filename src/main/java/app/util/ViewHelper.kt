@@ -235,7 +235,7 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun createManager(owner: androidx.lifecycle.t_2): p0.b_2 {
+        fun createManager(owner: androidx.lifecycle.LifecycleOwner): p0.b_2 {
             // The owner must also implement i0_2, otherwise the cast throws ClassCastException.
             return p0.b_2(owner, (owner as i0_2).f())
         }
