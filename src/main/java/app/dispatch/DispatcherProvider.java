@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import concurrency.Dispatcher;
+import u6.d_2;
 
 public interface DispatcherProvider {
-    Dispatcher getDispatcher();
+    d_2 getDispatcher();
 }

@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import app.dispatch.Dispatcher;
+import u6.d_2;
 
 public final class DispatcherHolder {
     public static final DispatcherHolder INSTANCE = new DispatcherHolder();
     /**
      * Mutable static without volatile; it stays null until some code assigns it.
      */
-    public static Dispatcher dispatcher;
+    public static d_2 dispatcher;
 }

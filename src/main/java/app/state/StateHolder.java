@@ -7,6 +7,6 @@ import u6.d_2;
  */
 public final class StateHolder {
 
-    public final d_2 helper = new d_2(2);
+    public final d_2 helper = new d_2();
     public final boolean ready = true;
 }
