@@ -11,7 +11,7 @@ import org.threeten.bp.DateTimeException;
 
 import temporal.DateTimeAccessor;
 import temporal.DateTimeQueries;
-import temporal.StandardField;
+import org.threeten.bp.temporal.ChronoField;
 
 /**
  * Every instance compares as 0, equals any other AbstractChronology and prints "ISO". Subclasses
@@ -59,7 +59,7 @@ implements Comparable {
      * the same value is allowed and simply rewrites it. Stored values must be Long, or the cast on
      * a later call fails.
      */
-    public static void putFieldValue(HashMap fieldValues, StandardField field, long value) {
+    public static void putFieldValue(HashMap fieldValues, ChronoField field, long value) {
         Object old = fieldValues.get(field);
         if (old != null && ((Long)old).longValue() != value) {
             throw new DateTimeException("Invalid state, field: " + field + " " + old + " conflicts with " + field + " " + value);
