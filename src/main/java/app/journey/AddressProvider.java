@@ -23,7 +23,7 @@ import reactive.internal.Preconditions;
 import reactive.plugins.RxAssembly;
 import reactive.schedulers.SchedulerPool;
 import reactive.single.AssembledSingle;
-import reactive.single.SingleOperator;
+import rx.operators.SingleOperator;
 import reactive.single.SingleSideEffect;
 import rx.operators.SingleTimeout;
 
