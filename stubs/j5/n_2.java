@@ -13,6 +13,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    // average (of Int values)
+    public static double W(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.averageOfInt(iterable);
+    }
+
     // first
     public static Object Z(List list) {
         return kotlin.collections.CollectionsKt.first(list);
@@ -36,6 +41,11 @@ public final class n_2 {
     // maxOrNull
     public static Comparable h0(Iterable iterable) {
         return (Comparable) kotlin.collections.CollectionsKt.maxWithOrNull(iterable, kotlin.comparisons.ComparisonsKt.naturalOrder());
+    }
+
+    // reversed
+    public static List k0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
     }
 
     // toMutableList
