@@ -41,7 +41,7 @@ public final class TransitionCallback
                     WeakHashMap weakHashMap = U_2.a;
                     G_2.c(view);
                 }
-                impl.D_3.e();
+                impl.D_3.killMode();
                 impl.G.d(null);
                 impl.G = null;
                 ViewGroup viewGroup = impl.J;
