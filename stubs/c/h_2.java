@@ -1,5 +1,5 @@
 // Stand-in: a merged helper class under the name the code uses; here Room's StringUtil.newStringBuilder
-// followed by an append.
+// followed by an append; j concatenates two strings.
 package c;
 
 import androidx.room.util.StringUtil;
@@ -12,5 +12,9 @@ public final class h_2 {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append(text);
         return builder;
+    }
+
+    public static String j(String first, String second) {
+        return first + second;
     }
 }
