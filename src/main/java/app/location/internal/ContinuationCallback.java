@@ -4,6 +4,6 @@ package app.location.internal;
  * Pairs a wait that suspends on a continuation with the call that delivers its result.
  */
 public interface ContinuationCallback {
-    Object awaitResult(m5.e_2 continuation);
+    Object awaitResult(kotlin.coroutines.Continuation continuation);
     void onResult(Object result);
 }
