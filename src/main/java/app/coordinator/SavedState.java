@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import app.state2.ViewSavedState;
-import app.tasks.f1_2;
+import app.tasks.StateCreator;
 
 public final class SavedState extends ViewSavedState {
     public SparseArray items;
 
-    public static final Parcelable.Creator<SavedState> CREATOR = new f1_2(1);
+    public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(1);
 
     public SavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
