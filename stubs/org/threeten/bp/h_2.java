@@ -3,11 +3,18 @@ package org.threeten.bp;
 
 public final class h_2 {
     public final LocalTime time;
+    /** Hour, minute and second. */
+    public final int a;
+    public final int b;
+    public final int c;
     /** Nano of second. */
     public final int d;
 
     public h_2(LocalTime time) {
         this.time = time;
+        this.a = time.getHour();
+        this.b = time.getMinute();
+        this.c = time.getSecond();
         this.d = time.getNano();
     }
 
