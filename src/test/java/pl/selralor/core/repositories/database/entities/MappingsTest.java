@@ -21,12 +21,21 @@ import org.threeten.bp.k_2;
 import pl.selralor.backend.models.TrackerDto;
 import pl.selralor.backend.models.responses.TrackerResponse;
 import pl.selralor.backend.models.responses.TrackerResponseKtKt;
+import pl.selralor.core.models.Address;
+import pl.selralor.core.models.AddressKt;
+import pl.selralor.core.models.BatteryHealth;
+import pl.selralor.core.models.BatteryStatus;
 import pl.selralor.core.models.Coordinates;
 import pl.selralor.core.models.Distance;
 import pl.selralor.core.models.Duration;
+import pl.selralor.core.models.Event;
+import pl.selralor.core.models.EventType;
+import pl.selralor.core.models.Geofence;
 import pl.selralor.core.models.JourneyStateImpl;
 import pl.selralor.core.models.JourneyWithSteps;
 import pl.selralor.core.models.LocationDetails;
+import pl.selralor.core.models.MovementState;
+import pl.selralor.core.models.ObdConnectionState;
 import pl.selralor.core.models.UserFirebaseToken;
 
 // The rules by which rows, models and backend documents turn into one another.
@@ -84,5 +93,29 @@ public class MappingsTest {
 
         response.setMacAddress("00:1D:A5:68:98:8B");
         assertEquals("00:1D:A5:68:98:8B", TrackerResponseKtKt.toResponseDto(response, "u2").getObdDevice().getMacAddress());
+    }
+
+    @Test
+    public void eventWithAllDetailsGivesTheModelAndFillsMissingParts() {
+        g_2 fixTime = new g_2(LocalDateTime.of(2026, 12, 17, 8, 15));
+        EventEntity event = new EventEntity("e1", EventType.GEOFENCE_ENTER, at("2026-12-17T08:15:00Z[UTC]"), 35, MovementState.RUNNING,
+                "j1", 60, 12.6, ObdConnectionState.OK);
+        EventLocationDetailsEntity location = new EventLocationDetailsEntity("e1", fixTime, 52.2297, 21.0122, 33, 90f, 5f);
+        EventBatteryStatusEntity battery = new EventBatteryStatusEntity("e1", true, 80, 25, BatteryHealth.GOOD);
+        Event full = EventWithAllDetailsEntityKt.toDomain(new EventWithAllDetailsEntity(event, location, battery,
+                new EventAddressEntity("e1", "Marszalkowska", "1", "00-001", "Warszawa", "pl"),
+                new EventGeofenceEntity("e1", "g1", "Home", "geofences/g1")));
+        assertEquals(new Event("e1", EventType.GEOFENCE_ENTER, at("2026-12-17T08:15:00Z[UTC]"),
+                new LocationDetails.Correct(fixTime, new Coordinates(52.2297, 21.0122), 33, 90f, 5f), 35,
+                new BatteryStatus(true, 80, 25, BatteryHealth.GOOD), MovementState.RUNNING,
+                new Address("Marszalkowska", "1", "00-001", "Warszawa", "pl"), "j1", new Geofence("g1", "Home", "geofences/g1"),
+                60, 12.6, ObdConnectionState.OK), full);
+
+        // No address row gives the empty address, no geofence row none, and 0,0 an unknown place
+        Event bare = EventWithAllDetailsEntityKt.toDomain(new EventWithAllDetailsEntity(event,
+                new EventLocationDetailsEntity("e1", fixTime, 0.0, 0.0, 0, 0f, 0f), battery, null, null));
+        assertTrue(AddressKt.isEmpty(bare.getAddress()));
+        assertNull(bare.getGeofence());
+        assertEquals(LocationDetails.Unknown.INSTANCE, bare.getLocationDetails());
     }
 }
