@@ -95,7 +95,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 GlobalSettingsItem item = globalSettingsRowViewModel.item;
                 d_2.h(item, "item");
                 if (item == GlobalSettingsItem.SUPPORT) {
-                    viewModel.handleOutcome(ServiceRestartGuard.buildLoadingPage((G4.a_2) viewModel.createLogsZipFileUseCase.createLogsZip(), viewModel.mutableStateTrigger), new DispatchLambda(viewModel, 10), new WelcomeNavigationAction(viewModel, 1));
+                    viewModel.handleOutcome(ServiceRestartGuard.buildLoadingPage((io.reactivex.rxjava3.core.Completable) viewModel.createLogsZipFileUseCase.createLogsZip(), viewModel.mutableStateTrigger), new DispatchLambda(viewModel, 10), new WelcomeNavigationAction(viewModel, 1));
                     return;
                 }
                 return;

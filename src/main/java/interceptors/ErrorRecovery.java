@@ -1,6 +1,6 @@
 package interceptors;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import Q4.f0_2;
 import Q4.n0_2;
@@ -27,9 +27,9 @@ import java.util.Iterator;
 public final class ErrorRecovery extends Lambda implements Function1 {
     public final int kind;
     public final InterceptorHost this$0;
-    public final G4.g_2 $fallback;
+    public final io.reactivex.rxjava3.core.Flowable $fallback;
 
-    public ErrorRecovery(final InterceptorHost host, final G4.g_2 fallback, final int value) {
+    public ErrorRecovery(final InterceptorHost host, final io.reactivex.rxjava3.core.Flowable fallback, final int value) {
         super(1);
         this.kind = value;
         this.this$0 = host;
@@ -39,7 +39,7 @@ public final class ErrorRecovery extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         int kind = this.kind;
-        G4.g_2 fallback = this.$fallback;
+        io.reactivex.rxjava3.core.Flowable fallback = this.$fallback;
         InterceptorHost host = this.this$0;
         switch (kind) {
             case 0: {
@@ -49,7 +49,7 @@ public final class ErrorRecovery extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(t.getMessage(), UnauthorizedException.INSTANCE.getMessage())) {
                     // Errors are compared by message text only. Another exception type with the
                     // same message takes the retry branch instead.
-                    fallback = G4.g_2.k(t);
+                    fallback = io.reactivex.rxjava3.core.Flowable.error(t);
                 } else if (!host.failures.isEmpty()) {
                     ArrayList failures = host.failures;
                     final ArrayList list = new ArrayList<>(D5.k_2.P(failures));
@@ -59,24 +59,24 @@ public final class ErrorRecovery extends Lambda implements Function1 {
                         throw null;
                     }
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_DEFAULT;
-                    R4.g_2 zipped = x_2.g(list, new FunctionAdapter(4, zipper));
+                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(4, zipper));
                     RetryFlowableSource retrySource = new RetryFlowableSource(fallback, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(5, retrySource);
                     n0_2 retried = new n0_2(zipped, retryFunction, 1);
                     // The original error t is wrapped as a constant, so the error source handed on
                     // is the same whatever error reaches it.
-                    P4.x_2 errorSource = G4.g_2.k(t);
+                    P4.x_2 errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
                     fallback = new f0_2(retried, errorFunction, false, 0);
                 }
                 return fallback;
             }
             default: {
-                final G4.g_2 errors = (G4.g_2) o;
+                final io.reactivex.rxjava3.core.Flowable errors = (io.reactivex.rxjava3.core.Flowable) o;
                 Intrinsics.checkNotNullParameter(errors, "error");
                 ErrorRecovery recovery = new ErrorRecovery(host, fallback, 0);
                 FunctionAdapter mapper = new FunctionAdapter(3, recovery);
-                int bufferSize = G4.g_2.a;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 return errors.l(mapper, bufferSize, bufferSize);
             }
         }

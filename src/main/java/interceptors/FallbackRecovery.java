@@ -1,6 +1,6 @@
 package interceptors;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import Q4.f0_2;
 import Q4.n0_2;
@@ -27,9 +27,9 @@ import java.util.Iterator;
 public final class FallbackRecovery extends Lambda implements Function1 {
     public final int kind;
     public final InterceptorHost this$0;
-    public final G4.a_2 $fallback;
+    public final io.reactivex.rxjava3.core.Completable $fallback;
 
-    public FallbackRecovery(final InterceptorHost host, final G4.a_2 outcome, final int value) {
+    public FallbackRecovery(final InterceptorHost host, final io.reactivex.rxjava3.core.Completable outcome, final int value) {
         super(1);
         this.kind = value;
         this.this$0 = host;
@@ -39,7 +39,7 @@ public final class FallbackRecovery extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         int kind = this.kind;
-        G4.a_2 fallback = this.$fallback;
+        io.reactivex.rxjava3.core.Completable fallback = this.$fallback;
         InterceptorHost host = this.this$0;
         switch (kind) {
             case 0: {
@@ -47,10 +47,10 @@ public final class FallbackRecovery extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(t, "it");
                 // result has one declared type across all three branches, so the completable has
                 // to be converted in the empty-failures branch.
-                G4.g_2 result;
+                io.reactivex.rxjava3.core.Flowable result;
                 // Only unauthorized errors lead to a retry
                 if (!Intrinsics.areEqual(t.getMessage(), UnauthorizedException.INSTANCE.getMessage())) {
-                    result = G4.g_2.k(t);
+                    result = io.reactivex.rxjava3.core.Flowable.error(t);
                 } else if (host.failures.isEmpty()) {
                     // The completable cannot be returned as it is, and g() gives a value of the
                     // declared result type.
@@ -64,23 +64,23 @@ public final class FallbackRecovery extends Lambda implements Function1 {
                         throw null;
                     }
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_SUCCESS;
-                    R4.g_2 zipped = x_2.g(list, new FunctionAdapter(10, zipper));
+                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(10, zipper));
                     // The retry wraps the original completable, not its converted form.
                     RetryCompletableSource retrySource = new RetryCompletableSource(fallback, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(11, retrySource);
                     n0_2 retried = new n0_2(zipped, retryFunction, 1);
-                    P4.x_2 errorSource = G4.g_2.k(t);
+                    P4.x_2 errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
                     result = new f0_2(retried, errorFunction, false, 0);
                 }
                 return result;
             }
             default: {
-                final G4.g_2 errors = (G4.g_2) o;
+                final io.reactivex.rxjava3.core.Flowable errors = (io.reactivex.rxjava3.core.Flowable) o;
                 Intrinsics.checkNotNullParameter(errors, "error");
                 FallbackRecovery recovery = new FallbackRecovery(host, fallback, 0);
                 FunctionAdapter mapper = new FunctionAdapter(9, recovery);
-                int bufferSize = G4.g_2.a;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 return errors.l(mapper, bufferSize, bufferSize);
             }
         }

@@ -1,6 +1,6 @@
 package interceptors;
 
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.contracts.PropertyHolder;
 
@@ -39,10 +39,10 @@ public final class FunctionAdapter implements K4.e_2, K4.d_2 {
                 // The constructor does not check target, so a null target throws here, before it
                 // is invoked.
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 4:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 // ArrayCheckLambda always returns Unit, which is why ErrorRecovery pairs it with
@@ -50,19 +50,19 @@ public final class FunctionAdapter implements K4.e_2, K4.d_2 {
                 return (Unit) target.invoke(obj);
             case 5:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 7:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (Unit) target.invoke(obj);
             case 8:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 9:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 10:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 // FallbackRecovery pairs this kind with ArrayCheckLambda, whose Unit result
@@ -70,46 +70,46 @@ public final class FunctionAdapter implements K4.e_2, K4.d_2 {
                 return (Unit) target.invoke(obj);
             case 11:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 13:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (G4.e_2) target.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) target.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (U6.a_2) target.invoke(obj);
+                return (org.reactivestreams.Publisher) target.invoke(obj);
             case 15:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 17:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (G4.e_2) target.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) target.invoke(obj);
             case 20:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 return (NetworkState) target.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (G4.e_2) target.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) target.invoke(obj);
             case 23:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 25:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 26:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 27:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             case 28:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
-                return (B_2) target.invoke(obj);
+                return (SingleSource) target.invoke(obj);
         }
     }
 

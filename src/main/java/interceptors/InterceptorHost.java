@@ -1,6 +1,6 @@
 package interceptors;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import P4.q_2;
 
@@ -36,13 +36,13 @@ public abstract class InterceptorHost {
      * The notifications are built on top of the retry-wrapped source, so listeners receive the
      * outcome that remains after recovery.
      */
-    public final q_2 callCompletable(final G4.a_2 completable, final String s, final String... array) {
+    public final q_2 callCompletable(final io.reactivex.rxjava3.core.Completable completable, final String s, final String... array) {
         FallbackRecovery retryHandler = new FallbackRecovery(this, completable, 1);
         RxFunctionAdapter retryFunction = new RxFunctionAdapter(25, retryHandler);
-        G4.g_2 flowable = completable.g();
+        io.reactivex.rxjava3.core.Flowable flowable = completable.g();
         U_2 retried = new U_2(flowable, retryFunction, 1);
         // Success is reported with a null body.
-        G4.a_2 notified = new P4.f_2(retried, 3).b(new RequestStartNotifier(this, s, array));
+        io.reactivex.rxjava3.core.Completable notified = new P4.f_2(retried, 3).b(new RequestStartNotifier(this, s, array));
         ListenerNotifier failureNotifier = new ListenerNotifier(this, s, array, 4);
         return notified.c(new RxFunctionAdapter(26, failureNotifier));
     }
@@ -51,7 +51,7 @@ public abstract class InterceptorHost {
      * The success notifier casts each received value to String, so a stream of any other element
      * type fails that cast.
      */
-    public final z_2 callStream(final G4.g_2 flowable, final String s, final String... array) {
+    public final z_2 callStream(final io.reactivex.rxjava3.core.Flowable flowable, final String s, final String... array) {
         ErrorRecovery retryHandler = new ErrorRecovery(this, flowable, 1);
         RxFunctionAdapter retryFunction = new RxFunctionAdapter(27, retryHandler);
         U_2 retried = new U_2(flowable, retryFunction, 1);
@@ -67,7 +67,7 @@ public abstract class InterceptorHost {
     /**
      * Wraps the single source: kind 2 reports its value as the body, and kind 3 reports its error.
      */
-    public final U4.b_2 callFlowable(final x_2 single, final String s, final String... array) {
+    public final U4.b_2 callFlowable(final Single single, final String s, final String... array) {
         UnauthorizedRecovery retryHandler = new UnauthorizedRecovery(this, single, 1);
         q0_2 retried = single.d(new FunctionAdapter(0, retryHandler));
         ListenerNotifier successNotifier = new ListenerNotifier(this, s, array, 2);

@@ -1,6 +1,6 @@
 package interceptors;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import Q4.K_2;
 
@@ -26,9 +26,9 @@ import java.util.Iterator;
 public final class UnauthorizedRecovery extends Lambda implements Function1 {
     public final int kind;
     public final InterceptorHost this$0;
-    public final x_2 $fallback;
+    public final Single $fallback;
 
-    public UnauthorizedRecovery(final InterceptorHost host, final x_2 single, final int value) {
+    public UnauthorizedRecovery(final InterceptorHost host, final Single single, final int value) {
         super(1);
         this.kind = value;
         this.this$0 = host;
@@ -38,7 +38,7 @@ public final class UnauthorizedRecovery extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         int kind = this.kind;
-        x_2 source = this.$fallback;
+        Single source = this.$fallback;
         InterceptorHost host = this.this$0;
         switch (kind) {
             case 0: {
@@ -47,7 +47,7 @@ public final class UnauthorizedRecovery extends Lambda implements Function1 {
                 // Only unauthorized errors lead to a retry
                 if (!Intrinsics.areEqual(t.getMessage(), UnauthorizedException.INSTANCE.getMessage())) {
                     // Any other error replaces the captured source with one built from t.
-                    source = x_2.a(t);
+                    source = Single.error(t);
                 } else if (!host.failures.isEmpty()) {
                     ArrayList failures = host.failures;
                     final ArrayList list = new ArrayList<>(D5.k_2.P(failures));
@@ -59,18 +59,18 @@ public final class UnauthorizedRecovery extends Lambda implements Function1 {
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_EMPTY;
                     // ArrayCheckLambda returns Unit, which matches the cast FunctionAdapter kind 7
                     // applies.
-                    R4.g_2 zipped = x_2.g(list, new FunctionAdapter(7, zipper));
+                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(7, zipper));
                     RetrySingleSource retrySource = new RetrySingleSource(source, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(8, retrySource);
                     U4.f_2 retried = new U4.f_2(zipped, retryFunction, 0);
-                    x_2 errorSource = x_2.a(t);
+                    Single errorSource = Single.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
                     source = new U4.f_2(retried, errorFunction, 2);
                 }
                 return source;
             }
             default: {
-                final G4.g_2 errors = (G4.g_2) o;
+                final io.reactivex.rxjava3.core.Flowable errors = (io.reactivex.rxjava3.core.Flowable) o;
                 Intrinsics.checkNotNullParameter(errors, "error");
                 UnauthorizedRecovery recovery = new UnauthorizedRecovery(host, source, 0);
                 FunctionAdapter mapper = new FunctionAdapter(6, recovery);

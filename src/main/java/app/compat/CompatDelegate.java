@@ -222,8 +222,8 @@ public class CompatDelegate implements n0_2, J0_2, l.m_2, G.m_2, L.c_2, O.f_2, Y
             Object combinedStates;
             // The current state always comes first.
             combinedStates = (changed != 0)
-                  ? G4.g_2.m(new M0.a_2[]{currentState, previousState})
-                  : G4.g_2.m(new M0.a_2[]{currentState});
+                  ? io.reactivex.rxjava3.core.Flowable.fromArray(new M0.a_2[]{currentState, previousState})
+                  : io.reactivex.rxjava3.core.Flowable.fromArray(new M0.a_2[]{currentState});
 
             return combinedStates;
       }

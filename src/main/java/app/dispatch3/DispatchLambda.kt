@@ -186,7 +186,7 @@ public class DispatchLambda(public val receiver: Any?,
                 val _this = receiver
                 val modules = arg as List<Nothing>
                 // This is one of only two ids that return a value instead of Unit.
-                return G4.x_2.c((_this as ObdDevice).copy(availableModules = modules))
+                return io.reactivex.rxjava3.core.Single.just((_this as ObdDevice).copy(availableModules = modules))
             }
             5 -> handleError(arg as Throwable)
             6 -> {

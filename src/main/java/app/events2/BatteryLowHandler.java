@@ -36,7 +36,7 @@ public final class BatteryLowHandler extends w5.k_2 implements kotlin.jvm.functi
                 i5.d_2.h(locationDetails, "locationDetails");
                 // The batteryStatus captured at construction is passed on to the kind 0 handler,
                 // so the event reports that status and not a later one.
-                G4.x_2 addressSingle = this.owner.addressProvider.getAddress(locationDetails.getCoordinates());
+                io.reactivex.rxjava3.core.Single addressSingle = this.owner.addressProvider.getAddress(locationDetails.getCoordinates());
                 return new U4.f_2(addressSingle,
                         new CallbackAdapter(15,
                                 new BatteryLowHandler(this.owner, this.batteryStatus,

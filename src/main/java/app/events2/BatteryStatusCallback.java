@@ -59,7 +59,7 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
                     }
                 }
                 // Touches the Flowable class so it is initialized
-                int bufferSize = G4.g_2.a;
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                 return new T_2(bool);
             case 1:
                 Boolean bool2 = (Boolean) obj;
@@ -82,7 +82,7 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
                 lazy.Intrinsics.checkNotNullParameter(locationDetails, "locationDetails");
                 // Looks up the address for this location, then maps it through
                 // LocationAddressCallback kind 2 and MappingAdapter kind 3 into an Event.
-                G4.x_2 addressSource = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
+                io.reactivex.rxjava3.core.Single addressSource = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
                 LocationAddressCallback addressCallback = new LocationAddressCallback(statusEventCreator, locationDetails, 2);
                 MappingAdapter mapper = new MappingAdapter(3, addressCallback);
                 return new U4.f_2(addressSource, mapper, 1);

@@ -49,7 +49,7 @@ public final class LocationAddressCallback extends w5.Lambda implements kotlin.j
                 // the same captured coordinates, so repeated events share one location.
                 Long tick = (Long) obj;
                 lazy.Intrinsics.checkNotNullParameter(tick, "it");
-                G4.x_2 single = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
+                io.reactivex.rxjava3.core.Single single = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
                 // The address is mapped through kind 0 of this class into an Event, and
                 // MappingAdapter kind 2 casts the result.
                 return new U4.f_2(single, new MappingAdapter(2, new LocationAddressCallback(statusEventCreator, locationDetails, 0)), 1);

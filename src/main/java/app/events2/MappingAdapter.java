@@ -3,7 +3,7 @@ package app.events2;
 import app.journey.BluetoothRangeProvider;
 import app.journey.DistanceProvider;
 import app.journey.IgnitionProvider;
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 import G4.q_2;
 import pl.selralor.core.models.Address;
 import pl.selralor.core.models.Coordinates;
@@ -34,10 +34,10 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 // The constructor does not check function, so a null function fails here on first
                 // use rather than when the adapter is built.
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 1:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 2:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Event) this.function.invoke(obj);
@@ -46,58 +46,58 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 return (Event) this.function.invoke(obj);
             case 4:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 5:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Event) this.function.invoke(obj);
             case 6:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 7:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 8:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (q_2) this.function.invoke(obj);
             case 9:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 10:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 11:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 12:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 13:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (q_2) this.function.invoke(obj);
             case 14:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 15:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 16:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 17:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 19:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 20:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Address) this.function.invoke(obj);
             case 21:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 23:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25: {
                 // Reading this static field initializes DistanceProvider if needed; the value
                 // itself is unused.

@@ -189,7 +189,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
 
         // Sends the status event for the last location after a 10 second delay
         TimeUnit unit = TimeUnit.SECONDS;
-        G4.w_2 scheduler = H4.c_2.a();
+        io.reactivex.rxjava3.core.Scheduler scheduler = H4.c_2.a();
         M4.d_2.b(unit, "unit is null");
         U4.o_2 locationUpdates = new U4.o_2(10L, unit, scheduler);
         U4.f_2 mappedLocationUpdates = new U4.f_2(locationUpdates, new CallbackAdapter(19, new StatusEventAddressMapper(this, locationDetails2, 1)), 0);

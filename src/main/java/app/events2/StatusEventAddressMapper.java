@@ -50,7 +50,7 @@ public final class StatusEventAddressMapper extends Lambda implements Function1 
             case 1:
                 // Resolves the address of the location and maps it to a status event
                 Intrinsics.checkNotNullParameter((Long) obj, "it");
-                G4.x_2 address = creator.addressProvider.getAddress(locationDetails.getCoordinates());
+                io.reactivex.rxjava3.core.Single address = creator.addressProvider.getAddress(locationDetails.getCoordinates());
                 return new U4.f_2(address, new CallbackAdapter(25,
                         new StatusEventAddressMapper(creator, locationDetails, 0)), 1);
 

@@ -159,7 +159,7 @@ public final class StatusEventCreator extends EventCreatorBase {
             LocationDetails lastKnownLocation = this.locationProvider.getLastLocation();
             this.obdConnectionProvider.connectOneTime();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            G4.w_2 scheduler = H4.c_2.a();
+            io.reactivex.rxjava3.core.Scheduler scheduler = H4.c_2.a();
             M4.d_2.b(timeUnit, "unit is null");
             // This value is read in timeUnit, SECONDS; changing the unit changes what 3 means.
             long durationSeconds = 3;
@@ -176,12 +176,12 @@ public final class StatusEventCreator extends EventCreatorBase {
                         new RxFunctionAdapter(26, new PeriodStatusCallback(periodProvider, 0)))
                 , null, new BatteryStatusCallback(this, 2), 1);
 
-        G4.g_2 batteryStatusFlow = new U_2(this.batteryStatusProvider.observeBatteryStatus(),
+        io.reactivex.rxjava3.core.Flowable batteryStatusFlow = new U_2(this.batteryStatusProvider.observeBatteryStatus(),
                 new CallbackAdapter(28, BatteryStatusMapper.CHARGING), 0).j();
-        int bufferSize = G4.g_2.a;
-        G4.g_2 chargingFlow = batteryStatusFlow.l(new CallbackAdapter(29, new BatteryStatusCallback(this, 0)), bufferSize, bufferSize);
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
+        io.reactivex.rxjava3.core.Flowable chargingFlow = batteryStatusFlow.l(new CallbackAdapter(29, new BatteryStatusCallback(this, 0)), bufferSize, bufferSize);
         TimeUnit delayUnit = TimeUnit.MINUTES;
-        G4.w_2 delayScheduler = e5.e_2.b;
+        io.reactivex.rxjava3.core.Scheduler delayScheduler = e5.e_2.b;
         M4.d_2.b(delayUnit, "unit is null");
         M4.d_2.b(delayScheduler, "scheduler is null");
         // 2L is read in delayUnit, MINUTES, on delayScheduler; the unit and the number must change

@@ -36,7 +36,7 @@ public final class TurningOffHandler extends w5.k_2 implements kotlin.jvm.functi
                 i5.d_2.h((org.threeten.bp.g_2) obj, "it");
                 // getLastLocation must return a location here; a null result throws
                 // NullPointerException on getCoordinates.
-                G4.x_2 addressSingle = this.owner.addressProvider.getAddress(this.owner.locationProvider.getLastLocation().getCoordinates());
+                io.reactivex.rxjava3.core.Single addressSingle = this.owner.addressProvider.getAddress(this.owner.locationProvider.getLastLocation().getCoordinates());
                 return new U4.f_2(addressSingle,
                         new MappingAdapter(5, new TurningOffHandler(this.owner, 0)), 1);
         }

@@ -36,7 +36,7 @@ public final class ErrorMapper extends w5.k_2 implements kotlin.jvm.functions.Fu
                     PostEventsSuccessDto postEventsSuccessDto = new PostEventsSuccessDto(error instanceof OutdatedTokensException);
                     String json = new z3.n_2().e(postEventsSuccessDto, PostEventsSuccessDto.class);
                     i5.d_2.g(json, "toJson(...)");
-                    return G4.x_2.c(E5.k_2.p1(json).toString());
+                    return io.reactivex.rxjava3.core.Single.just(E5.k_2.p1(json).toString());
                 }
             // Kinds 1 and 2 return m1.b_2.B0 applied to the error. The inner switch reaches that
             // same call for every kind.

@@ -78,28 +78,28 @@ public final class BluetoothRangeProvider implements NetworkProvider, Subscripti
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(G4.a_2 source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
+    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeSingle(source, function1, function12);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeMaybe(source, function1, function12);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(G4.x_2 source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeObservable(source, function1, function12);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeFlowable(source, function1, function12);

@@ -85,7 +85,7 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
                 return (List) callback.invoke(value);
             case 6: {
                 C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
-                return (G4.B_2) callback.invoke(value);
+                return (io.reactivex.rxjava3.core.SingleSource) callback.invoke(value);
             }
             case 7: {
                 C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
@@ -101,15 +101,15 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
             }
             case 11: {
                 C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
-                return (G4.e_2) callback.invoke(value);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 15: {
                 C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
-                return (G4.e_2) callback.invoke(value);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 16: {
                 C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
-                return (G4.e_2) callback.invoke(value);
+                return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 17:
                 return (Boolean) callback.invoke(value);
@@ -128,11 +128,11 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
             case 24:
                 return (SettingsResponse) callback.invoke(value);
             case 25:
-                return (U6.a_2) callback.invoke(value);
+                return (org.reactivestreams.Publisher) callback.invoke(value);
             // Any type not listed here, including 0, 10, 12, 13, 14, 26 and 28, gets the same cast
             // as 25.
             default:
-                return (U6.a_2) callback.invoke(value);
+                return (org.reactivestreams.Publisher) callback.invoke(value);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class FuelLevelProvider implements FuelLevelService, RxSubscription
     }
 
     @Override
-    public final G4.a_2 initialize() {
+    public final io.reactivex.rxjava3.core.Completable initialize() {
         // With no stored working time, the stored fuel level is neither used nor cleared, and the
         // cache is left as it is.
         String lastWorkingTime = coreAppRepository.preferences.sharedPreferences.getString("last_working_time", null);
@@ -80,26 +80,26 @@ public final class FuelLevelProvider implements FuelLevelService, RxSubscription
         }
         // This subscribes on both paths, so live readings replace any cached value.
         O5.e_2.F(this, obdDataProvider.fuelLevelSubject.j(4).j(), null, new FuelLevelUpdateHandler(this), 1);
-        return P4.i_2.a;
+        return io.reactivex.rxjava3.core.Completable.complete();
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final I4.c_2 subscribeCompletable(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return subscriptions.subscribeCompletable(completable, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, Function1 onError, Function1 onSuccess) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeSingle(G4.x_2 single, Function1 onError, Function1 onSuccess) {
+    public final O4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, Function1 onError, Function1 onSuccess) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 }

@@ -44,7 +44,7 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
                 if (disposable != null) {
                     disposable.f();
                 }
-                provider.movingSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(provider, G4.g_2.n(1L, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(provider, 3), 1);
+                provider.movingSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(provider, io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(provider, 3), 1);
                 // While the vehicle is moving nothing is sent. The distances only update the
                 // stored lastDistance for later evaluations.
                 if (provider.motionProvider.isMoving()) {

@@ -207,9 +207,9 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         // Battery charging changes drive ignition only without the app tracker, and they are
         // debounced by 5 seconds.
         if (!appTrackerEnabled) {
-            G4.g_2 batteryStatuses = this.batteryStatusProvider.observeBatteryStatus();
+            io.reactivex.rxjava3.core.Flowable batteryStatuses = this.batteryStatusProvider.observeBatteryStatus();
             MappingAdapter chargingMapper = new MappingAdapter(28, LazyScope.chargingKey);
-            G4.g_2 debounce = ViewHelper.debounceFlowable(new Q4.U_2(batteryStatuses, chargingMapper, 0).j(), 5L, TimeUnit.SECONDS, LazyScope.chargingFallback);
+            io.reactivex.rxjava3.core.Flowable debounce = ViewHelper.debounceFlowable(new Q4.U_2(batteryStatuses, chargingMapper, 0).j(), 5L, TimeUnit.SECONDS, LazyScope.chargingFallback);
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, debounce, null, new IgnitionStateHandler(this), 1);
         }
         // With the app tracker, OBD connection state is watched instead of charging.
@@ -227,22 +227,22 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(G4.a_2 single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.disposables.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(G4.x_2 observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 
@@ -250,7 +250,7 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         return (IgnitionStatus) this.ignitionStatusProperty.getValue(this, properties[0]);
     }
 
-    public final G4.g_2 observeStatus() {
+    public final io.reactivex.rxjava3.core.Flowable observeStatus() {
         return this.stateSubject.j(5).j();
     }
 

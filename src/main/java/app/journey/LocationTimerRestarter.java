@@ -30,7 +30,7 @@ public final class LocationTimerRestarter extends w5.k_2 implements kotlin.jvm.f
         }
         final IgnitionProvider p = provider;
         // The callback handed to the new subscription is IgnitionOffHandler with variant 0.
-        p.secondaryLocationSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(p, G4.g_2.n(intervalMinutes, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(p, 0),1);
+        p.secondaryLocationSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(p, io.reactivex.rxjava3.core.Flowable.interval(intervalMinutes, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(p, 0),1);
         return i5.l_2.a;
     }
 }

@@ -117,7 +117,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         // of 16 keeps only the voltage callback, and 8 keeps only the error callback.
         VoltageErrorCallback voltageCallback = (defaults & 8) != 0 ? null : voltageErrorCallback;
         ObdDataErrorCallback dataErrorCallback = (defaults & 0x10) != 0 ? null : errorCallback;
-        G4.x_2 request = provider.obdRepository.sendCommand(command, I2.e0_2.G(j5.n_2.W(provider.retries)));
+        io.reactivex.rxjava3.core.Single request = provider.obdRepository.sendCommand(command, I2.e0_2.G(j5.n_2.W(provider.retries)));
         // Each stage wraps the one before it: first the response handler, then the failure
         // handler, then the error callbacks.
         RequestLambda responseLambda = new RequestLambda(7, provider, command, onResponse);
@@ -146,22 +146,22 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(G4.a_2 completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final I4.c_2 subscribeCompletable(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return subscriptions.subscribeCompletable(completable, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, Function1 onError, Function1 onSuccess) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeSingle(G4.x_2 single, Function1 onError, Function1 onSuccess) {
+    public final O4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, Function1 onError, Function1 onSuccess) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
@@ -231,7 +231,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         // Voltage comes first, and speed is read in both slot 2 and slot 4, around the fuel level
         // read. Slots become null when the device or the connection state does not call for that
         // request.
-        G4.a_2[] requests = new G4.a_2[5];
+        io.reactivex.rxjava3.core.Completable[] requests = new io.reactivex.rxjava3.core.Completable[5];
         requests[0] = requestVoltage();
         P4.b_2 pidsRequest = requestSupportedPids();
         ObdConnectionState state = connectionProvider.connectionState;
@@ -284,7 +284,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
             AnalyticsLogger.logDebug(this, "Connection is not connected, drop before ignition requests", category, false, 4);
             return;
         }
-        G4.a_2[] requests = new G4.a_2[4];
+        io.reactivex.rxjava3.core.Completable[] requests = new io.reactivex.rxjava3.core.Completable[4];
         requests[0] = requestVoltage();
         P4.b_2 pidsRequest = requestSupportedPids();
         ObdConnectionState state = connectionProvider.connectionState;

@@ -124,7 +124,7 @@ public final class ObservationCallback extends Lambda implements Function1 {
                     }
                     // Re-check every 30 seconds whether observation can be started.
                     provider.observeObservationDisposable = provider.subscribeFlowable(
-                            SchedulerExtensions.applyFlowableSchedulers(G4.g_2.n(30L, TimeUnit.SECONDS).o()),
+                            SchedulerExtensions.applyFlowableSchedulers(io.reactivex.rxjava3.core.Flowable.interval(30L, TimeUnit.SECONDS).o()),
                             new ObservationCallback(provider, 1), new ObservationCallback(provider, 2));
                 } else {
                     provider.stopObservation();

@@ -44,28 +44,28 @@ public final class PeriodProvider implements LifecycleListener, SubscriptionFact
     public boolean ignitionOn;
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, Function1 onError, Function1 onSuccess) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(G4.a_2 outcome, Function1 onError, Function0 onSuccess) {
+    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, Function1 onError, Function1 onSuccess) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(G4.x_2 observable, Function1 onError, Function1 onSuccess) {
+    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeObservable(observable, onError, onSuccess);

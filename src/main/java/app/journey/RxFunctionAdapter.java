@@ -43,7 +43,7 @@ public final class RxFunctionAdapter implements K4.e_2, K4.f_2, K4.d_2 {
             case 5: {
                 KProperty[] properties = LocationProvider.delegates;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (G4.e_2) tmp0.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp0.invoke(obj);
             }
             case 8: {
                 KProperty[] properties = LocationProvider.delegates;
@@ -87,7 +87,7 @@ public final class RxFunctionAdapter implements K4.e_2, K4.f_2, K4.d_2 {
             case 24: {
                 KProperty[] properties = ObdDataProvider.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (G4.e_2) tmp0.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp0.invoke(obj);
             }
             default:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");

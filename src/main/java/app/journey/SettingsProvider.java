@@ -47,7 +47,7 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
     }
 
     @Override
-    public I4.c_2 subscribeSingle(G4.a_2 outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         // All subscribe methods null-check both callbacks and go through the shared subscriptions,
         // so onStop disposes them together.
         i5.d_2.h(onError, "onError");
@@ -56,21 +56,21 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
     }
 
     @Override
-    public O4.e_2 subscribeMaybe(G4.n_2 maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public O4.c_2 subscribeObservable(G4.x_2 single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public X4.c_2 subscribeFlowable(G4.g_2 flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
@@ -102,7 +102,7 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
 
             // Timeout and network handling wrap the request before the response is parsed and
             // mapped.
-            G4.x_2 settingsSingle = ViewHelper.
+            io.reactivex.rxjava3.core.Single settingsSingle = ViewHelper.
                     withTimeoutAndNetworkSingle(
                             new U4.f_2(settingsRequest,
                                     new CallbackAdapter(24,ResponseParser.SETTINGS), 1)

@@ -6,5 +6,5 @@ package app.journey;
 public interface ShakeSource {
     void stop();
 
-    G4.a_2 observeShakes();
+    io.reactivex.rxjava3.core.Completable observeShakes();
 }

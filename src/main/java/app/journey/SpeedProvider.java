@@ -46,26 +46,26 @@ public final class SpeedProvider implements NetworkProvider, SubscriptionFactory
         AnalyticsLogger.logDebug(this, "SpeedProvider: onStart");
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.locationProvider.createRequestStream()), null, new SpeedListener(this, 0), 1);
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.obdDataProvider.speedRelay.j(4).j()), null, new SpeedObdListener(this), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(G4.g_2.n(1L, TimeUnit.SECONDS).p(0L).o()), null, new SpeedListener(this, 1), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.SECONDS).p(0L).o()), null, new SpeedListener(this, 1), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(G4.a_2 single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.disposables.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(G4.n_2 maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(G4.x_2 observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(G4.g_2 flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 

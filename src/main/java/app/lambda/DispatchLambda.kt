@@ -96,10 +96,10 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     // other HTTP or non-HTTP failure ends in the value below.
                     if (errorResponse!!.isTokenExpired()) {
                         val fcmToken = (captured as SendPushNotificationRequest).message.fcmToken
-                        return G4.a_2.d(PushNotificationNotSentException(fcmToken))
+                        return io.reactivex.rxjava3.core.Completable.error(PushNotificationNotSentException(fcmToken))
                     }
                 }
-                P4.i_2.a
+                io.reactivex.rxjava3.core.Completable.complete()
             }
             11 -> {
                 val adapter = captured as SelectionAdapter
@@ -203,7 +203,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 // copy leaves the captured event untouched; only the new instance carries the
                 // address.
                 val event = (captured as Event).copy(address = (it as Address))
-                G4.n_2.f(event)
+                io.reactivex.rxjava3.core.Maybe.just(event)
             }
             17 -> { parseResponse(it as ObdResponse) }
             18 -> {
@@ -315,7 +315,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     (captured as ObdCommunicator).logError(it!!)
                 }
             }
-            10 -> (captured as G4.n_2).logError(it!!)
+            10 -> (captured as io.reactivex.rxjava3.core.Maybe).logError(it!!)
             24 -> {
                 val emitter = captured as P4.e_2
                 if (!emitter.i()) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -43,7 +43,7 @@ public final class CallbackWrapper
             case 1:
                 i5.d_2.h(function, "$tmp0");
 
-                return (B_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
 
             case 8:
                 i5.d_2.h(function, "$tmp0");
@@ -53,7 +53,7 @@ public final class CallbackWrapper
             case 10:
                 i5.d_2.h(function, "$tmp0");
 
-                return (G4.e_2) function.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
             case 12:
                 i5.d_2.h(function, "$tmp0");
@@ -73,17 +73,17 @@ public final class CallbackWrapper
             case 2:
                 i5.d_2.h(function, "$tmp0");
 
-                return (G4.e_2) function.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
             case 3:
                 i5.d_2.h(function, "$tmp0");
 
-                return (U6.a_2) function.invoke(o);
+                return (org.reactivestreams.Publisher) function.invoke(o);
 
             case 4:
                 i5.d_2.h(function, "$tmp0");
 
-                return (B_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
 
             case 5:
                 i5.d_2.h(function, "$tmp0");
@@ -98,12 +98,12 @@ public final class CallbackWrapper
             case 7:
                 i5.d_2.h(function, "$tmp0");
 
-                return (G4.e_2) function.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
             case 9:
                 i5.d_2.h(function, "$tmp0");
 
-                return (G4.e_2) function.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
             case 11:
                 i5.d_2.h(function, "$tmp0");
@@ -118,12 +118,12 @@ public final class CallbackWrapper
             case 15:
                 i5.d_2.h(function, "$tmp0");
 
-                return (B_2) function.invoke(o);
+                return (SingleSource) function.invoke(o);
 
             case 17:
                 i5.d_2.h(function, "$tmp0");
 
-                return (G4.e_2) function.invoke(o);
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
             default:
                 i5.d_2.h(function, "$tmp0");

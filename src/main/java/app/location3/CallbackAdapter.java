@@ -1,6 +1,6 @@
 package app.location3;
 
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.List;
 
@@ -62,11 +62,11 @@ public final class CallbackAdapter implements K4.f_2, K4.e_2, K4.d_2 {
             case 8:
                 return (LocationDetails) this.function.invoke(obj);
             case 9:
-                return (U6.a_2) this.function.invoke(obj);
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 12:
                 return (Integer) this.function.invoke(obj);
             case 14:
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 15:
                 return (Event) this.function.invoke(obj);
             case 16:
@@ -76,13 +76,13 @@ public final class CallbackAdapter implements K4.f_2, K4.e_2, K4.d_2 {
             case 18:
                 return (Event) this.function.invoke(obj);
             case 19:
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 20:
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 21:
                 return (LocationDetails) this.function.invoke(obj);
             case 24:
-                return (B_2) this.function.invoke(obj);
+                return (SingleSource) this.function.invoke(obj);
             case 25:
                 return (Event) this.function.invoke(obj);
             case 26:
@@ -92,8 +92,8 @@ public final class CallbackAdapter implements K4.f_2, K4.e_2, K4.d_2 {
             case 28:
                 return (Boolean) this.function.invoke(obj);
             default:
-                // Kinds without their own case, such as 13 or 23, get the U6.a_2 cast.
-                return (U6.a_2) this.function.invoke(obj);
+                // Kinds without their own case, such as 13 or 23, get the Publisher cast.
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
         }
     }
 

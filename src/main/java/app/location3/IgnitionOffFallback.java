@@ -14,7 +14,7 @@ import pl.selralor.core.models.LocationDetails;
 public final class IgnitionOffFallback extends Lambda implements Function1 {
     public final Function0 $ignitionFlag;
     public final Function0 $last;
-    public final G4.g_2 $logger;
+    public final io.reactivex.rxjava3.core.Flowable $logger;
     public final Function0 $previous;
 
     public IgnitionOffFallback(E_2 logger, LocationSupplier ignitionFlag, LocationSupplier last, LocationSupplier previous) {

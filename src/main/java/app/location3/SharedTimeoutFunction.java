@@ -15,11 +15,11 @@ import app.journey.TrackingMappers;
 public final class SharedTimeoutFunction extends w5.k_2 implements kotlin.jvm.functions.Function1 {
     public final long timeout;
     public final TimeUnit timeUnit;
-    public final G4.w_2 scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public final kotlin.jvm.functions.Function1 function;
 
     public SharedTimeoutFunction(long timeout, TimeUnit timeUnit,
-            G4.w_2 scheduler, TrackingMappers function) {
+            io.reactivex.rxjava3.core.Scheduler scheduler, TrackingMappers function) {
         super(1);
         this.timeout = timeout;
         this.timeUnit = timeUnit;
@@ -29,22 +29,22 @@ public final class SharedTimeoutFunction extends w5.k_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj) {
-        G4.g_2 sharedSrc = (G4.g_2) obj;
+        io.reactivex.rxjava3.core.Flowable sharedSrc = (io.reactivex.rxjava3.core.Flowable) obj;
         i5.d_2.h(sharedSrc, "sharedSrc");
 
         TimeUnit unit = timeUnit;
         // Both unit and scheduler go through M4.d_2.b before use, with messages naming each.
         M4.d_2.b(unit, "unit is null");
-        G4.w_2 sched = scheduler;
+        io.reactivex.rxjava3.core.Scheduler sched = scheduler;
         M4.d_2.b(sched, "scheduler is null");
 
         E_2 timeoutSrc =
                 new E_2(new Q4.p_2(sharedSrc, timeout, unit, sched, 0),
                         new LazyScope(10, new FunctionWrapper(4, function)), 0);
 
-        U6.a_2[] filteredSrcs = new U6.a_2[] {timeoutSrc,
+        org.reactivestreams.Publisher[] filteredSrcs = new org.reactivestreams.Publisher[] {timeoutSrc,
                 new E_2(sharedSrc, new LazyScope(11, new FunctionWrapper(5, function)), 0)};
 
-        return G4.g_2.m(filteredSrcs).l(M4.d_2.a, 2, G4.g_2.a);
+        return io.reactivex.rxjava3.core.Flowable.fromArray(filteredSrcs).l(M4.d_2.a, 2, io.reactivex.rxjava3.core.Flowable.bufferSize());
     }
 }

@@ -46,12 +46,12 @@ public final class TrackerPushSender {
 
             // sendPushNotification is called for every token inside this loop, before the combined
             // result is returned.
-            final G4.a_2 fcmResponse = this.fcmApiService.sendPushNotification(this.projectId, pushRequest);
+            final io.reactivex.rxjava3.core.Completable fcmResponse = this.fcmApiService.sendPushNotification(this.projectId, pushRequest);
 
             arrayList.add(new P4.b_2(3, fcmResponse, new CallbackWrapper(10, new DispatchLambda(pushRequest, 8))));
         }
 
-        G4.w_2 scheduler = e5.e_2.c;
+        io.reactivex.rxjava3.core.Scheduler scheduler = e5.e_2.c;
         M4.d_2.b(scheduler, "scheduler is null");
 
         return new P4.b_2(3, new P4.o_2(new P4.d_2(arrayList, 1), scheduler, 1), new CallbackWrapper(9, new b0(5, this, trackerId)));

@@ -17,8 +17,8 @@ import app.location2.LogCategory;
 import app.obd3.ObdRawResponseReader;
 import app.workers.BackgroundTask;
 
-import G4.w_2;
-import G4.x_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import j4.o_2;
 
@@ -166,18 +166,18 @@ public final class BleObdConnection implements ObdConnection2 {
     }
 
     @Override
-    public x_2 sendCommand(ObdCommand obdCommand, int i) {
+    public Single sendCommand(ObdCommand obdCommand, int i) {
         o_2 peripheral = this.peripheral;
         if (peripheral == null) {
             // Without a peripheral no task is created and the result fails immediately.
-            return x_2.a(OdbConnectionClosedException.instance);
+            return Single.error(OdbConnectionClosedException.instance);
         }
         SendCommandTask sendCommandTask = new SendCommandTask(11, this, obdCommand, peripheral);
         U4.a_2 commandSource = new U4.a_2(sendCommandTask, 0);
         // the command fails with a timeout error when no response arrives within 60 seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        x_2 timeoutFallback = x_2.a(new CannotSendCommandException(obdCommand, "timeout"));
-        w_2 timeoutScheduler = e5.e_2.b;
+        Single timeoutFallback = Single.error(new CannotSendCommandException(obdCommand, "timeout"));
+        Scheduler timeoutScheduler = e5.e_2.b;
         M4.d_2.b(unit, "unit is null");
         M4.d_2.b(timeoutScheduler, "scheduler is null");
         U4.j_2 timedCommand = l2.b_2.d(new U4.n_2(commandSource, 60L, unit, timeoutScheduler, timeoutFallback));
@@ -194,11 +194,11 @@ public final class BleObdConnection implements ObdConnection2 {
     }
 
     @Override
-    public G4.a_2 connect(ObdDevice obdDevice) {
+    public io.reactivex.rxjava3.core.Completable connect(ObdDevice obdDevice) {
         i5.d_2.h(obdDevice, "obdDevice");
         // A client that could not be created makes every connect fail with CannotConnectException.
         if (this.bleClient == null) {
-            return G4.a_2.d(OdbConnectionExceptions.CannotConnectException.instance);
+            return io.reactivex.rxjava3.core.Completable.error(OdbConnectionExceptions.CannotConnectException.instance);
         }
         ObdCheckTask checkTask = new ObdCheckTask(this, 0);
         P4.g_2 checkStep = new P4.g_2(checkTask, 0);

@@ -1,6 +1,6 @@
 package app.obd;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import obd.ObdCommand;
 
@@ -11,13 +11,13 @@ import pl.selralor.core.models.ObdDevice;
  * and unpairing.
  */
 public interface ObdConnection2 {
-    G4.a_2 connect(ObdDevice obdDevice);
+    io.reactivex.rxjava3.core.Completable connect(ObdDevice obdDevice);
 
     void disconnect();
 
     Double getDistanceToBleDevice();
 
-    x_2 sendCommand(ObdCommand obdCommand, int i);
+    Single sendCommand(ObdCommand obdCommand, int i);
 
     void saveProfile();
 

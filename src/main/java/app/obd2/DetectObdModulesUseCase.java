@@ -1,6 +1,6 @@
 package app.obd2;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import interceptors.FunctionAdapter;
 
@@ -36,7 +36,7 @@ public final class DetectObdModulesUseCase extends ParamUseCase {
      * so a NoDataException from either step becomes "".
      */
     public final U4.f_2 fetchPidGroup(PidGroup pidGroup) {
-        x_2 sendCommandSuspend = this.obdRepository.sendCommand(new ObdCommand(pidGroup), 100);
+        Single sendCommandSuspend = this.obdRepository.sendCommand(new ObdCommand(pidGroup), 100);
         return new U4.f_2(new U4.f_2(sendCommandSuspend, new LambdaAdapter(1, ResponseMapper.RESPONSE_TO_VALUE), 1), new LambdaAdapter(2, ResponseMapper.ERROR_TO_RESULT), 2);
     }
 

@@ -1,6 +1,6 @@
 package app.obd2;
 
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +31,12 @@ public final class LambdaAdapter implements K4.e_2, K4.d_2 {
     public final Object a(Object obj) {
         // The kind must match the function's result type, or the cast throws ClassCastException.
         // In the shown callers, kind 1 expects a String from RESPONSE_TO_VALUE, and kinds 0 and 2
-        // expect a B_2.
+        // expect a SingleSource.
         switch (kind) {
             case 0:
                 Function1 tmp0 = function;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (B_2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 1:
                 Function1 tmp02 = function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
@@ -44,11 +44,11 @@ public final class LambdaAdapter implements K4.e_2, K4.d_2 {
             case 2:
                 Function1 tmp03 = function;
                 Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
-                return (B_2) tmp03.invoke(obj);
+                return (SingleSource) tmp03.invoke(obj);
             case 10:
                 Function1 tmp06 = function;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
-                return (G4.e_2) tmp06.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp06.invoke(obj);
             case 13:
                 Function1 tmp010 = function;
                 Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
@@ -76,25 +76,25 @@ public final class LambdaAdapter implements K4.e_2, K4.d_2 {
             case 19:
                 Function1 tmp016 = function;
                 Intrinsics.checkNotNullParameter(tmp016, "$tmp0");
-                return (G4.e_2) tmp016.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp016.invoke(obj);
             case 20:
                 Function1 tmp017 = function;
                 Intrinsics.checkNotNullParameter(tmp017, "$tmp0");
-                return (G4.e_2) tmp017.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp017.invoke(obj);
             case 21:
                 Function1 tmp018 = function;
                 Intrinsics.checkNotNullParameter(tmp018, "$tmp0");
-                return (G4.e_2) tmp018.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp018.invoke(obj);
             case 22:
                 Function1 tmp019 = function;
                 Intrinsics.checkNotNullParameter(tmp019, "$tmp0");
-                return (G4.e_2) tmp019.invoke(obj);
-            // All kinds without their own case are cast to G4.e_2, including 3 to 9, 11, 12, 23
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp019.invoke(obj);
+            // All kinds without their own case are cast to io.reactivex.rxjava3.core.CompletableSource, including 3 to 9, 11, 12, 23
             // and 24.
             default:
                 Function1 tmp020 = function;
                 Intrinsics.checkNotNullParameter(tmp020, "$tmp0");
-                return (G4.e_2) tmp020.invoke(obj);
+                return (io.reactivex.rxjava3.core.CompletableSource) tmp020.invoke(obj);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.obd2;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import pl.selralor.core.usecases.obd.NoAvailableModulesException;
 
 /**
  * Kinds 0 to 6 add each non-empty string to the shared list and return Unit. Any other kind is the
- * final step: it hands the list to x_2.c, or NoAvailableModulesException.INSTANCE to x_2.a when
+ * final step: it hands the list to Single.just, or NoAvailableModulesException.INSTANCE to Single.error when
  * the list is empty.
  */
 public final class ModuleNameCollector extends Lambda implements Function1 {
@@ -131,9 +131,9 @@ public final class ModuleNameCollector extends Lambda implements Function1 {
                 List list = names;
                 // An empty list means no PID group produced a non-empty name.
                 if (list.isEmpty()) {
-                    return x_2.a(NoAvailableModulesException.INSTANCE);
+                    return Single.error(NoAvailableModulesException.INSTANCE);
                 }
-                return x_2.c(list);
+                return Single.just(list);
         }
     }
 }

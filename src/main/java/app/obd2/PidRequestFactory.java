@@ -1,6 +1,6 @@
 package app.obd2;
 
-import G4.B_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class PidRequestFactory extends Lambda implements Function1 {
      * The string from the previous stage is only null-checked. The request always depends on kind
      * alone.
      */
-    public final B_2 createRequest(String it) {
+    public final SingleSource createRequest(String it) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");

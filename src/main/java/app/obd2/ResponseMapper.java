@@ -1,6 +1,6 @@
 package app.obd2;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import pl.selralor.core.obd.command.NoDataException;
 public final class ResponseMapper extends Lambda implements Function1 {
 
     /**
-     * These are shared singletons selected by kind. Kind 2 drops any error and returns P4.i_2.a.
+     * These are shared singletons selected by kind. Kind 2 drops any error and returns io.reactivex.rxjava3.core.Completable.complete().
      */
     public static final ResponseMapper IGNORE_ERROR = new ResponseMapper(2);
 
@@ -40,15 +40,15 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // NoDataException becomes an empty string, which addNonEmpty would not add. Every
-                // other error is passed to x_2.a unchanged.
+                // other error is passed to Single.error unchanged.
                 if (it2 instanceof NoDataException) {
-                    return x_2.c("");
+                    return Single.just("");
                 }
-                return x_2.a(it2);
+                return Single.error(it2);
             default:
                 Throwable it3 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return P4.i_2.a;
+                return io.reactivex.rxjava3.core.Completable.complete();
         }
     }
 }

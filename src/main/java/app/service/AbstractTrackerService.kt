@@ -2,12 +2,12 @@ package app.service
 
 import D.v_2
 import E.j_2
-import G4.a_2
-import G4.e_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
 import H4.c_2
 import M4.d_2
 import P4.f_2
-import P4.i_2
+import io.reactivex.rxjava3.core.Completable
 import P4.o_2
 import P4.q_2
 import android.app.Notification
@@ -92,17 +92,17 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         authService.updateState(AuthResponse.STARTED)
         val providerOutcomes = mainService.providers.map { it.observeShakes() }
         val outcomeArray = providerOutcomes.toTypedArray()
-        val sources: Array<out e_2> = outcomeArray.copyOf()
+        val sources: Array<out CompletableSource> = outcomeArray.copyOf()
         d_2.b(sources, "sources is null")
         // Merges all provider completables: none, a single one, or all of them
-        val merged: a_2 = when (sources.size) {
-            0 -> i_2.a
+        val merged: Completable = when (sources.size) {
+            0 -> Completable.complete()
             1 -> {
                 val source = sources[0]
                 d_2.b(source, "source is null")
-                // A single source that is already an a_2 is used as is; any other single source is
+                // A single source that is already an Completable is used as is; any other single source is
                 // wrapped.
-                if (source is a_2) source else f_2(source, 5)
+                if (source is Completable) source else f_2(source, 5)
             }
             else -> f_2(sources, 6)
         }
@@ -112,7 +112,7 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         mainService.subscribeCompletable(pipeline, onNextHandler, onAttachHandler)
 
         val vc = mainService.sensorHub.value
-        val coordinateUpdateSource = vc.execute() as a_2
+        val coordinateUpdateSource = vc.execute() as Completable
         val updateObserver = MainServiceErrorHandler(mainService, 1)
         requestLocationUpdates(mainService, coordinateUpdateSource, onComplete = updateObserver)
     }

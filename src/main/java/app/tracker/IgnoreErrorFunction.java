@@ -1,6 +1,6 @@
 package app.tracker;
 
-import P4.i_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import lazy.d_2;
 
@@ -13,14 +13,14 @@ public final class IgnoreErrorFunction extends k_2 implements Function1 {
     public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction(1);
 
     /**
-     * Any Throwable maps to the same i_2.a, and a non-Throwable argument throws
+     * Any Throwable maps to the same completed Completable, and a non-Throwable argument throws
      * ClassCastException.
      */
     @Override
     public final Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         d_2.h(throwable, "it");
-        return i_2.a;
+        return Completable.complete();
     }
 
     public IgnoreErrorFunction(int arity) {

@@ -2,13 +2,13 @@ package app.tracker;
 
 import app.cleardata.ClearDataUseCase;
 
-import G4.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import P4.b_2;
 
 import P4.g_2;
 
-import P4.i_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.support.net.BackgroundTask;
 
@@ -51,7 +51,7 @@ public final class LogoutTrackerUseCase extends Preconditions {
 
     /**
      * param must be a LogoutTrackerParams, or a ClassCastException is thrown. The deactivation
-     * result is cast to a_2.
+     * result is cast to Completable.
      */
     public final Object execute(final Object param) {
         LogoutTrackerParams params = (LogoutTrackerParams) param;
@@ -60,13 +60,13 @@ public final class LogoutTrackerUseCase extends Preconditions {
         // The id is read once, here, so deactivation uses the id known when execute is called.
         String trackerId = this.obdTrackerRepository.currentTrackerId();
         // Deactivation runs only when requested and a tracker id is known
-        final a_2 deactivateTrackerTask = !params.deactivateWhileLogout ? (a_2) i_2.a :
-                (trackerId == null ? (a_2) i_2.a :
-                        (a_2) this.deactivateTrackerUseCase.execute(trackerId));
+        final Completable deactivateTrackerTask = !params.deactivateWhileLogout ? (Completable) Completable.complete() :
+                (trackerId == null ? (Completable) Completable.complete() :
+                        (Completable) this.deactivateTrackerUseCase.execute(trackerId));
 
         BackgroundTask performClear = new BackgroundTask(this, 6);
         g_2 adapter = new g_2(performClear, 0);
-        // Passes the deactivation task before the clear step. When deactivation is skipped, i_2.a
+        // Passes the deactivation task before the clear step. When deactivation is skipped, Completable.complete()
         // fills that slot instead.
         return new b_2(0, deactivateTrackerTask, adapter);
     }

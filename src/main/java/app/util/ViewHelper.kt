@@ -75,7 +75,7 @@ abstract class ViewHelper {
             // Connectivity is checked once, when this is called, not on subscription. When
             // offline, the result fails with NoInternetConnectionException.
             return (if (isInternetAvailable(networkManager.context)) scheduled.scheduleFlowable()
-            else G4.g_2.k<T>(NoInternetConnectionException)).o().j()
+            else io.reactivex.rxjava3.core.Flowable.k<T>(NoInternetConnectionException)).o().j()
         }
 
         @JvmStatic
@@ -107,7 +107,7 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun G4.a_2.scheduleCompletable(): o_2 {
+        fun io.reactivex.rxjava3.core.Completable.scheduleCompletable(): o_2 {
             val observeScheduler = H4.c_2.a()
             val observed = o_2(this, observeScheduler, 0)
             val subscribeScheduler = e5.e_2.d
@@ -116,9 +116,9 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun <T> G4.g_2<T>.scheduleFlowable(): f0_2<T> {
+        fun <T> io.reactivex.rxjava3.core.Flowable<T>.scheduleFlowable(): f0_2<T> {
             val observeScheduler = H4.c_2.a()
-            val bufferSize = G4.g_2.a
+            val bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(bufferSize, "bufferSize")
             val observed = K_2(this, observeScheduler, bufferSize, 3)
             val subscribeScheduler = e5.e_2.d
@@ -128,7 +128,7 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun <T> G4.x_2<T>.scheduleSingle(): j_2<T> {
+        fun <T> io.reactivex.rxjava3.core.Single<T>.scheduleSingle(): j_2<T> {
             val observeScheduler = H4.c_2.a()
             val observed = j_2(this, observeScheduler, 0)
             val subscribeScheduler = e5.e_2.d
@@ -216,7 +216,7 @@ abstract class ViewHelper {
             // timeout, scheduler and handler.
             val timeoutFunction = SharedTimeoutFunction(timeout, unit, computation, handler)
             val mapper = TrackingMappers(9, timeoutFunction)
-            val prefetch = G4.g_2.a
+            val prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(prefetch, "prefetch")
             return K_2(source, mapper, prefetch)
         }
@@ -259,20 +259,20 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun G4.a_2.withConnectionTimeout(networkManager: ContextHolder2): G4.a_2 {
+        fun io.reactivex.rxjava3.core.Completable.withConnectionTimeout(networkManager: ContextHolder2): io.reactivex.rxjava3.core.Completable {
             val timed: P4.u_2 = scheduleCompletable()
-                .f(30000L, TimeUnit.MILLISECONDS, G4.a_2.d(NotRespondingException))
+                .f(30000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.core.Completable.error(NotRespondingException))
             // As above, connectivity is checked only at call time, and the timed chain is built
             // even when offline.
             return if (isInternetAvailable(networkManager.context)) timed.scheduleCompletable()
-            else G4.a_2.d(NoInternetConnectionException)
+            else io.reactivex.rxjava3.core.Completable.error(NoInternetConnectionException)
         }
 
         @JvmStatic
-        fun <T> G4.x_2<T>.withSingleConnectionTimeout(networkManager: ContextHolder2): G4.x_2<T> {
+        fun <T> io.reactivex.rxjava3.core.Single<T>.withSingleConnectionTimeout(networkManager: ContextHolder2): io.reactivex.rxjava3.core.Single<T> {
             val scheduled = scheduleSingle()
             val unit = TimeUnit.MILLISECONDS
-            val fallback = G4.x_2.a<T>(NotRespondingException)
+            val fallback = io.reactivex.rxjava3.core.Single.error<T>(NotRespondingException)
             val timeoutScheduler = e5.e_2.b
             M4.d_2.b(unit, "unit is null")
             M4.d_2.b(timeoutScheduler, "scheduler is null")
@@ -280,7 +280,7 @@ abstract class ViewHelper {
             // with NotRespondingException.
             val timed = U4.n_2(scheduled, 30000L, unit, timeoutScheduler, fallback)
             return if (isInternetAvailable(networkManager.context)) timed.scheduleSingle()
-            else G4.x_2.a(NoInternetConnectionException)
+            else io.reactivex.rxjava3.core.Single.error(NoInternetConnectionException)
         }
     }
 

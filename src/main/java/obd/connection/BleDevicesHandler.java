@@ -1,6 +1,6 @@
 package obd.connection;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -42,7 +42,7 @@ public final class BleDevicesHandler extends w5.k_2 implements kotlin.jvm.functi
                 i5.d_2.h(th, "error");
                 AnalyticsLogger.logWarning(obdConnectionManager, th, "Cannot fetch BLE devices", (LogCategory) null, 4);
                 // A lookup failure is only logged. Callers get an empty list instead of the error.
-                return x_2.c(emptyList);
+                return Single.just(emptyList);
             case 1:
                 List list2 = (List) obj;
                 i5.d_2.h(list2, "bluetoothDevices");

@@ -24,9 +24,9 @@ public final class BlePidsRequest implements Callable {
     public final Object call() {
         ObdConnectionManager obdConnectionManager = this.manager;
         i5.d_2.h(obdConnectionManager, "this$0");
-        G4.a_2 outcome;
+        io.reactivex.rxjava3.core.Completable outcome;
         if (!this.requestPids) {
-            outcome = P4.i_2.a;
+            outcome = io.reactivex.rxjava3.core.Completable.complete();
         } else {
             // Only the 01 to 20 PID group is requested, and its result is paired with
             // PIDS_RESPONSE.

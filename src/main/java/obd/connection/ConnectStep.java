@@ -37,17 +37,17 @@ public final class ConnectStep implements Callable {
             case 0:
                 ObdConnectionManager obdConnectionManager2 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager2, "this$0");
-                // Step 0 clears the active connection's state and returns the same P4.i_2.a value
+                // Step 0 clears the active connection's state and returns the same io.reactivex.rxjava3.core.Completable.complete() value
                 // that connect returns when already connected.
                 obdConnectionManager2.activeConnection.clearState();
-                return P4.i_2.a;
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 1:
                 ObdConnectionManager obdConnectionManager3 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager3, "this$0");
                 // Status was set to CONNECTING before this step runs. It is reset to DISCONNECTED
                 // here, or every later connect call would fail as already connecting.
                 obdConnectionManager3.setConnectionStatus(ObdConnectionStatus.DISCONNECTED);
-                return G4.a_2.d(OdbConnectionExceptions.BluetoothDisabledException.instance);
+                return io.reactivex.rxjava3.core.Completable.error(OdbConnectionExceptions.BluetoothDisabledException.instance);
             case 2:
                 ObdConnectionManager obdConnectionManager4 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager4, "this$0");

@@ -190,7 +190,7 @@ public final class EventSender {
             }
             loadingResultCreateLocationFlow = LocationExtensionsKt.createLocationFlow(new P4.d_2(arrayList2, 2), ErrorMapper.fallbackMapper);
         }
-        G4.x_2 resultSingle;
+        io.reactivex.rxjava3.core.Single resultSingle;
         // This sort is separate from the write order. Its last element decides whether the pushes
         // are skipped.
         List listL02 = j5.n_2.l0(events, new SortComparator(15));
@@ -200,7 +200,7 @@ public final class EventSender {
         if (listL02.size() == 1 && (eventTypeFind2.getIgnoreOnlinePush() || eventTypeFind2.getIgnoreOfflinePush())) {
             String strE3 = new z3.n_2().e(new PostEventsSuccessDto(false), PostEventsSuccessDto.class);
             i5.d_2.g(strE3, "toJson(...)");
-            resultSingle = G4.x_2.c(E5.k_2.p1(strE3).toString());
+            resultSingle = io.reactivex.rxjava3.core.Single.just(E5.k_2.p1(strE3).toString());
         } else {
             // Offline sends or several events get one generic offline push. A single online event
             // gets push data built from itself; with one event, the unsorted list yields the same
@@ -211,7 +211,7 @@ public final class EventSender {
             // notifyTrackers is called for the OBD-error push every time, but its result is passed
             // on only when hasObdErrors is set.
             P4.b_2 loadingResultNotifyTrackers2 = ((TrackerPushSender) lazy3.getValue()).notifyTrackers(trackerId, arrayList, new SendObdErrorPushRequest(null, trackerId, 1, null));
-            ArrayList listB0 = j5.j_2.b0(new G4.a_2[]{loadingResultNotifyTrackers, hasObdErrors ? loadingResultNotifyTrackers2 : null});
+            ArrayList listB0 = j5.j_2.b0(new io.reactivex.rxjava3.core.Completable[]{loadingResultNotifyTrackers, hasObdErrors ? loadingResultNotifyTrackers2 : null});
             P4.d_2 loading = new P4.d_2(listB0, 1);
             P4.y_2 y_2VarO = new P4.y_2(loading, new ErrorFilter(0));
             CallbackWrapper callbackWrapper = new CallbackWrapper(1, ErrorMapper.outdatedTokensMapper);
@@ -223,7 +223,7 @@ public final class EventSender {
         U4.b_2 outcome2 = host.callFlowable(g_2VarP0, "postEvents", "trackerId=".concat(trackerId), "request=".concat(new z3.n_2().e(sendEventsRequest, SendEventsRequest.class)));
         // The reply is parsed with ResponseParser.POST_EVENTS before the timeout and network
         // handling are added.
-        G4.x_2 singleWithTimeoutAndNetworkSingle = ViewHelper.withTimeoutAndNetworkSingle(ViewHelper.toObservableOnIo(new U4.f_2(outcome2, new CallbackAdapter(20, ResponseParser.POST_EVENTS), 1)), networkManager);
+        io.reactivex.rxjava3.core.Single singleWithTimeoutAndNetworkSingle = ViewHelper.withTimeoutAndNetworkSingle(ViewHelper.toObservableOnIo(new U4.f_2(outcome2, new CallbackAdapter(20, ResponseParser.POST_EVENTS), 1)), networkManager);
         ResponseMapper responseMapper = ResponseMapper.OUTDATED_TOKENS;
         return new U4.f_2(singleWithTimeoutAndNetworkSingle, new CallbackAdapter(3, responseMapper), 1);
     }

@@ -3,7 +3,7 @@ package obd.connection;
 import app.journey.CallbackAdapter;
 import app.journey.PropertyChangeObserver;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import P4.w_2;
 
@@ -91,7 +91,7 @@ public final class ObdConnectionManager {
      * returns early. While CONNECTING, a call fails at once. While CONNECTED, it completes without
      * reconnecting.
      */
-    public static G4.a_2 connect(ObdConnectionManager obdConnectionManager, ObdDevice obdDevice) {
+    public static io.reactivex.rxjava3.core.Completable connect(ObdConnectionManager obdConnectionManager, ObdDevice obdDevice) {
         i5.d_2.h(obdDevice, "obdDevice");
         boolean bleAvailable = obdConnectionManager.isBleAvailable();
         ObdConnection2 connection = obdConnectionManager.classicConnectionService;
@@ -111,13 +111,13 @@ public final class ObdConnectionManager {
         y5.a_2 delegate = obdConnectionManager.statusDelegate;
         ObdConnectionStatus status = (ObdConnectionStatus) delegate.b(obdConnectionManager, property);
         ObdConnectionStatus connecting = ObdConnectionStatus.CONNECTING;
-        G4.a_2 outcome;
+        io.reactivex.rxjava3.core.Completable outcome;
         if (status == connecting) {
             AnalyticsLogger.logDebug(obdConnectionManager, "In the process of connecting...", LogCategory.OBD);
-            outcome = G4.a_2.d(new Exception("In the process of connecting..."));
+            outcome = io.reactivex.rxjava3.core.Completable.error(new Exception("In the process of connecting..."));
         } else if ((ObdConnectionStatus) delegate.b(obdConnectionManager, properties[0]) == ObdConnectionStatus.CONNECTED) {
             AnalyticsLogger.logDebug(obdConnectionManager, "Already connected, disconnect to reconnect", LogCategory.OBD);
-            outcome = P4.i_2.a;
+            outcome = io.reactivex.rxjava3.core.Completable.complete();
         } else {
             // Status is set before the Bluetooth check, so the disabled path has to reset it.
             // ConnectStep 1 does that after the 10 second timer.
@@ -131,7 +131,7 @@ public final class ObdConnectionManager {
                 outcome = new P4.b_2(0, timer, disabledCallable);
             } else {
                 // Connect, then run the setup steps one after another
-                G4.a_2 connected = obdConnectionManager.activeConnection.connect(obdDevice);
+                io.reactivex.rxjava3.core.Completable connected = obdConnectionManager.activeConnection.connect(obdDevice);
                 ConnectStep step2 = new ConnectStep(obdConnectionManager, 2);
                 P4.g_2 callable2 = new P4.g_2(step2, 0);
                 P4.b_2 chain2 = new P4.b_2(0, connected, callable2);
@@ -168,7 +168,7 @@ public final class ObdConnectionManager {
                 // anything.
                 BlePidsRequest pidsRequest = new BlePidsRequest(false, obdConnectionManager);
                 P4.g_2 pidsCallable = new P4.g_2(pidsRequest, 0);
-                G4.a_2 subscribed = RxExtensions.subscribeOnIo(new P4.b_2(0, chain10, pidsCallable));
+                io.reactivex.rxjava3.core.Completable subscribed = RxExtensions.subscribeOnIo(new P4.b_2(0, chain10, pidsCallable));
                 // Id 2 selects the BleDevicesHandler branch that logs and clears the active
                 // connection's state.
                 BleDevicesHandler errorHandler = new BleDevicesHandler(obdConnectionManager, 2);
@@ -250,20 +250,20 @@ public final class ObdConnectionManager {
 
     public final Q4.r_2 observeBluetoothState() {
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
-        G4.g_2 broadcasts = new L0.b_2(this.context, intentFilter).j(5);
+        io.reactivex.rxjava3.core.Flowable broadcasts = new L0.b_2(this.context, intentFilter).j(5);
         ConnectionFunctions stateChange = ConnectionFunctions.STATE_CHANGE;
         CallbackAdapter stateMapper = new CallbackAdapter(9, stateChange);
         // isBluetoothEnabled is read once, here, when the stream is built.
         return new U_2(broadcasts, stateMapper, 0).p(isBluetoothEnabled() ? BluetoothState.CONNECTED : BluetoothState.NOT_CONNECTED).j();
     }
 
-    public final x_2 sendCommand(ObdCommand obdCommand, int i) {
+    public final Single sendCommand(ObdCommand obdCommand, int i) {
         // With the adapter off, the command fails at once. The active connection is never called
         // and no CommandResponseHandler runs, so the status is not changed.
         if (!isBluetoothEnabled()) {
-            return x_2.a(OdbConnectionExceptions.BluetoothDisabledException.instance);
+            return Single.error(OdbConnectionExceptions.BluetoothDisabledException.instance);
         }
-        x_2 sendCommand = this.activeConnection.sendCommand(obdCommand, i);
+        Single sendCommand = this.activeConnection.sendCommand(obdCommand, i);
         // Handler ids 0, 1 and 2 must match the CommandResponseHandler switch: log the write, log
         // success and set CONNECTED, then log failures.
         CallbackAdapter secondFunction = new CallbackAdapter(12, new CommandResponseHandler(this, obdCommand, 0));

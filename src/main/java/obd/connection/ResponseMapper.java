@@ -51,18 +51,18 @@ public final class ResponseMapper extends w5.k_2 implements kotlin.jvm.functions
     }
 
     /**
-     * Only kinds 6 and 7 reach here. Kind 6 maps MisunderstoodCommandException to P4.i_2.a and any
-     * other error to G4.a_2.d(error). Every other kind ignores the error and returns a 20-second
+     * Only kinds 6 and 7 reach here. Kind 6 maps MisunderstoodCommandException to io.reactivex.rxjava3.core.Completable.complete() and any
+     * other error to io.reactivex.rxjava3.core.Completable.error(error). Every other kind ignores the error and returns a 20-second
      * timer.
      */
-    public final G4.e_2 mapError(Throwable error) {
+    public final io.reactivex.rxjava3.core.CompletableSource mapError(Throwable error) {
         switch (this.kind) {
             case 6:
                 i5.d_2.h(error, "error");
                 if (error instanceof MisunderstoodCommandException) {
-                    return P4.i_2.a;
+                    return io.reactivex.rxjava3.core.Completable.complete();
                 }
-                return G4.a_2.d(error);
+                return io.reactivex.rxjava3.core.Completable.error(error);
             default:
                 i5.d_2.h(error, "it");
                 return ViewHelper.createTimer(20L, TimeUnit.SECONDS);

@@ -1,7 +1,7 @@
 package tracker.auth;
 
-import G4.a_2;
-import G4.x_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import J8.f_2;
 import J8.o_2;
@@ -12,12 +12,12 @@ import pl.selralor.tracker.repositories.api.models.responses.TrackerTokenRespons
 public interface TrackerApi {
 
     @o_2(value = "/v1/trackers/initialize-authorization")
-    a_2 initializeAuthorization(@t_2(value = "trackerId") String trackerId);
+    Completable initializeAuthorization(@t_2(value = "trackerId") String trackerId);
 
     /**
      * The annotation strings carry the field names, not the Java parameter names, so keep those
      * strings matching the server endpoints.
      */
     @f_2(value = "/v1/trackers/authorize")
-    x_2<TrackerTokenResponse> authorize(@t_2(value = "trackerId") String trackerId, @t_2(value = "activationCode") String activationCode, @t_2(value = "fcmToken") String fcmToken, @t_2(value = "version") String version);
+    Single<TrackerTokenResponse> authorize(@t_2(value = "trackerId") String trackerId, @t_2(value = "activationCode") String activationCode, @t_2(value = "fcmToken") String fcmToken, @t_2(value = "version") String version);
 }

@@ -390,7 +390,7 @@ public final class FlexibleHolder implements
     }
 
     @Override
-    public final G4.n_2 g(Context context) {
+    public final io.reactivex.rxjava3.core.Maybe g(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         // first must hold the network callback before registerNetworkCallback reads it.
         this.first = new O0.c_2(this, context);
@@ -402,14 +402,14 @@ public final class FlexibleHolder implements
                 .addCapability(13)
                 .build();
         connectivityManager.registerNetworkCallback(request, (ConnectivityManager.NetworkCallback) this.first);
-        G4.g_2 flow = ((a5.a_2) this.second).j(5);
+        io.reactivex.rxjava3.core.Flowable flow = ((a5.a_2) this.second).j(5);
         O0.b_2 stateReader = new O0.b_2(this, connectivityManager, context);
         Q4.B_2 mapped = new Q4.B_2(flow,
                 M4.d_2.d,
                 stateReader);
-        G4.g_2 filtered = new Q4.w_2(mapped,
+        io.reactivex.rxjava3.core.Flowable filtered = new Q4.w_2(mapped,
                 new e7.d_2(this));
-        int capacity = G4.g_2.a;
+        int capacity = io.reactivex.rxjava3.core.Flowable.bufferSize();
         Q4.r_2 result = filtered.l(new app.compat.A_2(this, 16), capacity, capacity).p(M0.a_2.b(context)).j();
 
         return new T4.f_2(result, 4);

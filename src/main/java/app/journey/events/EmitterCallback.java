@@ -1,7 +1,7 @@
 package app.journey.events;
 
-import G4.n_2;
-import G4.x_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import T4.Q_2;
 import T4.i_2;
@@ -79,19 +79,19 @@ public final class EmitterCallback extends k_2 implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        n_2 publisher;
+        Maybe publisher;
         switch (this.mode) {
             case 0:
                 Event event2 = (Event) event;
                 // Only an event with an empty address triggers a lookup by its coordinates. Any
                 // other event is emitted as it is.
                 if (AddressKt.isEmpty(event2.getAddress())) {
-                    x_2 single = this.emitter.addressProvider.fetchAddress(event2.getLocationDetails().getCoordinates());
+                    Single single = this.emitter.addressProvider.fetchAddress(event2.getLocationDetails().getCoordinates());
                     DispatchLambda dispatch = new DispatchLambda(event2, 16);
                     app.events2.MappingAdapter mapping = new app.events2.MappingAdapter(13, dispatch);
                     publisher = new L0.b_2(single, mapping, 1);
                 } else {
-                    publisher = n_2.f(event2);
+                    publisher = Maybe.just(event2);
                 }
                 return publisher;
 
@@ -290,7 +290,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             logging.AnalyticsLogger.logDebug(emitter, "emitEvents, event size: " + events.size(), LogCategory.EMITTER);
                             T4.f_2 source = new T4.f_2(events, 3);
                             TimeUnit unit = TimeUnit.SECONDS;
-                            G4.w_2 scheduler = e5.e_2.b;
+                            io.reactivex.rxjava3.core.Scheduler scheduler = e5.e_2.b;
                             M4.d_2.b(unit, "unit is null");
                             M4.d_2.b(scheduler, "scheduler is null");
                             // one-second ticks pace the cached events when zipped with them
@@ -298,7 +298,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             EventTickCombiner consumer = EventTickCombiner.INSTANCE;
                             adapters.BiFunctionAdapter consumerWrapper = new adapters.BiFunctionAdapter(consumer, 28);
                             z2.h_2 handler = new z2.h_2(consumerWrapper, 14);
-                            int bufferSize = G4.g_2.a;
+                            int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                             // The zip order is events first, then ticks, so the n-th cached event
                             // is released with the n-th tick. With a delay and period of 1 second,
                             // event 3 goes out at about 3 seconds.
@@ -310,7 +310,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             app.events2.MappingAdapter eventMapping = new app.events2.MappingAdapter(8, emitterCallback);
                             M4.d_2.c(Integer.MAX_VALUE, "maxConcurrency");
                             M4.d_2.c(bufferSize, "bufferSize");
-                            n_2 flow;
+                            Maybe flow;
                             // A source that can hand back its value directly is called at once
                             // instead of being mapped as a stream. A checked exception from call()
                             // propagates unchanged through sneakyThrow.
@@ -337,7 +337,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             // with the id read above.
                             b0 callback = new b0(7, emitter, deviceId);
                             app.events2.MappingAdapter callbackMapping = new app.events2.MappingAdapter(9, callback);
-                            x_2 observable = new U4.f_2(wrapped, callbackMapping, 0);
+                            Single observable = new U4.f_2(wrapped, callbackMapping, 0);
                             EmitResultMapper identity = EmitResultMapper.INSTANCE;
                             // Failure goes to EventsEmitCallback mode 0 and the Boolean result to
                             // mode 1. Both receive the same events list read from the database.

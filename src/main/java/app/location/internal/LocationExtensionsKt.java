@@ -4,8 +4,8 @@ import app.executor.Messages;
 
 import E5.k_2;
 
-import G4.n_2;
-import G4.x_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import G8.V_2;
 
@@ -151,13 +151,13 @@ public abstract class LocationExtensionsKt {
      * Flag bit 1 swaps errorHandler for an ErrorOrValueCallback on outcome. Flag bit 2 swaps
      * supplier for NoOpCallback.
      */
-    public static I4.c_2 requestLocationUpdates(SubscriptionFactory factory, G4.a_2 outcome,
+    public static I4.c_2 requestLocationUpdates(SubscriptionFactory factory, io.reactivex.rxjava3.core.Completable outcome,
             MainServiceErrorHandler errorHandler, kotlin.jvm.functions.Function0 supplier, int flags) {
         return factory.subscribeSingle(outcome, (flags & 1) != 0 ? new ErrorOrValueCallback(outcome, 0) : errorHandler,
                 (flags & 2) != 0 ? NoOpCallback.INSTANCE : supplier);
     }
 
-    public static I4.c_2 requestLocationUpdatesWithCallback(SubscriptionFactory factory, G4.g_2 flowable,
+    public static I4.c_2 requestLocationUpdatesWithCallback(SubscriptionFactory factory, io.reactivex.rxjava3.core.Flowable flowable,
             TrackerObserver observer, Function1 function, int flags) {
         // Same flag bits as requestLocationUpdates: bit 1 replaces observer, bit 2 replaces
         // function.
@@ -165,14 +165,14 @@ public abstract class LocationExtensionsKt {
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_UPDATES : function);
     }
 
-    public static I4.c_2 requestLocationData(SubscriptionFactory factory, x_2 single, Function1 function,
+    public static I4.c_2 requestLocationData(SubscriptionFactory factory, Single single, Function1 function,
             int flags) {
         // Only bit 2 is honored here. The error callback is always ErrorOrResultCallback.
         return factory.subscribeObservable(single, new ErrorOrResultCallback(single, 0),
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_DATA : function);
     }
 
-    public static void requestLocationFlow(SubscriptionFactory factory, n_2 maybe, Function1 function) {
+    public static void requestLocationFlow(SubscriptionFactory factory, Maybe maybe, Function1 function) {
         factory.subscribeMaybe(maybe, new DispatchLambda(maybe, 10), function);
     }
 
@@ -416,7 +416,7 @@ public abstract class LocationExtensionsKt {
         view.setVisibility(visible ? 0 : 8);
     }
 
-    public static final P4.b_2 createLocationFlow(G4.a_2 outcome, Function1 function) {
+    public static final P4.b_2 createLocationFlow(io.reactivex.rxjava3.core.Completable outcome, Function1 function) {
         L5.h_2 h = new L5.h_2(1, function);
         CallbackWrapper wrapper = new CallbackWrapper(2, h);
         return new P4.b_2(3, outcome, wrapper);

@@ -10,7 +10,7 @@ public interface PushApi {
      * The projectId argument fills the {projectId} segment of the path.
      */
     @o_2("/v1/projects/{projectId}/messages:send")
-    G4.a_2 sendPushNotification(
+    io.reactivex.rxjava3.core.Completable sendPushNotification(
             @s_2("projectId") String projectId,
             @J8.a_2 SendPushNotificationRequest sendPushNotificationRequest
     );

@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import G4.x_2;
+import io.reactivex.rxjava3.core.Single;
 
 import J8.f_2;
 import J8.t_2;
@@ -12,7 +12,7 @@ import pl.selralor.backend.models.responses.AddressResponse;
  */
 public interface ReverseGeocodeApi {
     @f_2("/reverse")
-    x_2<AddressResponse> reverseGeocode(
+    Single<AddressResponse> reverseGeocode(
             @t_2("lat") double lat,
             @t_2("lon") double lon,
             @t_2("format") String format

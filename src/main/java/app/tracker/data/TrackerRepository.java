@@ -67,7 +67,7 @@ public final class TrackerRepository {
      * task. The result goes through withTimeoutAndNetwork. A null trackerId fails in the
      * String.concat call below with NullPointerException.
      */
-    public final G4.a_2 updateObdDevice(String trackerId, ObdDevice obdDevice, ObdConnectionProfile.Ble bleConnectionData, TrackerType tracker) {
+    public final io.reactivex.rxjava3.core.Completable updateObdDevice(String trackerId, ObdDevice obdDevice, ObdConnectionProfile.Ble bleConnectionData, TrackerType tracker) {
         i5.d_2.h(tracker, "trackerType");
         UpdateObdDeviceDataRequest updateDataRequest = UpdateObdDeviceDataRequestKt.toUpdateDataRequest(obdDevice, bleConnectionData, tracker);
         TrackerScope trackerScopeService = this.trackerService;

@@ -28,7 +28,7 @@ public final class DeactivateTrackerRemotelyUseCase extends ParamUseCase {
         final String str = (String) obj;
         i5.d_2.h(str, "trackerId");
         AnalyticsLogger.logInfo(this, "DeactivateTrackerRemotelyUseCase: executed");
-        final G4.x_2 single = (G4.x_2) getTrackerUseCase.execute(str);
+        final io.reactivex.rxjava3.core.Single single = (io.reactivex.rxjava3.core.Single) getTrackerUseCase.execute(str);
         final b0 function1 = new b0(14, str, this);
         final LambdaAdapter action = new LambdaAdapter(22, function1);
         return new P4.b_2(5, single, action);

@@ -41,9 +41,9 @@ public final class GetTrackerUseCase extends ParamUseCase {
         final PaymentRepository paymentRepository = (PaymentRepository) paymentSdk.a();
         paymentRepository.getClass();
         final boolean isValidId = str.length() >= 20;
-        G4.x_2 single;
+        io.reactivex.rxjava3.core.Single single;
         if (!isValidId) {
-            single = G4.x_2.a(InvalidTrackerIdException.INSTANCE);
+            single = io.reactivex.rxjava3.core.Single.error(InvalidTrackerIdException.INSTANCE);
         } else {
             final W2.g_2 document = paymentRepository.trackers.a(str);
             // The snapshot is parsed, then checked, then mapped. The checker sees parsed data, and
@@ -65,7 +65,7 @@ public final class GetTrackerUseCase extends ParamUseCase {
         final U4.b_2 completable = trackerScope.handleSingleErrors(single, "getTracker");
         final InlineToASection mapper = InlineToASection.GET_TRACKER_MAPPER;
         final U4.f_2 snapshotAdapter = new U4.f_2(completable, new LambdaAdapter(17, mapper), 1);
-        final G4.x_2 single2 = ViewHelper.logSingleErrors(snapshotAdapter, trackerRepository.errorHandler);
+        final io.reactivex.rxjava3.core.Single single2 = ViewHelper.logSingleErrors(snapshotAdapter, trackerRepository.errorHandler);
         final TrackerMappers trackerMappers = TrackerMappers.TRACKER_MAPPER;
         final LambdaAdapter adapter = new LambdaAdapter(15, trackerMappers);
         return new U4.f_2(single2, adapter, 1);

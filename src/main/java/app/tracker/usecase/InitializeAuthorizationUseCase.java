@@ -59,16 +59,16 @@ public final class InitializeAuthorizationUseCase extends ParamUseCase {
                 final ZoneOffset offset = systemClock.a.c().a(instant);
                 if (nextAttemptDateTime.g(LocalDateTime.ofEpochSecond(instant.a, instant.b, offset))) {
                     AnalyticsLogger.logError(this, "InitializeAuthorizationUseCase: exceeded login attempts", null);
-                    return G4.a_2.d(ActivationExceptions.ExceedLoginAttemptsException.INSTANCE);
+                    return io.reactivex.rxjava3.core.Completable.error(ActivationExceptions.ExceedLoginAttemptsException.INSTANCE);
                 }
             }
         }
         // The id flows to TrackerIdValidator, then to the callback and final action bound to this
         // use case, and finally through the shared completable schedulers.
-        final G4.x_2 single = G4.x_2.c(str);
+        final io.reactivex.rxjava3.core.Single single = io.reactivex.rxjava3.core.Single.just(str);
         final TrackerIdValidator trackerIdValidator = new TrackerIdValidator(this);
         final LambdaAdapter adapter = new LambdaAdapter(23, trackerIdValidator);
-        final G4.a_2 outcome5 = new P4.b_2(5, single, adapter);
+        final io.reactivex.rxjava3.core.Completable outcome5 = new P4.b_2(5, single, adapter);
         final UseCaseCallback callback = new UseCaseCallback(this, 14);
         final LambdaAdapter adapter6 = new LambdaAdapter(24, callback);
         return ViewHelper.applyCompletableSchedulers(outcome5.c(adapter6).b(new RunnableAction(this, 6)));

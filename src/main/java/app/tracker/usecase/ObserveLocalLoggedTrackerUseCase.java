@@ -2,7 +2,7 @@ package app.tracker.usecase;
 
 import B2.m_2;
 
-import G4.w_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import Q4.E_2;
 import Q4.K_2;
@@ -59,16 +59,16 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
             i5.d_2.P("internalQueryExecutor");
             throw null;
         }
-        final w_2 ioScheduler = e5.e_2.a;
+        final Scheduler ioScheduler = e5.e_2.a;
         final k_2 executorScheduler = new k_2(executor);
         final R4.e_2 maybe = new R4.e_2(callable);
         final TableObserverSource observe = new TableObserverSource(5, table, database);
-        final int defaultBufferSize = G4.g_2.a;
+        final int defaultBufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         m_2.p(5, "mode is null");
         final Q4.m_2 flowableCreate = new Q4.m_2(observe, 5);
         final f0_2 subscribedOn = new f0_2(flowableCreate, executorScheduler, false, 2);
         final E_2 unsubscribedOn = new E_2(subscribedOn, executorScheduler, 3);
-        final int bufferSize = G4.g_2.a;
+        final int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         M4.d_2.c(bufferSize, "bufferSize");
         final K_2 observedOn = new K_2(unsubscribedOn, executorScheduler, bufferSize, 3);
         final ConstantFunction toMaybe = new ConstantFunction(maybe, 15);

@@ -60,13 +60,13 @@ public final class ObserveTrackerUseCase extends UseCase {
         // Same rule as GetTrackerUseCase: at least 20 characters. An id of 19 fails; 20 or more is
         // observed.
         final boolean isValidId = str.length() >= 20;
-        G4.g_2 source;
+        io.reactivex.rxjava3.core.Flowable source;
         if (!isValidId) {
-            source = G4.g_2.k(InvalidTrackerIdException.INSTANCE);
+            source = io.reactivex.rxjava3.core.Flowable.error(InvalidTrackerIdException.INSTANCE);
         } else {
             final W2.g_2 query = payment.trackers.a(str);
             final W2.b_2 source2 = new W2.b_2(query, 3);
-            final int bufferSize = G4.g_2.a;
+            final int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
             m_2.p(4, "mode is null");
             final Q4.m_2 function1 = new Q4.m_2(source2, 4);
             // Each snapshot is parsed by PARSE_OBSERVED_SNAPSHOT before MAP_OBSERVED_TRACKER turns

@@ -23,15 +23,15 @@ public final class TrackerIdValidator extends w5.k_2 implements kotlin.jvm.funct
     public final Object invoke(Object obj) {
         final String p = (String) obj;
         i5.d_2.h(p, "it");
-        final G4.a_2 outcome;
+        final io.reactivex.rxjava3.core.Completable outcome;
         // Requires exactly 20 characters. A 21-character id passes the GetTrackerUseCase length
         // check but fails here with InvalidCredentialsException, and authorize is not called.
         if (p.length() != 20) {
-            outcome = G4.a_2.d(ActivationExceptions.InvalidCredentialsException.INSTANCE);
+            outcome = io.reactivex.rxjava3.core.Completable.error(ActivationExceptions.InvalidCredentialsException.INSTANCE);
         } else {
             final TrackerServices authRepository = this.useCase.authRepository;
             authRepository.getClass();
-            final G4.a_2 completable = ViewHelper.logCompletableErrors(authRepository.authApi.authorize(p), authRepository.errorHandler);
+            final io.reactivex.rxjava3.core.Completable completable = ViewHelper.logCompletableErrors(authRepository.authApi.authorize(p), authRepository.errorHandler);
             outcome = TextBindingAdapter.mapCompletable(completable, TrackerMappers.AUTHORIZATION_MAPPER);
         }
         return outcome;

@@ -42,7 +42,7 @@ public final class UpdateTrackerVersionUseCase extends UseCase {
     public final Object execute() {
         AnalyticsLogger.logInfo(this, "UpdateTrackerVersionUseCase: executed");
         final Tracker currentTracker = this.trackerRepository.currentTracker();
-        G4.a_2 outcome = P4.i_2.a;
+        io.reactivex.rxjava3.core.Completable outcome = io.reactivex.rxjava3.core.Completable.complete();
         if (currentTracker != null) {
             final String version = currentTracker.getVersion();
             if (version != null) {
@@ -55,7 +55,7 @@ public final class UpdateTrackerVersionUseCase extends UseCase {
                     // fails with an exception and nothing is written.
                     final String str = this.obdTrackerRepository.currentTrackerId();
                     if (str == null) {
-                        outcome = G4.a_2.d(new Exception("Cannot update tracker version, tracker is not selected"));
+                        outcome = io.reactivex.rxjava3.core.Completable.error(new Exception("Cannot update tracker version, tracker is not selected"));
                     } else {
                         final SessionModule sessionModule = this.trackerCoreRepository;
                         sessionModule.getClass();
@@ -73,7 +73,7 @@ public final class UpdateTrackerVersionUseCase extends UseCase {
                         // mapped by MAP_UPDATE_ERROR, tagged "updateVersion" with the id and
                         // version, and then logged.
                         final W2.g_2 query = payment.trackers.a(str);
-                        final G4.a_2 logFailure = ViewHelper.logCompletableErrors(
+                        final io.reactivex.rxjava3.core.Completable logFailure = ViewHelper.logCompletableErrors(
                                 trackerApi.handleCompletableErrors(
                                         LocationExtensionsKt.mapErrors(
                                                 c5.a_2.G0(query, j5.j_2.m0(j5.j_2.g0(new i5.f_2("version", "1.3.3")))),

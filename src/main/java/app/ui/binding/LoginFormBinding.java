@@ -325,7 +325,7 @@ public final class LoginFormBinding
             String str = viewModelActivationViewModel.screenConfig.getErrorMessage();
             String str2 = viewModelActivationViewModel.trackerId;
             LoginTrackerParams loginTrackerParams = new LoginTrackerParams(str2, str);
-            G4.a_2 result = (G4.a_2) viewModelActivationViewModel.loginTrackerUseCase.execute(loginTrackerParams);
+            io.reactivex.rxjava3.core.Completable result = (io.reactivex.rxjava3.core.Completable) viewModelActivationViewModel.loginTrackerUseCase.execute(loginTrackerParams);
             viewModelActivationViewModel.subscribe(TextBindingAdapter.bindLoading(result, viewModelActivationViewModel.mutableState), new SuccessAction(viewModelActivationViewModel, 1), new ActionLambda(viewModelActivationViewModel, 18));
         }
     }

@@ -132,8 +132,8 @@ public final class MainViewModel extends ServiceViewModel {
 		// The local logged tracker feeds TrackerObserver with actionId 0, so only the Tracker
 		// branch is attached here. trackerUseCase is stored but not subscribed in this
 		// constructor.
-		LocationExtensionsKt.requestLocationUpdatesWithCallback(this, (G4.g_2) observeLocalLoggedTrackerUseCase.execute(), null, new TrackerObserver(this, 0), 1);
-		LocationExtensionsKt.requestLocationUpdatesWithCallback(this, (G4.g_2) observeNetworkStateUseCase.execute(), null, new NetworkStateObserver(this), 1);
+		LocationExtensionsKt.requestLocationUpdatesWithCallback(this, (io.reactivex.rxjava3.core.Flowable) observeLocalLoggedTrackerUseCase.execute(), null, new TrackerObserver(this, 0), 1);
+		LocationExtensionsKt.requestLocationUpdatesWithCallback(this, (io.reactivex.rxjava3.core.Flowable) observeNetworkStateUseCase.execute(), null, new NetworkStateObserver(this), 1);
 		// Bluetooth state comes straight from the holder's repository rather than through an
 		// execute call like the two subscriptions above.
 		LocationExtensionsKt.requestLocationUpdatesWithCallback(this, observeBluetoothStateUseCase.repository.observeBluetoothState(), null, new BluetoothStateObserver(this), 1);
