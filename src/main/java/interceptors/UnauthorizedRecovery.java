@@ -62,10 +62,10 @@ public final class UnauthorizedRecovery extends Lambda implements Function1 {
                     R4.g_2 zipped = Single.g(list, new FunctionAdapter(7, zipper));
                     RetrySingleSource retrySource = new RetrySingleSource(source, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(8, retrySource);
-                    U4.f_2 retried = new U4.f_2(zipped, retryFunction, 0);
+                    rx.operators.SingleOperator retried = new rx.operators.SingleOperator(zipped, retryFunction, 0);
                     Single errorSource = Single.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
-                    source = new U4.f_2(retried, errorFunction, 2);
+                    source = new rx.operators.SingleOperator(retried, errorFunction, 2);
                 }
                 return source;
             }

@@ -37,7 +37,7 @@ public final class BatteryLowHandler extends w5.k_2 implements kotlin.jvm.functi
                 // The batteryStatus captured at construction is passed on to the kind 0 handler,
                 // so the event reports that status and not a later one.
                 io.reactivex.rxjava3.core.Single addressSingle = this.owner.addressProvider.getAddress(locationDetails.getCoordinates());
-                return new U4.f_2(addressSingle,
+                return new rx.operators.SingleOperator(addressSingle,
                         new CallbackAdapter(15,
                                 new BatteryLowHandler(this.owner, this.batteryStatus,
                                         0)), 1);

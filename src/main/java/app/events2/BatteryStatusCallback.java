@@ -85,7 +85,7 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
                 io.reactivex.rxjava3.core.Single addressSource = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
                 LocationAddressCallback addressCallback = new LocationAddressCallback(statusEventCreator, locationDetails, 2);
                 MappingAdapter mapper = new MappingAdapter(3, addressCallback);
-                return new U4.f_2(addressSource, mapper, 1);
+                return new rx.operators.SingleOperator(addressSource, mapper, 1);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class LocationAddressCallback extends w5.Lambda implements kotlin.j
                 io.reactivex.rxjava3.core.Single single = statusEventCreator.addressProvider.getAddress(locationDetails.getCoordinates());
                 // The address is mapped through kind 0 of this class into an Event, and
                 // MappingAdapter kind 2 casts the result.
-                return new U4.f_2(single, new MappingAdapter(2, new LocationAddressCallback(statusEventCreator, locationDetails, 0)), 1);
+                return new rx.operators.SingleOperator(single, new MappingAdapter(2, new LocationAddressCallback(statusEventCreator, locationDetails, 0)), 1);
             }
             default: {
                 Address address = (Address) obj;

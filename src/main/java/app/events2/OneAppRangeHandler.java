@@ -166,7 +166,7 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
                 // current time.
                 LocationDetails locationDetails = (LocationDetails) obj;
                 Intrinsics.checkNotNullParameter(locationDetails, "locationDetails");
-                return new U4.f_2(creator.addressProvider.getAddress(locationDetails.getCoordinates()), new CallbackAdapter(26, new StatusEventAddressMapper(creator, locationDetails, 2)), 1);
+                return new rx.operators.SingleOperator(creator.addressProvider.getAddress(locationDetails.getCoordinates()), new CallbackAdapter(26, new StatusEventAddressMapper(creator, locationDetails, 2)), 1);
             }
         }
         return unit;

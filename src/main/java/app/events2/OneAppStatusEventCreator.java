@@ -141,7 +141,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
      * before the fix reaches later steps.
      */
     public final U4.b_2 createLocationRequest(long j) {
-        return new U4.b_2(new U4.b_2(new U4.f_2(new U4.f_2(this.locationProvider.getLocationWithTimeout(j), new CallbackAdapter(20, BatteryStatusMapper.LOCATION_DETAILS), 0), new CallbackAdapter(21, new LocationCorrector(this)), 1), new CallbackAdapter(22, new OneAppRangeHandler(this, 0)), 3), new CallbackAdapter(23, new OneAppRangeHandler(this, 1)), 1);
+        return new U4.b_2(new U4.b_2(new rx.operators.SingleOperator(new rx.operators.SingleOperator(this.locationProvider.getLocationWithTimeout(j), new CallbackAdapter(20, BatteryStatusMapper.LOCATION_DETAILS), 0), new CallbackAdapter(21, new LocationCorrector(this)), 1), new CallbackAdapter(22, new OneAppRangeHandler(this, 0)), 3), new CallbackAdapter(23, new OneAppRangeHandler(this, 1)), 1);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         io.reactivex.rxjava3.core.Scheduler scheduler = H4.c_2.a();
         M4.d_2.b(unit, "unit is null");
         U4.o_2 locationUpdates = new U4.o_2(10L, unit, scheduler);
-        U4.f_2 mappedLocationUpdates = new U4.f_2(locationUpdates, new CallbackAdapter(19, new StatusEventAddressMapper(this, locationDetails2, 1)), 0);
+        rx.operators.SingleOperator mappedLocationUpdates = new rx.operators.SingleOperator(locationUpdates, new CallbackAdapter(19, new StatusEventAddressMapper(this, locationDetails2, 1)), 0);
 
         LocationExtensionsKt.requestLocationData(this, ViewHelper.toObservableOnIo(mappedLocationUpdates), new StatusEventObserver(this, 2), 1);
     }
@@ -211,7 +211,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         U4.b_2 locationRequest = this.createLocationRequest(timeInSeconds);
 
         // Kind 5 maps the fix to an address and then to an event stamped with the current time.
-        U4.f_2 eventRequest = new U4.f_2(locationRequest, new CallbackAdapter(24, new OneAppRangeHandler(this, 5)), 0);
+        rx.operators.SingleOperator eventRequest = new rx.operators.SingleOperator(locationRequest, new CallbackAdapter(24, new OneAppRangeHandler(this, 5)), 0);
         U4.j_2 callbackAdapterBobsled = ViewHelper.toObservableOnIo(eventRequest);
 
         // Request location data and handle the resulting status event

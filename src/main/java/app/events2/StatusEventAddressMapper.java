@@ -51,7 +51,7 @@ public final class StatusEventAddressMapper extends Lambda implements Function1 
                 // Resolves the address of the location and maps it to a status event
                 Intrinsics.checkNotNullParameter((Long) obj, "it");
                 io.reactivex.rxjava3.core.Single address = creator.addressProvider.getAddress(locationDetails.getCoordinates());
-                return new U4.f_2(address, new CallbackAdapter(25,
+                return new rx.operators.SingleOperator(address, new CallbackAdapter(25,
                         new StatusEventAddressMapper(creator, locationDetails, 0)), 1);
 
             default:

@@ -134,9 +134,9 @@ public final class StatusEventCreator extends EventCreatorBase {
      */
     public static final I4.c_2 sendLocationStatus(StatusEventCreator creator, long timeout) {
         creator.obdConnectionProvider.connectOneTime();
-        U4.f_2 locationSingle = creator.locationProvider.requestLocation(timeout);
+        rx.operators.SingleOperator locationSingle = creator.locationProvider.requestLocation(timeout);
         return LocationExtensionsKt.requestLocationData(creator, SingleExtensionsKt.toObservableOnIo(
-                new U4.f_2(locationSingle, new MappingAdapter(0, new BatteryStatusCallback(creator, 4)), 0)),
+                new rx.operators.SingleOperator(locationSingle, new MappingAdapter(0, new BatteryStatusCallback(creator, 4)), 0)),
                 new CallableAdapter(creator.emitter, 6), 1);
     }
 
@@ -165,7 +165,7 @@ public final class StatusEventCreator extends EventCreatorBase {
             long durationSeconds = 3;
 
             LocationExtensionsKt.requestLocationData(this, SingleExtensionsKt.toObservableOnIo(
-                    new U4.f_2(new U4.o_2(durationSeconds, timeUnit, scheduler),
+                    new rx.operators.SingleOperator(new U4.o_2(durationSeconds, timeUnit, scheduler),
                             new MappingAdapter(1, new LocationAddressCallback(this, lastKnownLocation, 1)), 0)),
                     new CallableAdapter(emitter, 5), 1);
         }

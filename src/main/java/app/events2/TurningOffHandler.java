@@ -37,7 +37,7 @@ public final class TurningOffHandler extends w5.k_2 implements kotlin.jvm.functi
                 // getLastLocation must return a location here; a null result throws
                 // NullPointerException on getCoordinates.
                 io.reactivex.rxjava3.core.Single addressSingle = this.owner.addressProvider.getAddress(this.owner.locationProvider.getLastLocation().getCoordinates());
-                return new U4.f_2(addressSingle,
+                return new rx.operators.SingleOperator(addressSingle,
                         new MappingAdapter(5, new TurningOffHandler(this.owner, 0)), 1);
         }
     }

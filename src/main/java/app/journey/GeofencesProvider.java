@@ -107,19 +107,19 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
         // Reads trackers/{trackerId}/others/geofences.
         U4.a_2 geofencesQuery =
                 c5.a_2.R(collections.trackers.a(trackerId).c("others").a("geofences"));
-        U4.f_2 geofenceDocuments =
-                new U4.f_2(geofencesQuery, new CallbackWrapper(6, SnapshotMappers.TO_GEOFENCES), 1);
+        rx.operators.SingleOperator geofenceDocuments =
+                new rx.operators.SingleOperator(geofencesQuery, new CallbackWrapper(6, SnapshotMappers.TO_GEOFENCES), 1);
         // Failures are logged under "getAllGeofences" with the tracker id, for example
         // "trackerId=T1".
         U4.b_2 loggedGeofences = remoteDataSource.withErrorLogging(
-                new U4.f_2(geofenceDocuments, new B2.k_2(22), 2),
+                new rx.operators.SingleOperator(geofenceDocuments, new B2.k_2(22), 2),
                 "getAllGeofences",
                 "trackerId=".concat(trackerId));
         io.reactivex.rxjava3.core.Single scheduledGeofences = ViewHelper.applySingleSchedulers(
-                new U4.f_2(loggedGeofences, new RxMapperAdapter(21, RemoteMappers.GEOFENCES), 1),
+                new rx.operators.SingleOperator(loggedGeofences, new RxMapperAdapter(21, RemoteMappers.GEOFENCES), 1),
                 repository.schedulers);
-        U4.f_2 geofences =
-                new U4.f_2(scheduledGeofences, new RxMapperAdapter(4, ResponseMapper.GEOFENCES), 1);
+        rx.operators.SingleOperator geofences =
+                new rx.operators.SingleOperator(scheduledGeofences, new RxMapperAdapter(4, ResponseMapper.GEOFENCES), 1);
         // Kind 0 sees each result as a side step. Kinds 1 and 2 are passed as onError and
         // onSuccess.
         ConsumerAdapter onGeofences = new ConsumerAdapter(27, new GeofencesLoadCallback(this, 0));

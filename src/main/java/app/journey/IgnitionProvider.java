@@ -130,7 +130,7 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
             ReferenceTimeFilter referenceTimeFilter = new ReferenceTimeFilter(lastLocation, 0);
             CallbackAdapter predicate = new CallbackAdapter(2, referenceTimeFilter);
             // Kept in a field so that emitIgnitionOn and emitIgnitionOff can dispose it.
-            ignitionProvider.waitingLocationSubscription = LocationExtensionsKt.requestLocationData(ignitionProvider, new U4.f_2(firstLocation, predicate, 1), new IgnitionStatusCallback(ignitionProvider), 1);
+            ignitionProvider.waitingLocationSubscription = LocationExtensionsKt.requestLocationData(ignitionProvider, new rx.operators.SingleOperator(firstLocation, predicate, 1), new IgnitionStatusCallback(ignitionProvider), 1);
         }
     }
 

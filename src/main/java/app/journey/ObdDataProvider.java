@@ -122,7 +122,7 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         // handler, then the error callbacks.
         RequestLambda responseLambda = new RequestLambda(7, provider, command, onResponse);
         RxFunctionAdapter responseAdapter = new RxFunctionAdapter(21, responseLambda);
-        U4.f_2 withResponse = new U4.f_2(request, responseAdapter, 1);
+        rx.operators.SingleOperator withResponse = new rx.operators.SingleOperator(request, responseAdapter, 1);
         RequestLambda failureLambda = new RequestLambda(provider, command, onFailure);
         RxFunctionAdapter failureAdapter = new RxFunctionAdapter(22, failureLambda);
         U4.b_2 withFailure = new U4.b_2(withResponse, failureAdapter, 3);

@@ -94,21 +94,21 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
             // The order matters: document check, then mapper, then IndexedFunction. The result is
             // traced as "getSettings" with the tracker id.
             FunctionWrapper documentCheck = new FunctionWrapper(2, DocumentMappers.DOCUMENT_CHECK);
-            U4.f_2 checkedDocument = new U4.f_2(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
-            U4.f_2 mappedDocument = new U4.f_2(checkedDocument, new FunctionAdapter(13, DocumentMappers.DOCUMENT_MAPPER), 1);
+            rx.operators.SingleOperator checkedDocument = new rx.operators.SingleOperator(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
+            rx.operators.SingleOperator mappedDocument = new rx.operators.SingleOperator(checkedDocument, new FunctionAdapter(13, DocumentMappers.DOCUMENT_MAPPER), 1);
             U4.b_2 settingsRequest = settingsService.traceRequest(
-                    new U4.f_2(mappedDocument, new IndexedFunction(24), 2),
+                    new rx.operators.SingleOperator(mappedDocument, new IndexedFunction(24), 2),
                     "getSettings", "trackerId=".concat(currentTrackerId));
 
             // Timeout and network handling wrap the request before the response is parsed and
             // mapped.
             io.reactivex.rxjava3.core.Single settingsSingle = ViewHelper.
                     withTimeoutAndNetworkSingle(
-                            new U4.f_2(settingsRequest,
+                            new rx.operators.SingleOperator(settingsRequest,
                                     new CallbackAdapter(24,ResponseParser.SETTINGS), 1)
                             , settingsServices.networkManager);
 
-            U4.f_2 mappedSettings = new U4.f_2(settingsSingle,
+            rx.operators.SingleOperator mappedSettings = new rx.operators.SingleOperator(settingsSingle,
                     new CallbackAdapter(18,ResponseMapper.SETTINGS),1);
 
             // Kind 0 sits inside the chain to store the settings. Kind 2 is the success callback

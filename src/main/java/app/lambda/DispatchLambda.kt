@@ -122,7 +122,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     val timer = self.timerProvider.timer(45L)
                     val mapper = BatteryEventLambda(self, statusWithLevel, 1)
                     val wrapper = FunctionWrapper(14, mapper)
-                    val source = l2.b_2.d(U4.f_2(timer, wrapper, 0))
+                    val source = l2.b_2.d(rx.operators.SingleOperator(timer, wrapper, 0))
                     O5.e_2.G(self, source, JourneyEventConsumer(self.journeyManager, 0), 1)
                 }
                 Unit

@@ -35,9 +35,9 @@ public final class DetectObdModulesUseCase extends ParamUseCase {
      * Builds one request stage: the response is mapped to its value first, then errors are mapped,
      * so a NoDataException from either step becomes "".
      */
-    public final U4.f_2 fetchPidGroup(PidGroup pidGroup) {
+    public final rx.operators.SingleOperator fetchPidGroup(PidGroup pidGroup) {
         Single sendCommandSuspend = this.obdRepository.sendCommand(new ObdCommand(pidGroup), 100);
-        return new U4.f_2(new U4.f_2(sendCommandSuspend, new LambdaAdapter(1, ResponseMapper.RESPONSE_TO_VALUE), 1), new LambdaAdapter(2, ResponseMapper.ERROR_TO_RESULT), 2);
+        return new rx.operators.SingleOperator(new rx.operators.SingleOperator(sendCommandSuspend, new LambdaAdapter(1, ResponseMapper.RESPONSE_TO_VALUE), 1), new LambdaAdapter(2, ResponseMapper.ERROR_TO_RESULT), 2);
     }
 
     /**
@@ -52,16 +52,16 @@ public final class DetectObdModulesUseCase extends ParamUseCase {
         ModuleNameCollector moduleNameCollector = new ModuleNameCollector(0, list);
         // query each PID group in turn, collecting the reported names into the list
         U4.b_2 firstGroup = new U4.b_2(fetchPidGroup(PidGroup.PIDS_01_TO_20), new FunctionAdapter(22, moduleNameCollector), 3);
-        U4.f_2 chain = new U4.f_2(firstGroup, new FunctionAdapter(23, new PidRequestFactory(this, list, 0)), 0);
-        chain = new U4.f_2(chain, new FunctionAdapter(24, new PidRequestFactory(this, list, 1)), 0);
-        chain = new U4.f_2(chain, new FunctionAdapter(25, new PidRequestFactory(this, list, 2)), 0);
-        chain = new U4.f_2(chain, new FunctionAdapter(26, new PidRequestFactory(this, list, 3)), 0);
-        chain = new U4.f_2(chain, new FunctionAdapter(27, new PidRequestFactory(this, list, 4)), 0);
-        chain = new U4.f_2(chain, new FunctionAdapter(28, new PidRequestFactory(this, list, 5)), 0);
+        rx.operators.SingleOperator chain = new rx.operators.SingleOperator(firstGroup, new FunctionAdapter(23, new PidRequestFactory(this, list, 0)), 0);
+        chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(24, new PidRequestFactory(this, list, 1)), 0);
+        chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(25, new PidRequestFactory(this, list, 2)), 0);
+        chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(26, new PidRequestFactory(this, list, 3)), 0);
+        chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(27, new PidRequestFactory(this, list, 4)), 0);
+        chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(28, new PidRequestFactory(this, list, 5)), 0);
         // Kind 7 is the final step. It turns the collected names into the result, or a failure
         // when none were found.
-        U4.f_2 observableMap = new U4.f_2(chain, new FunctionAdapter(29, new ModuleNameCollector(7, list)), 0);
+        rx.operators.SingleOperator observableMap = new rx.operators.SingleOperator(chain, new FunctionAdapter(29, new ModuleNameCollector(7, list)), 0);
         DispatchLambda dispatchLambda = new DispatchLambda(obdDevice, 4);
-        return new U4.f_2(observableMap, new LambdaAdapter(0, dispatchLambda), 0);
+        return new rx.operators.SingleOperator(observableMap, new LambdaAdapter(0, dispatchLambda), 0);
     }
 }

@@ -27,11 +27,11 @@ public final class AddressLookup {
      * Reverse-geocodes on the device through the geocoding context. Each result is mapped by
      * ResponseMapper.ADDRESS_MODEL into a domain address.
      */
-    public final U4.f_2 lookupAddress(Coordinates coordinates) {
+    public final rx.operators.SingleOperator lookupAddress(Coordinates coordinates) {
         i5.d_2.h(coordinates, "coordinates");
         double latitude = coordinates.getLatitude();
         double longitude = coordinates.getLongitude();
         ReverseGeocodeTask reverseGeocodeTask = new ReverseGeocodeTask(geocoderAddressProvider, latitude, longitude);
-        return new U4.f_2(new U4.a_2(reverseGeocodeTask, 0), new CallbackAdapter(2, ResponseMapper.ADDRESS_MODEL), 1);
+        return new rx.operators.SingleOperator(new U4.a_2(reverseGeocodeTask, 0), new CallbackAdapter(2, ResponseMapper.ADDRESS_MODEL), 1);
     }
 }

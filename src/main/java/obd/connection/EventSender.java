@@ -85,7 +85,7 @@ public final class EventSender {
      * Sends one tracker's events and pushes. The result is the list of outdated notification
      * tokens.
      */
-    public final U4.f_2 sendEvents(String trackerId, List event, List notificationTokens, boolean offline, boolean obdErrors) {
+    public final rx.operators.SingleOperator sendEvents(String trackerId, List event, List notificationTokens, boolean offline, boolean obdErrors) {
         InterceptorHost host;
         i5.d_2.h(trackerId, "trackerId");
         i5.d_2.h(event, "event");
@@ -215,7 +215,7 @@ public final class EventSender {
             P4.d_2 loading = new P4.d_2(listB0, 1);
             P4.y_2 y_2VarO = new P4.y_2(loading, new ErrorFilter(0));
             CallbackWrapper callbackWrapper = new CallbackWrapper(1, ErrorMapper.outdatedTokensMapper);
-            resultSingle = new U4.f_2(y_2VarO, callbackWrapper, 2);
+            resultSingle = new rx.operators.SingleOperator(y_2VarO, callbackWrapper, 2);
         }
         R4.g_2 g_2VarP0 = new R4.g_2(3, resultSingle, loadingResultCreateLocationFlow);
         // The name and the trackerId= and request= strings go to callFlowable with the combined
@@ -223,8 +223,8 @@ public final class EventSender {
         U4.b_2 outcome2 = host.callFlowable(g_2VarP0, "postEvents", "trackerId=".concat(trackerId), "request=".concat(new z3.n_2().e(sendEventsRequest, SendEventsRequest.class)));
         // The reply is parsed with ResponseParser.POST_EVENTS before the timeout and network
         // handling are added.
-        io.reactivex.rxjava3.core.Single singleWithTimeoutAndNetworkSingle = ViewHelper.withTimeoutAndNetworkSingle(ViewHelper.toObservableOnIo(new U4.f_2(outcome2, new CallbackAdapter(20, ResponseParser.POST_EVENTS), 1)), networkManager);
+        io.reactivex.rxjava3.core.Single singleWithTimeoutAndNetworkSingle = ViewHelper.withTimeoutAndNetworkSingle(ViewHelper.toObservableOnIo(new rx.operators.SingleOperator(outcome2, new CallbackAdapter(20, ResponseParser.POST_EVENTS), 1)), networkManager);
         ResponseMapper responseMapper = ResponseMapper.OUTDATED_TOKENS;
-        return new U4.f_2(singleWithTimeoutAndNetworkSingle, new CallbackAdapter(3, responseMapper), 1);
+        return new rx.operators.SingleOperator(singleWithTimeoutAndNetworkSingle, new CallbackAdapter(3, responseMapper), 1);
     }
 }

@@ -337,7 +337,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             // with the id read above.
                             b0 callback = new b0(7, emitter, deviceId);
                             app.events2.MappingAdapter callbackMapping = new app.events2.MappingAdapter(9, callback);
-                            Single observable = new U4.f_2(wrapped, callbackMapping, 0);
+                            Single observable = new rx.operators.SingleOperator(wrapped, callbackMapping, 0);
                             EmitResultMapper identity = EmitResultMapper.INSTANCE;
                             // Failure goes to EventsEmitCallback mode 0 and the Boolean result to
                             // mode 1. Both receive the same events list read from the database.

@@ -51,23 +51,23 @@ public final class GetTrackerUseCase extends ParamUseCase {
             final U4.a_2 trackerSnapshot = c5.a_2.R(document);
             final FunctionAdapter function1 = new FunctionAdapter(2, ResponseJsonMapper.PARSE_SNAPSHOT);
             final CallbackWrapper consumer = new CallbackWrapper(4, function1);
-            final U4.f_2 mapped = new U4.f_2(trackerSnapshot, consumer, 2);
+            final rx.operators.SingleOperator mapped = new rx.operators.SingleOperator(trackerSnapshot, consumer, 2);
             final ResponseJsonMapper function12 = ResponseJsonMapper.CHECK_TRACKER;
             final CallbackWrapper action = new CallbackWrapper(14, function12);
-            final U4.f_2 checked = new U4.f_2(mapped, action, 1);
+            final rx.operators.SingleOperator checked = new rx.operators.SingleOperator(mapped, action, 1);
             final ResponseJsonMapper function13 = ResponseJsonMapper.MAP_TRACKER;
             final CallbackWrapper function = new CallbackWrapper(15, function13);
-            single = new U4.f_2(checked, function, 2);
+            single = new rx.operators.SingleOperator(checked, function, 2);
         }
         // Both the early failure and any lookup error go through the same "getTracker" error
         // handling. They are then logged through the repository's errorHandler before the final
         // mapping.
         final U4.b_2 completable = trackerScope.handleSingleErrors(single, "getTracker");
         final InlineToASection mapper = InlineToASection.GET_TRACKER_MAPPER;
-        final U4.f_2 snapshotAdapter = new U4.f_2(completable, new LambdaAdapter(17, mapper), 1);
+        final rx.operators.SingleOperator snapshotAdapter = new rx.operators.SingleOperator(completable, new LambdaAdapter(17, mapper), 1);
         final io.reactivex.rxjava3.core.Single single2 = ViewHelper.logSingleErrors(snapshotAdapter, trackerRepository.errorHandler);
         final TrackerMappers trackerMappers = TrackerMappers.TRACKER_MAPPER;
         final LambdaAdapter adapter = new LambdaAdapter(15, trackerMappers);
-        return new U4.f_2(single2, adapter, 1);
+        return new rx.operators.SingleOperator(single2, adapter, 1);
     }
 }
