@@ -1,8 +1,6 @@
 package app.listeners;
 
-import G4.y_2;
-
-import P4.e_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -11,18 +9,17 @@ public final class ErrorForwarder
 
     public final int kind;
     /**
-     * Declared as y_2 but cast back to e_2 in onFailure, so it must hold an e_2 or those casts
-     * throw.
+     * The single's emitter; the exception is handed to it in onFailure.
      */
-    public final y_2 emitter;
+    public final SingleEmitter emitter;
 
-    public ErrorForwarder(e_2 resultCallback, int kind) {
+    public ErrorForwarder(SingleEmitter resultCallback, int kind) {
         this.kind = kind;
         this.emitter = resultCallback;
     }
 
     /**
-     * Both kinds act alike: the exception reaches b only while i() is false, and is otherwise
+     * Both kinds act alike: the exception reaches onError only while the emitter is not disposed, and is otherwise
      * dropped.
      */
     @Override
@@ -34,21 +31,21 @@ public final class ErrorForwarder
 
                 i5.d_2.h(exception, "exception");
 
-                if (!((e_2) emitter).i()) {
-                    ((e_2) emitter).b(exception);
+                if (!((SingleEmitter) emitter).isDisposed()) {
+                    ((SingleEmitter) emitter).onError(exception);
                     return;
                 }
                 return;
 
             default:
-                e_2 resultCallback = (e_2) emitter;
+                SingleEmitter resultCallback = (SingleEmitter) emitter;
 
                 i5.d_2.h(emitter, "$emitter");
 
                 i5.d_2.h(exception, "error");
 
-                if (!resultCallback.i()) {
-                    resultCallback.b(exception);
+                if (!resultCallback.isDisposed()) {
+                    resultCallback.onError(exception);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import app.tracker.data.TrackerRepository;
  * Writes the new version to the local tracker record through the repository's database. It uses
  * the version string it was built with, carried by a TaskRunnable.
  */
-public final class UpdateVersionListener implements io.reactivex.rxjava3.core.CompletableSource {
+public final class UpdateVersionListener implements G4.e_2 {
 
     public final UpdateTrackerVersionUseCase owner;
 
@@ -18,7 +18,7 @@ public final class UpdateVersionListener implements io.reactivex.rxjava3.core.Co
         this.currentVersion = str;
     }
 
-    @Override // io.reactivex.rxjava3.core.CompletableSource
+    @Override // G4.e_2
     public final void a(final G4.c_2 emitter) {
         final UpdateTrackerVersionUseCase updateTrackerVersionUseCase2 = this.owner;
         i5.d_2.h(updateTrackerVersionUseCase2, "this$0");
