@@ -1,6 +1,0 @@
-// Stand-in: Kotlin's kotlin.reflect.KProperty under the name the code uses (runtime.MutablePropertyRef
-// implements it).
-package reflect;
-
-public interface PropertyRef {
-}
