@@ -1,33 +1,13 @@
 // Stand-in: Kotlin's kotlin.jvm.internal.Intrinsics and a few other stdlib functions (lazy, mapOf,
-// Char.compareTo) under an obfuscated name; hands on to lazy.Intrinsics and lazy.Lazies.
+// Char.compareTo) under an obfuscated name; the Intrinsics checks come from lazy.d_2, the rest hands on to
+// the stdlib.
 package i5;
 
 import android.util.Log;
 import java.util.Map;
-import lazy.Intrinsics;
 
-public final class d_2 {
+public final class d_2 extends lazy.d_2 {
     private d_2() {
-    }
-
-    // checkNotNullParameter
-    public static void h(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    // checkNotNullExpressionValue
-    public static void g(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    // checkNotNull
-    public static void e(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    // areEqual
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // throwUninitializedPropertyAccessException

@@ -1,9 +1,9 @@
 // Stand-in: Kotlin's kotlin.jvm.internal.Intrinsics (and lazy(), mapCapacity) under an obfuscated
-// name; hands on to lazy.Intrinsics and lazy.Lazies.
+// name; hands on to lazy.Intrinsics and lazy.Lazies. i5.d_2 takes its members by extending it.
 package lazy;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     // checkNotNullParameter

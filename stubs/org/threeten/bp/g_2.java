@@ -1,13 +1,11 @@
 // Stand-in: threetenbp's org.threeten.bp.LocalDateTime under the name the code uses; it reads as
-// a TemporalAccessor through the real value, so threetenbp's own classes take it.
+// a TemporalAccessor through the real value (TemporalWrapper), so threetenbp's own classes take it.
 package org.threeten.bp;
 
 import org.threeten.bp.temporal.TemporalAccessor;
-import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.TemporalQuery;
-import org.threeten.bp.temporal.ValueRange;
 
-public final class g_2 implements TemporalAccessor, Comparable<g_2> {
+public final class g_2 extends TemporalWrapper<LocalDateTime> implements Comparable<g_2> {
     /** LocalDateTime.MIN. */
     public static final g_2 c = new g_2(LocalDateTime.MIN);
     /** LocalDateTime.FROM. */
@@ -18,7 +16,6 @@ public final class g_2 implements TemporalAccessor, Comparable<g_2> {
         }
     };
 
-    public final LocalDateTime value;
     public final LocalDate a;
     public final h_2 b;
 
@@ -27,7 +24,7 @@ public final class g_2 implements TemporalAccessor, Comparable<g_2> {
     }
 
     public g_2(LocalDateTime value) {
-        this.value = value;
+        super(value);
         this.a = value.toLocalDate();
         this.b = new h_2(value.toLocalTime());
     }
@@ -58,47 +55,7 @@ public final class g_2 implements TemporalAccessor, Comparable<g_2> {
     }
 
     @Override
-    public boolean isSupported(TemporalField field) {
-        return value.isSupported(field);
-    }
-
-    @Override
-    public ValueRange range(TemporalField field) {
-        return value.range(field);
-    }
-
-    @Override
-    public int get(TemporalField field) {
-        return value.get(field);
-    }
-
-    @Override
-    public long getLong(TemporalField field) {
-        return value.getLong(field);
-    }
-
-    @Override
-    public <R> R query(TemporalQuery<R> query) {
-        return value.query(query);
-    }
-
-    @Override
     public int compareTo(g_2 other) {
         return value.compareTo(other.value);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof g_2 && value.equals(((g_2) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
     }
 }
