@@ -17,19 +17,7 @@ import pl.selralor.core.models.Coordinates;
  * The trailing int of some overloads is the Kotlin default-argument mask the callers were compiled
  * with; the values they pass already are the defaults, so it is not read.
  */
-public final class AnalyticsLogger {
-
-    public static void log(Object owner, String message) {
-        AnalyticsLoggerKt.log(owner, message);
-    }
-
-    public static void log(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
-    }
-
-    public static void log(Object owner, String message, LogCategory category, boolean save, int defaults) {
-        AnalyticsLoggerKt.log(owner, message, category, save);
-    }
+public final class AnalyticsLogger extends logging.AnalyticsLogger {
 
     public static void logDebug(Object owner, String message) {
         AnalyticsLoggerKt.logDebug(owner, message);
@@ -37,30 +25,6 @@ public final class AnalyticsLogger {
 
     public static void logError(Object owner, String message) {
         AnalyticsLoggerKt.logError(owner, message);
-    }
-
-    public static void logError(Object owner, Throwable throwable, String message, LogCategory category) {
-        AnalyticsLoggerKt.logError(owner, throwable, message, category);
-    }
-
-    public static void logError(Object owner, Throwable throwable, String message, LogCategory category, int defaults) {
-        AnalyticsLoggerKt.logError(owner, throwable, message, category);
-    }
-
-    public static void logEvent(Object owner, String message) {
-        AnalyticsLoggerKt.log(owner, message);
-    }
-
-    public static void logEvent(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
-    }
-
-    public static void logInfo(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.logInfo(owner, message, category);
-    }
-
-    public static void logInfo(Object owner, String message, LogCategory category, boolean save, int defaults) {
-        AnalyticsLoggerKt.logInfo(owner, message, category, save);
     }
 
     public static void logScreenOpen(Object owner, String message) {

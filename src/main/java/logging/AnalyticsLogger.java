@@ -16,10 +16,11 @@ import androidx.core.widget.ImageViewCompat;
 
 /**
  * The app's logging helpers under the names the Java code calls; they write through AnalyticsLoggerKt.
+ * The AnalyticsLogger classes of the other packages extend this one for the members they share.
  * The trailing int of some overloads is the Kotlin default-argument mask the callers were compiled
  * with; the values they pass already are the defaults, so it is not read.
  */
-public final class AnalyticsLogger {
+public class AnalyticsLogger {
 
     public static void log(Object owner, String message) {
         AnalyticsLoggerKt.log(owner, message);

@@ -3,7 +3,6 @@ package util;
 import app.location2.LogCategory;
 import java.util.concurrent.TimeUnit;
 import org.threeten.bp.temporal.TemporalAccessor;
-import org.threeten.bp.k_2;
 import logging.AnalyticsLoggerKt;
 
 /**
@@ -11,26 +10,10 @@ import logging.AnalyticsLoggerKt;
  * The trailing int of some overloads is the Kotlin default-argument mask the callers were compiled
  * with; the values they pass already are the defaults, so it is not read.
  */
-public final class AnalyticsLogger {
-
-    public static void log(Object owner, String message) {
-        AnalyticsLoggerKt.log(owner, message);
-    }
+public final class AnalyticsLogger extends logging.AnalyticsLogger {
 
     public static void logDefault(Object owner, String message, LogCategory category, boolean save, int defaults) {
         AnalyticsLoggerKt.log(owner, message, category, save);
-    }
-
-    public static void logError(Object owner, Throwable throwable, String message, LogCategory category, int defaults) {
-        AnalyticsLoggerKt.logError(owner, throwable, message, category);
-    }
-
-    public static void logEvent(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
-    }
-
-    public static void logInfo(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.logInfo(owner, message, category);
     }
 
     public static void logLifecycle(Object owner, String message) {
@@ -54,13 +37,5 @@ public final class AnalyticsLogger {
 
     public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
         return AnalyticsLoggerKt.durationBetween(from, to, unit);
-    }
-
-    public static String formatDateTime(TemporalAccessor dateTime) {
-        return AnalyticsLoggerKt.formatDateTime(dateTime);
-    }
-
-    public static k_2 parseDateTime(String text) {
-        return AnalyticsLoggerKt.parseDateTime(text);
     }
 }

@@ -1,21 +1,14 @@
 package app.common;
 
-import logging.AnalyticsLoggerKt;
-
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
-import org.threeten.bp.k_2;
 
 /**
  * Date helpers under this package's name.
  */
-public final class AnalyticsLogger {
+public final class AnalyticsLogger extends logging.AnalyticsLogger {
     /** For example 2024-03-05 with "yyyy-MM" gives "2024-03", the key of a month's statistics. */
     public static String formatDate(LocalDate date, String pattern) {
         return date.format(DateTimeFormatter.ofPattern(pattern));
-    }
-
-    public static k_2 parseDateTime(String text) {
-        return AnalyticsLoggerKt.parseDateTime(text);
     }
 }

@@ -11,19 +11,7 @@ import pl.selralor.core.models.Coordinates;
  * The trailing int of some overloads is the Kotlin default-argument mask the callers were compiled
  * with; the values they pass already are the defaults, so it is not read.
  */
-public final class AnalyticsLogger {
-
-    public static void log(Object owner, String message) {
-        AnalyticsLoggerKt.log(owner, message);
-    }
-
-    public static void log(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
-    }
-
-    public static void log(Object owner, String message, LogCategory category, boolean save, int defaults) {
-        AnalyticsLoggerKt.log(owner, message, category, save);
-    }
+public final class AnalyticsLogger extends logging.AnalyticsLogger {
 
     public static void logCategory(Object owner, String message, LogCategory category) {
         AnalyticsLoggerKt.log(owner, message, category);
@@ -31,10 +19,6 @@ public final class AnalyticsLogger {
 
     public static void logDebug(Object owner, String message) {
         AnalyticsLoggerKt.logDebug(owner, message);
-    }
-
-    public static void logDebug(Object owner, String message, LogCategory category, boolean save, int defaults) {
-        AnalyticsLoggerKt.logDebug(owner, message, category, save);
     }
 
     public static void logDefaults(Object owner, String message, LogCategory category, boolean save, int defaults) {
@@ -45,36 +29,12 @@ public final class AnalyticsLogger {
         AnalyticsLoggerKt.logError(owner, message, category);
     }
 
-    public static void logError(Object owner, Throwable throwable, String message, LogCategory category) {
-        AnalyticsLoggerKt.logError(owner, throwable, message, category);
-    }
-
-    public static void logEvent(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
-    }
-
-    public static void logInfo(Object owner, String message) {
-        AnalyticsLoggerKt.logInfo(owner, message);
-    }
-
-    public static void logInfo(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.logInfo(owner, message, category);
-    }
-
-    public static void logMessage(Object owner, String message) {
-        AnalyticsLoggerKt.log(owner, message);
-    }
-
     public static void logMessage(Object owner, String message, LogCategory category, boolean save, int defaults) {
         AnalyticsLoggerKt.log(owner, message, category, save);
     }
 
     public static void logWarning(Object owner, String message, LogCategory category) {
         AnalyticsLoggerKt.logWarning(owner, message, category);
-    }
-
-    public static void logWithCategory(Object owner, String message, LogCategory category) {
-        AnalyticsLoggerKt.log(owner, message, category);
     }
 
     public static void logWithCause(Object owner, String message, LogCategory category) {
