@@ -1,5 +1,5 @@
 // Stand-in: a merged helper class under the name the code uses; here w, threetenbp's
-// Jdk8Methods.requireNonNull(value, name).
+// Jdk8Methods.requireNonNull(value, name); p, Koin's indexKey; c, Koin's Scope.androidContext().
 package O5;
 
 public final class e_2 {
@@ -11,5 +11,13 @@ public final class e_2 {
             throw new NullPointerException(name + " must not be null");
         }
         return value;
+    }
+
+    public static String p(kotlin.reflect.KClass clazz, Q6.a_2 qualifier, Q6.a_2 scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
+    }
+
+    public static android.content.Context c(S6.b_2 scope) {
+        return (android.content.Context) scope.a(null, w5.v_2.a(android.content.Context.class), null);
     }
 }

@@ -44,4 +44,25 @@ public final class a_2 {
     public static UUID C0(String text) {
         return UUID.fromString(text);
     }
+
+    // Firestore over Rx (a small outside helper merged here): the document read once; a missing
+    // document fails with DocumentNotFoundException.
+    public static io.reactivex.rxjava3.core.Single R(com.google.firebase.firestore.DocumentReference document) {
+        return io.reactivex.rxjava3.core.Single.create(emitter -> document.get()
+                .addOnSuccessListener(snapshot -> {
+                    if (snapshot.exists()) {
+                        emitter.onSuccess(snapshot);
+                    } else {
+                        emitter.onError(pl.selralor.backend.exceptions.DocumentNotFoundException.INSTANCE);
+                    }
+                })
+                .addOnFailureListener(emitter::tryOnError));
+    }
+
+    // Firestore over Rx: an update of the document's fields.
+    public static io.reactivex.rxjava3.core.Completable G0(com.google.firebase.firestore.DocumentReference document, java.util.Map fields) {
+        return io.reactivex.rxjava3.core.Completable.create(emitter -> document.update(fields)
+                .addOnSuccessListener(unused -> emitter.onComplete())
+                .addOnFailureListener(emitter::tryOnError));
+    }
 }

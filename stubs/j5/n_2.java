@@ -78,4 +78,9 @@ public final class n_2 {
             Function1 transform, int defaultsMask) {
         return collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform, defaultsMask);
     }
+
+    // plus(element)
+    public static List j0(Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

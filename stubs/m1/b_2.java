@@ -1,5 +1,7 @@
 // Stand-in: Koin's KoinComponent.getKoin() default under the name the code uses: the container the
-// app started, held by its global context (app.dispatch2.DispatcherHolder).
+// app started, held by its global context (app.dispatch2.DispatcherHolder). B0 is the core
+// library's mapping of a Firestore failure to its own exceptions, merged into the same class: an
+// unavailable backend is no internet connection, anything else passes unchanged.
 package m1;
 
 import app.dispatch2.DispatcherHolder;
@@ -14,5 +16,14 @@ public final class b_2 {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         return koin;
+    }
+
+    public static Throwable B0(Throwable error) {
+        if (error instanceof com.google.firebase.firestore.FirebaseFirestoreException
+                && ((com.google.firebase.firestore.FirebaseFirestoreException) error).getCode()
+                == com.google.firebase.firestore.FirebaseFirestoreException.Code.UNAVAILABLE) {
+            return pl.selralor.core.repositories.exceptions.NoInternetConnectionException.instance;
+        }
+        return error;
     }
 }

@@ -1,9 +1,12 @@
-// Stand-in: Koin's org.koin.core.Koin under the name the code uses; a is its scope registry.
+// Stand-in: Koin's org.koin.core.Koin under the name the code uses; a is its scope registry. The
+// container comes from the KoinApplication that the app's declaration fills (modules, context).
 package u6;
 
 import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 public final class d_2 {
-    public final Koin koin = new Koin();
+    public final KoinApplication application = KoinApplication.Companion.init();
+    public final Koin koin = application.getKoin();
     public final R6.a_2 a = new R6.a_2(koin.getScopeRegistry());
 }

@@ -6,7 +6,7 @@ import auth.InitialAuthResponse;
 
 import authorization.AuthorizationFlow;
 
-import base.BaseFlowViewModel;
+import app.ui.BaseViewModel;
 
 import app.dispatch3.DispatchLambda;
 
@@ -21,7 +21,7 @@ import app.tracker.LoginTrackerUseCase;
 /**
  * Holds the activation auth state and one validated trackerId field.
  */
-public final class ActivationViewModel extends BaseFlowViewModel {
+public final class ActivationViewModel extends BaseViewModel {
     public final String trackerIdArgument;
     public final AuthorizationFlow authorizationFlow;
     public final LoginTrackerUseCase loginTrackerUseCase;

@@ -19,6 +19,16 @@ import pl.selralor.core.models.Coordinates;
  */
 public final class AnalyticsLogger extends logging.AnalyticsLogger {
 
+    /** The root scope of the Koin container that the app started (Koin's ComponentCallbacks.getKoin()). */
+    public static S6.b_2 koinOf(android.content.ComponentCallbacks callbacks) {
+        return m1.b_2.B(null).a.b;
+    }
+
+    /** The Koin container of a Koin component (KoinComponent.getKoin()). */
+    public static u6.d_2 dispatcherFor(J6.a_2 component) {
+        return m1.b_2.B(component);
+    }
+
     public static void logDebug(Object owner, String message) {
         AnalyticsLoggerKt.logDebug(owner, message);
     }

@@ -1,10 +1,10 @@
 package auth;
 
-import base.BaseComponent;
+import app.ui.ErrorViewModel;
 
 import authorization.AuthorizationFlow;
 
-public final class AuthSession extends BaseComponent {
+public final class AuthSession extends ErrorViewModel {
 
     public final AuthorizationFlow authorizationFlow;
 

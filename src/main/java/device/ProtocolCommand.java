@@ -55,7 +55,7 @@ public final class ProtocolCommand extends AtCommand {
             case 0:
                 return (Function1) handler;
             default:
-                return defaultParser;
+                return parser;
         }
     }
 

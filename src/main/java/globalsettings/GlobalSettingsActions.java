@@ -15,7 +15,7 @@ import app.location.internal.LocationExtensionsKt;
 import app.location2.AlertDialogBuilder;
 import app.location2.ResourceProvider;
 import app.location3.AndroidExtensionsKt;
-import app.location3.TrackerApp;
+import app.location3.AppOption;
 import app.logging.AnalyticsLogger;
 
 import lazy.d_2;
@@ -156,7 +156,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 alertDialogBuilder.show2();
                 return;
             case 4:
-                TrackerApp trackerApp = TrackerApp.SELRALOR_TRACKER;
+                AppOption trackerApp = AppOption.SELRALOR_TRACKER;
                 d_2.h(globalSettingsFragment, "<this>");
                 LocationExtensionsKt.openFeedbackForm(globalSettingsFragment, trackerApp, "1.3.3", null, null, null);
                 return;

@@ -5,8 +5,8 @@ import D5.k_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.E_2;
 
-import app.auth.AuthorizationFlow;
-import app.base.BaseFlowViewModel;
+import authorization.AuthorizationFlow;
+import app.ui.BaseViewModel;
 import app.location2.ResourceProvider;
 import app.settings.GetGlobalSettingsItemsListUseCase;
 import app.state.ConnectionState;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Each LiveData is exposed twice: a mutable field written here and by the actions, and a read
  * field holding the same object.
  */
-public final class GlobalSettingsViewModel extends BaseFlowViewModel {
+public final class GlobalSettingsViewModel extends BaseViewModel {
     public final AuthorizationFlow authorizationFlow;
     public final ContextUseCase createLogsZipFileUseCase;
     public final E_2 items;

@@ -41,7 +41,7 @@ public final class WelcomeNavigationAction extends k_2 implements Function0 {
                         NavigationController navigationController = globalSettingsViewModel.authorizationFlow;
                         navigationController.getClass();
                         AnalyticsLogger.log(navigationController, "AuthorizationFlow: navigate to welcome screen");
-                        navigationController.navigate(new r0.a_2(R.id.welcomeScreen));
+                        navigationController.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.welcomeScreen));
                         break;
                     default:
                         // Kind 1 is passed with the logs zip flow in GlobalSettingsActions, so
@@ -57,7 +57,7 @@ public final class WelcomeNavigationAction extends k_2 implements Function0 {
                         NavigationController navigationController2 = globalSettingsViewModel.authorizationFlow;
                         navigationController2.getClass();
                         AnalyticsLogger.log(navigationController2, "AuthorizationFlow: navigate to welcome screen");
-                        navigationController2.navigate(new r0.a_2(R.id.welcomeScreen));
+                        navigationController2.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.welcomeScreen));
                         break;
                     default:
                         globalSettingsViewModel.mutableLogoutConfirmEvent.k(null);

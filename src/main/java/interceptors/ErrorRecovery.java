@@ -59,13 +59,13 @@ public final class ErrorRecovery extends Lambda implements Function1 {
                         throw null;
                     }
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_DEFAULT;
-                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(4, zipper));
+                    Single zipped = Single.zip(list, new FunctionAdapter(4, zipper));
                     RetryFlowableSource retrySource = new RetryFlowableSource(fallback, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(5, retrySource);
                     n0_2 retried = new n0_2(zipped, retryFunction, 1);
                     // The original error t is wrapped as a constant, so the error source handed on
                     // is the same whatever error reaches it.
-                    P4.x_2 errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
+                    io.reactivex.rxjava3.core.Flowable errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
                     fallback = new f0_2(retried, errorFunction, false, 0);
                 }
@@ -77,7 +77,7 @@ public final class ErrorRecovery extends Lambda implements Function1 {
                 ErrorRecovery recovery = new ErrorRecovery(host, fallback, 0);
                 FunctionAdapter mapper = new FunctionAdapter(3, recovery);
                 int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-                return errors.l(mapper, bufferSize, bufferSize);
+                return errors.flatMap(mapper, false, bufferSize, bufferSize);
             }
         }
     }

@@ -15,7 +15,7 @@ import lambdas.ConstantSourceFunction;
 
 import pl.selralor.core.repositories.api.utils.UnauthorizedException;
 
-import retry.RetryCompletableSource;
+import retry.RetryFlowableSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,9 +52,9 @@ public final class FallbackRecovery extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(t.getMessage(), UnauthorizedException.INSTANCE.getMessage())) {
                     result = io.reactivex.rxjava3.core.Flowable.error(t);
                 } else if (host.failures.isEmpty()) {
-                    // The completable cannot be returned as it is, and g() gives a value of the
-                    // declared result type.
-                    result = fallback.g();
+                    // The completable cannot be returned as it is, and toFlowable() gives a value of
+                    // the declared result type.
+                    result = fallback.toFlowable();
                 } else {
                     ArrayList failures = host.failures;
                     final ArrayList list = new ArrayList<>(D5.k_2.P(failures));
@@ -64,12 +64,12 @@ public final class FallbackRecovery extends Lambda implements Function1 {
                         throw null;
                     }
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_SUCCESS;
-                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(10, zipper));
+                    Single zipped = Single.zip(list, new FunctionAdapter(10, zipper));
                     // The retry wraps the original completable, not its converted form.
-                    RetryCompletableSource retrySource = new RetryCompletableSource(fallback, 1);
+                    RetryFlowableSource retrySource = new RetryFlowableSource(fallback, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(11, retrySource);
                     n0_2 retried = new n0_2(zipped, retryFunction, 1);
-                    P4.x_2 errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
+                    io.reactivex.rxjava3.core.Flowable errorSource = io.reactivex.rxjava3.core.Flowable.error(t);
                     ConstantSourceFunction errorFunction = new ConstantSourceFunction(errorSource, 2);
                     result = new f0_2(retried, errorFunction, false, 0);
                 }
@@ -81,7 +81,7 @@ public final class FallbackRecovery extends Lambda implements Function1 {
                 FallbackRecovery recovery = new FallbackRecovery(host, fallback, 0);
                 FunctionAdapter mapper = new FunctionAdapter(9, recovery);
                 int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-                return errors.l(mapper, bufferSize, bufferSize);
+                return errors.flatMap(mapper, false, bufferSize, bufferSize);
             }
         }
     }

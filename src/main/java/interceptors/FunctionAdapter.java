@@ -2,14 +2,12 @@ package interceptors;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import app.contracts.PropertyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.selralor.core.models.NetworkState;
-import pl.selralor.core.service.MainService;
 
 /** Wraps a Kotlin function as an Rx function or consumer; the kind selects the result type. */
 public final class FunctionAdapter implements K4.e_2, K4.d_2 {
@@ -131,7 +129,6 @@ public final class FunctionAdapter implements K4.e_2, K4.d_2 {
                 target.invoke(obj);
                 return;
             case 12:
-                C5.f_2[] kPropertyArr = PropertyHolder.delegatedProperties;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(obj);
                 return;
@@ -144,7 +141,6 @@ public final class FunctionAdapter implements K4.e_2, K4.d_2 {
                 target.invoke(obj);
                 return;
             case 19:
-                int serviceFlag = MainService.serviceFlag;
                 Intrinsics.checkNotNullParameter(target, "$tmp0");
                 target.invoke(obj);
                 return;

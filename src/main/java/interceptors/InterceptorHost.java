@@ -2,10 +2,9 @@ package interceptors;
 
 import io.reactivex.rxjava3.core.Single;
 
-import P4.q_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import Q4.U_2;
-import Q4.q0_2;
 import Q4.w_2;
 import Q4.z_2;
 
@@ -36,15 +35,15 @@ public abstract class InterceptorHost {
      * The notifications are built on top of the retry-wrapped source, so listeners receive the
      * outcome that remains after recovery.
      */
-    public final q_2 callCompletable(final io.reactivex.rxjava3.core.Completable completable, final String s, final String... array) {
+    public final Completable callCompletable(final io.reactivex.rxjava3.core.Completable completable, final String s, final String... array) {
         FallbackRecovery retryHandler = new FallbackRecovery(this, completable, 1);
         RxFunctionAdapter retryFunction = new RxFunctionAdapter(25, retryHandler);
-        io.reactivex.rxjava3.core.Flowable flowable = completable.g();
+        io.reactivex.rxjava3.core.Flowable flowable = completable.toFlowable();
         U_2 retried = new U_2(flowable, retryFunction, 1);
         // Success is reported with a null body.
-        io.reactivex.rxjava3.core.Completable notified = new P4.f_2(retried, 3).b(new RequestStartNotifier(this, s, array));
+        Completable notified = Completable.fromPublisher(retried).doOnComplete(new RequestStartNotifier(this, s, array));
         ListenerNotifier failureNotifier = new ListenerNotifier(this, s, array, 4);
-        return notified.c(new RxFunctionAdapter(26, failureNotifier));
+        return notified.doOnError(new RxFunctionAdapter(26, failureNotifier));
     }
 
     /**
@@ -67,14 +66,14 @@ public abstract class InterceptorHost {
     /**
      * Wraps the single source: kind 2 reports its value as the body, and kind 3 reports its error.
      */
-    public final U4.b_2 callFlowable(final Single single, final String s, final String... array) {
+    public final rx.operators.SingleChainOperator callFlowable(final Single single, final String s, final String... array) {
         UnauthorizedRecovery retryHandler = new UnauthorizedRecovery(this, single, 1);
-        q0_2 retried = single.d(new FunctionAdapter(0, retryHandler));
+        Single retried = single.retryWhen(new FunctionAdapter(0, retryHandler));
         ListenerNotifier successNotifier = new ListenerNotifier(this, s, array, 2);
         FunctionAdapter successConsumer = new FunctionAdapter(1, successNotifier);
-        U4.b_2 notified = new U4.b_2(retried, successConsumer, 3);
+        rx.operators.SingleChainOperator notified = new rx.operators.SingleChainOperator(retried, successConsumer, 3);
         ListenerNotifier failureNotifier = new ListenerNotifier(this, s, array, 3);
         FunctionAdapter failureConsumer = new FunctionAdapter(2, failureNotifier);
-        return new U4.b_2(notified, failureConsumer, 1);
+        return new rx.operators.SingleChainOperator(notified, failureConsumer, 1);
     }
 }

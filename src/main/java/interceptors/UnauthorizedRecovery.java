@@ -14,7 +14,7 @@ import lambdas.ConstantSourceFunction;
 
 import pl.selralor.core.repositories.api.utils.UnauthorizedException;
 
-import retry.RetrySingleSource;
+import retry.RetryFlowableSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,8 +59,8 @@ public final class UnauthorizedRecovery extends Lambda implements Function1 {
                     ArrayCheckLambda zipper = ArrayCheckLambda.ARG_EMPTY;
                     // ArrayCheckLambda returns Unit, which matches the cast FunctionAdapter kind 7
                     // applies.
-                    R4.g_2 zipped = Single.g(list, new FunctionAdapter(7, zipper));
-                    RetrySingleSource retrySource = new RetrySingleSource(source, 1);
+                    Single zipped = Single.zip(list, new FunctionAdapter(7, zipper));
+                    RetryFlowableSource retrySource = new RetryFlowableSource(source, 1);
                     FunctionAdapter retryFunction = new FunctionAdapter(8, retrySource);
                     rx.operators.SingleOperator retried = new rx.operators.SingleOperator(zipped, retryFunction, 0);
                     Single errorSource = Single.error(t);

@@ -4,9 +4,9 @@ import app.tracker.usecase.InitializeAuthorizationUseCase;
 
 import androidx.lifecycle.C_2;
 
-import auth.AuthorizationFlow;
+import authorization.AuthorizationFlow;
 
-import flow.BaseFlowViewModel;
+import app.ui.BaseViewModel;
 
 import app.form.ValidatedField;
 import app.form.ValidationRules;
@@ -21,7 +21,7 @@ import state.Idle;
 
 import lazy.Intrinsics;
 
-public final class LoginViewModel extends BaseFlowViewModel {
+public final class LoginViewModel extends BaseViewModel {
     public final AuthorizationFlow authorizationFlow;
     public final InitializeAuthorizationUseCase initializeUseCase;
     public final C_2 isAuthorized;

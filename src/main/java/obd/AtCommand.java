@@ -1,6 +1,6 @@
 package obd;
 
-import dispatch.DispatchLambda;
+import app.lambda.DispatchLambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -99,7 +99,7 @@ public abstract class ObdCommand {
             if (!(this instanceof AtCommand)) {
                 // Other commands need a non-blank response that wholly matches nativePattern.
                 // Anything else throws CannotReadResponseException.
-                if (((CharSequence) string2).length() != 0 && !StringsKt.isBlank((CharSequence) string2)) {
+                if (((CharSequence) string2).length() != 0 && !kotlin.text.StringsKt.isBlank((CharSequence) string2)) {
                     Pattern compiledPattern = ObdConnectionStatus.nativePattern;
                     Intrinsics.checkNotNullParameter(compiledPattern, "nativePattern");
                     if (compiledPattern.matcher((CharSequence) string2).matches()) {

@@ -2,7 +2,7 @@ package obd;
 
 import text.Tokenizer;
 
-import dispatch.DispatchLambda;
+import app.lambda.DispatchLambda;
 
 import collections.CollectionsKt;
 
@@ -23,9 +23,9 @@ public final class ResponseProperty extends Lambda implements Function0 {
     public final int index;
     public final RawResponse response;
     public ResponseProperty(RawResponse rawResponse, int i) {
+        super(0);
         this.index = i;
         this.response = rawResponse;
-        super(0);
     }
 
     @Override

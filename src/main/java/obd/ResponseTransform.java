@@ -13,8 +13,8 @@ import lambdas.Lambda;
 public final class ResponseTransform extends Lambda implements Function1 {
     public final int index;
     public ResponseTransform(int i) {
-        this.index = i;
         super(1);
+        this.index = i;
     }
 
     public final String transform(String string) {

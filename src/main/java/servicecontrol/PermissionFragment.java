@@ -7,13 +7,13 @@ import app.service.ServiceState;
 import activityresult.ResultCallback;
 
 import androidx.lifecycle.ObservableLiveData;
-import androidx.lifecycle.TaggedConsumer;
+import androidx.lifecycle.c0_2;
 
 import contracts.StartForResultContract;
 
 import app.location.internal.LocationExtensionsKt;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import launchers.ResultLauncher;
 
@@ -23,10 +23,10 @@ import logging.AnalyticsLogger;
 
 import results.FragmentResults;
 
-import status.DeniedStatus;
-import status.GrantedStatus;
-import status.PendingStatus;
-import status.PermanentlyDeniedStatus;
+import app.location3.DeniedPermissionStatus;
+import app.location3.GrantedPermissionStatus;
+import app.location3.RationalePermissionStatus;
+import app.location3.PermanentlyDeniedPermissionStatus;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,18 +62,18 @@ public abstract class PermissionFragment extends BaseBindingFragment {
     public static final void handleBackgroundPermissionStatus(PermissionFragment permissionFragment, PermissionStatus permissionStatus) {
         permissionFragment.getClass();
         AnalyticsLogger.log(permissionFragment, "handleLocationBackgroundPermissions, status: " + permissionStatus, null);
-        if (Intrinsics.areEqual(permissionStatus, GrantedStatus.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionStatus, GrantedPermissionStatus.DEFAULT)) {
             ServiceViewModel viewModel = permissionFragment.getMainViewModel();
             ServiceState state = viewModel.mainServiceStateManager.currentState();
             viewModel.statusLive.postValue(state);
             viewModel.liveManager.start();
             return;
         }
-        if (Intrinsics.areEqual(permissionStatus, DeniedStatus.INSTANCE)) {
+        if (Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
             permissionFragment.getMainViewModel().onPermissionDenied(permissionStatus);
-        } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedStatus.INSTANCE)) {
+        } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedPermissionStatus.DEFAULT)) {
             permissionFragment.getMainViewModel().onPermissionDenied(permissionStatus);
-        } else if (!Intrinsics.areEqual(permissionStatus, PendingStatus.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(permissionStatus, RationalePermissionStatus.DEFAULT)) {
             throw new NoWhenBranchMatchedException();
         }
     }
@@ -85,23 +85,23 @@ public abstract class PermissionFragment extends BaseBindingFragment {
         FragmentResults.setResultListener(this, "grand_location_permission", new PermissionHandler(this, 1));
         FragmentResults.setResultListener(this, "grand_background_location_permission", new PermissionHandler(this, 2));
         ObservableLiveData locationRequests = getMainViewModel().locationPermissionRequestLive;
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PermissionHandler locationHandler = new PermissionHandler(this, 3);
         // Each handler kind matches the request it observes: 3 for location, 4 for service status,
         // 5 for bluetooth, 6 for GPS.
-        locationRequests.observe(owner, new TaggedConsumer(11, locationHandler));
+        locationRequests.observe(owner, new c0_2(11, locationHandler));
         ObservableLiveData status = getMainViewModel().status;
-        ViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         PermissionHandler statusHandler = new PermissionHandler(this, 4);
-        status.observe(owner2, new TaggedConsumer(11, statusHandler));
+        status.observe(owner2, new c0_2(11, statusHandler));
         ObservableLiveData bluetoothRequests = getMainViewModel().bluetoothPermissionRequestLive;
-        ViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         PermissionHandler bluetoothHandler = new PermissionHandler(this, 5);
-        bluetoothRequests.observe(owner3, new TaggedConsumer(11, bluetoothHandler));
+        bluetoothRequests.observe(owner3, new c0_2(11, bluetoothHandler));
         ObservableLiveData gpsRequests = getMainViewModel().gpsRequestLive;
-        ViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         PermissionHandler gpsHandler = new PermissionHandler(this, 6);
-        gpsRequests.observe(owner4, new TaggedConsumer(11, gpsHandler));
+        gpsRequests.observe(owner4, new c0_2(11, gpsHandler));
     }
 
     public abstract MainViewModel getMainViewModel();

@@ -18,10 +18,10 @@ import android.os.Build;
 import app.location2.BluetoothPermissions;
 import app.location2.LogCategory;
 
-import status.DeniedStatus;
-import status.GrantedStatus;
-import status.PendingStatus;
-import status.PermanentlyDeniedStatus;
+import app.location3.DeniedPermissionStatus;
+import app.location3.GrantedPermissionStatus;
+import app.location3.RationalePermissionStatus;
+import app.location3.PermanentlyDeniedPermissionStatus;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,9 +30,9 @@ import kotlin.Unit;
 
 import logging.AnalyticsLogger;
 
-import nav.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import pl.selralor.core.common.extensions.PermissionStatus;
 import pl.selralor.core.service.MainService;
@@ -110,19 +110,19 @@ public final class PermissionHandler extends Lambda implements Function1 {
                     AnalyticsLogger.log(permissionFragment2, "handleBluetoothPermissions, status: " + permissionStatus, LogCategory.OBD);
                     // Granted re-enters onStartStopClick, so the whole chain of start checks runs
                     // again.
-                    if (Intrinsics.areEqual(permissionStatus, GrantedStatus.INSTANCE)) {
+                    if (Intrinsics.areEqual(permissionStatus, GrantedPermissionStatus.DEFAULT)) {
                         permissionFragment2.getMainViewModel().onStartStopClick();
-                    } else if (Intrinsics.areEqual(permissionStatus, DeniedStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
                         NavigationController navigationController = permissionFragment2.getMainViewModel().navigationController;
                         navigationController.getClass();
                         AnalyticsLogger.log(navigationController, "Navigate to bluetooth permissions dialog", null);
-                        navigationController.navigate(new NavigationAction(2131296502));
-                    } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedStatus.INSTANCE)) {
+                        navigationController.navigate(new ActionOnlyNavDirections(2131296502));
+                    } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedPermissionStatus.DEFAULT)) {
                         NavigationController navigationController2 = permissionFragment2.getMainViewModel().navigationController;
                         navigationController2.getClass();
                         AnalyticsLogger.log(navigationController2, "Navigate to bluetooth permissions dialog", null);
-                        navigationController2.navigate(new NavigationAction(2131296502));
-                    } else if (!Intrinsics.areEqual(permissionStatus, PendingStatus.INSTANCE)) {
+                        navigationController2.navigate(new ActionOnlyNavDirections(2131296502));
+                    } else if (!Intrinsics.areEqual(permissionStatus, RationalePermissionStatus.DEFAULT)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     return;
@@ -134,7 +134,7 @@ public final class PermissionHandler extends Lambda implements Function1 {
                     PermissionFragment permissionFragment3 = this.owner;
                     permissionFragment3.getClass();
                     AnalyticsLogger.log(permissionFragment3, "handleLocationPermissions, status: " + permissionStatus, null);
-                    if (Intrinsics.areEqual(permissionStatus, GrantedStatus.INSTANCE)) {
+                    if (Intrinsics.areEqual(permissionStatus, GrantedPermissionStatus.DEFAULT)) {
                         // Below API 29 fine location is enough, so the live manager starts now.
                         // From 29 on, background location is asked next, and kind 0 handles that
                         // answer.
@@ -146,11 +146,11 @@ public final class PermissionHandler extends Lambda implements Function1 {
                         } else {
                             LocationExtensionsKt.requestPermission(permissionFragment3, "android.permission.ACCESS_BACKGROUND_LOCATION", new PermissionHandler(permissionFragment3, 0));
                         }
-                    } else if (Intrinsics.areEqual(permissionStatus, DeniedStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
                         permissionFragment3.getMainViewModel().onPermissionDenied(permissionStatus);
-                    } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedPermissionStatus.DEFAULT)) {
                         permissionFragment3.getMainViewModel().onPermissionDenied(permissionStatus);
-                    } else if (!Intrinsics.areEqual(permissionStatus, PendingStatus.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(permissionStatus, RationalePermissionStatus.DEFAULT)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     return;
@@ -175,7 +175,7 @@ public final class PermissionHandler extends Lambda implements Function1 {
                 return;
             default:
                 PermissionFragment permissionFragment2 = (PermissionFragment) this.owner;
-                LocationExtensionsKt.openLocationSettings(permissionFragment2.requireActivity(), permissionFragment2.settingsLauncher);
+                LocationExtensionsKt.requestGpsEnable(permissionFragment2.requireActivity(), permissionFragment2.settingsLauncher);
                 return;
         }
     }

@@ -38,9 +38,9 @@ import indicator.IdleIndicator;
 
 import lazy.Intrinsics;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
-import nav.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import logging.AnalyticsLogger;
 
@@ -161,7 +161,7 @@ public abstract class ServiceViewModel extends BaseViewModel {
         if (!subscription && mainServiceStateManager.currentState().canStart()) {
             navigation.getClass();
             AnalyticsLogger.log(navigation, "Navigate to unpaid subscription dialog", null);
-            navigation.navigate(new NavigationAction(2131296508));
+            navigation.navigate(new ActionOnlyNavDirections(2131296508));
             return;
         }
         if (!((Boolean) this.isGpsEnabledUseCase.execute()).booleanValue()) {
@@ -185,7 +185,7 @@ public abstract class ServiceViewModel extends BaseViewModel {
             if (systemService == null || !systemService.canScheduleExactAlarms()) {
                 navigation.getClass();
                 AnalyticsLogger.log(navigation, "Navigate to alarm permissions dialog", null);
-                navigation.navigate(new NavigationAction(2131296501));
+                navigation.navigate(new ActionOnlyNavDirections(2131296501));
                 return;
             }
         }
@@ -199,7 +199,7 @@ public abstract class ServiceViewModel extends BaseViewModel {
         if (mainViewModel.getBluetoothDevice() != null && !((Boolean) this.isBluetoothEnabledUseCase.execute()).booleanValue() && mainServiceStateManager.currentState().canStart()) {
             navigation.getClass();
             AnalyticsLogger.log(navigation, "Navigate to bluetooth turned off dialog", null);
-            navigation.navigate(new NavigationAction(2131296503));
+            navigation.navigate(new ActionOnlyNavDirections(2131296503));
         }
         // Fine location is already held here, yet the request fires again. Its Granted result
         // starts the live manager below API 29, or asks for background location from 29 on.

@@ -12,6 +12,11 @@ import logging.AnalyticsLoggerKt;
  */
 public final class AnalyticsLogger extends logging.AnalyticsLogger {
 
+    /** The Koin container of a Koin component (KoinComponent.getKoin()). */
+    public static u6.d_2 getKoin(J6.a_2 component) {
+        return m1.b_2.B(component);
+    }
+
     public static void logDefault(Object owner, String message, LogCategory category, boolean save, int defaults) {
         AnalyticsLoggerKt.log(owner, message, category, save);
     }

@@ -27,8 +27,8 @@ import database.DatabaseTask;
 import app.tracker.usecase.DeactivateTrackerRemotelyUseCase;
 import app.dispatch3.DispatchLambda;
 import app.journey.events.JourneyEmitter;
-import firestore.DocumentReference;
-import firestore.PresentMarker;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import interceptors.FunctionAdapter;
 import functions.Lambda;
 import graphs.GraphLookup;
@@ -240,7 +240,7 @@ public final class b0 extends Lambda implements Function1 {
                 for (Object id : ids) {
                     Object key = id;
                     String idString = (String) key;
-                    tokenMap.put(key, PresentMarker.VALUE);
+                    tokenMap.put(key, FieldValue.delete());
                 }
                 return new LoadingResult(0,
                         LocationExtensionsKt.createLocationFlow(

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import Y.j_2;
+import binding.BindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +58,10 @@ public abstract class BindingAdapter extends U_2 {
         Object item = this.differ.f.get(position);
         // Any subclass that is not an ItemListAdapter fails here with ClassCastException.
         ItemListAdapter viewModel = (ItemListAdapter) this;
-        j_2 binding = viewHolder.binding;
-        binding.Z(viewModel.variableId, item);
-        binding.X(this.lifecycleOwner);
-        View itemView = binding.i;
+        BindingUtil binding = viewHolder.binding;
+        binding.setVariable(viewModel.variableId, item);
+        binding.setLifecycleOwner(this.lifecycleOwner);
+        View itemView = binding.root;
         Function1 onClickAction = this.onClickAction;
         if (onClickAction != null) {
             itemView.setOnClickListener(new ClickInvoker(item, onClickAction));
@@ -70,13 +70,13 @@ public abstract class BindingAdapter extends U_2 {
         if (onLongClickAction != null) {
             itemView.setOnLongClickListener(new LongClickInvoker(item, onLongClickAction));
         }
-        binding.O();
+        binding.executePendingBindings();
     }
 
     @Override
     public final t0_2 d(RecyclerView parent) {
         i5.d_2.h(parent, "parent");
-        j_2 binding = Y.c_2.a(LayoutInflater.from(parent.getContext()), this.layoutRes, parent);
+        BindingUtil binding = Y.c_2.a(LayoutInflater.from(parent.getContext()), this.layoutRes, parent);
         i5.d_2.g(binding, "inflate(...)");
         return new BindingViewHolder(binding);
     }
@@ -87,7 +87,7 @@ public abstract class BindingAdapter extends U_2 {
         i5.d_2.h(viewHolder, "holder");
         // Only the click listener is cleared on recycle. The long-click listener stays until the
         // next bind replaces it.
-        viewHolder.binding.i.setOnClickListener((View.OnClickListener) null);
+        viewHolder.binding.root.setOnClickListener((View.OnClickListener) null);
     }
 
     public final void submitList(List items) {

@@ -1,18 +1,18 @@
 package app.adapter;
 
-import Y.j_2;
+import binding.BindingUtil;
 
 import w0.t0_2;
 
 /**
- * Holds the inflated binding. Its root view, binding.i, becomes the holder's item view.
+ * Holds the inflated binding. Its root view, binding.root, becomes the holder's item view.
  */
 public final class BindingViewHolder extends t0_2 {
 
-    public final j_2 binding;
+    public final BindingUtil binding;
 
-    public BindingViewHolder(j_2 binding) {
-        super(binding.i);
+    public BindingViewHolder(BindingUtil binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -20,4 +20,9 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     public static long durationSince(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
         return AnalyticsLoggerKt.durationBetween(from, to, unit);
     }
+
+    // A UTC date-time as the Firestore timestamp the tracker document stores.
+    public static com.google.firebase.Timestamp toTimestamp(org.threeten.bp.g_2 utcDateTime) {
+        return new com.google.firebase.Timestamp(utcDateTime.value.toEpochSecond(org.threeten.bp.ZoneOffset.UTC), utcDateTime.value.getNano());
+    }
 }

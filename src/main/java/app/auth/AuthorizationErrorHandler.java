@@ -1,7 +1,8 @@
 package app.auth;
 
-import app.domain.ModuleScope;
-import app.flow.AuthorizationFlow;
+import app.cleardata.ClearDataUseCase;
+import pl.selralor.tracker.R;
+import authorization.AuthorizationFlow;
 import app.location2.LogCategory;
 import app.logging.AnalyticsLogger;
 import interceptors.FailResponse;
@@ -13,9 +14,9 @@ import lazy.d_2;
 public final class AuthorizationErrorHandler implements RequestListener {
 
     public final AuthorizationFlow authorizationFlow;
-    public final ModuleScope clearDataUseCase;
+    public final ClearDataUseCase clearDataUseCase;
 
-    public AuthorizationErrorHandler(AuthorizationFlow authorizationFlow, ModuleScope clearDataUseCase) {
+    public AuthorizationErrorHandler(AuthorizationFlow authorizationFlow, ClearDataUseCase clearDataUseCase) {
         d_2.h(authorizationFlow, "authorizationFlow");
         d_2.h(clearDataUseCase, "clearDataUseCase");
         this.authorizationFlow = authorizationFlow;
@@ -33,9 +34,9 @@ public final class AuthorizationErrorHandler implements RequestListener {
         if (d_2.a(failure.error.getMessage(), "unauthorized_exception")) {
             AnalyticsLogger.log(this, "WYLOGOWANIE PRZEZ WYGASNIECIE AUTORYZACJI", (LogCategory) null, false, 6);
             // Local data is cleared before navigating to the welcome graph.
-            this.clearDataUseCase.execute();
+            this.clearDataUseCase.clearData();
             AnalyticsLogger.trace(this.authorizationFlow, "AuthorizationFlow: navigate to welcome screen");
-            this.authorizationFlow.navigate(new r0.a_2(R.id.action_to_welcome_graph));
+            this.authorizationFlow.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_welcome_graph));
         }
     }
 }

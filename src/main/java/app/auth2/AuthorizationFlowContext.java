@@ -1,12 +1,12 @@
 package app.auth2;
 
-import authflow.AuthorizationFlow;
-import viewmodel.BaseFlowViewModel;
+import authorization.AuthorizationFlow;
+import app.ui.BaseViewModel;
 
 /**
  * Holds one authorization flow, which is fixed at construction.
  */
-public final class AuthorizationFlowContext extends BaseFlowViewModel {
+public final class AuthorizationFlowContext extends BaseViewModel {
     public final AuthorizationFlow authorizationFlow;
 
     public AuthorizationFlowContext(AuthorizationFlow authorizationFlow) {

@@ -2,13 +2,13 @@ package app.auth3;
 
 import app.R;
 import app.analytics.AnalyticsLogger;
-import app.auth.flow.AuthorizationFlow;
-import app.base.BaseFlowViewModel;
-import app.navigation.NavigationAction;
+import authorization.AuthorizationFlow;
+import app.ui.BaseViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.tracker.usecase.GetLoggedLocalTrackerUseCase;
 import pl.selralor.tracker.models.Tracker;
 
-public final class AuthRedirectPresenter extends BaseFlowViewModel {
+public final class AuthRedirectPresenter extends BaseViewModel {
     public final AuthorizationFlow authorizationFlow;
 
     /**
@@ -22,7 +22,7 @@ public final class AuthRedirectPresenter extends BaseFlowViewModel {
         Tracker tracker = (Tracker)getLoggedLocalTrackerUseCase.execute();
         if (tracker != null) {
             AnalyticsLogger.logMessage(authorizationFlow, "AuthorizationFlow: navigate to main app screen");
-            authorizationFlow.navigate(new NavigationAction(R.id.action_authorization_redirect_to_main_activity));
+            authorizationFlow.navigate(new ActionOnlyNavDirections(R.id.action_authorization_redirect_to_main_activity));
         }
 
     }

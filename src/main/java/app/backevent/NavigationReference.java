@@ -53,7 +53,7 @@ public final class NavigationReference extends w5.j_2 implements kotlin.jvm.func
                 // logged.
                 navigator.getClass();
                 m1.b_2.V(navigator, "Navigate to connect OBD from modules list");
-                navigator.navigate(new r0.a_2(R.id.action_OBD_modules_list_to_connect));
+                navigator.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_OBD_modules_list_to_connect));
                 return;
             default:
                 // The default kind expects the bound object to be a j0.D_2.

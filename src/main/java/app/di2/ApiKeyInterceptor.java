@@ -1,16 +1,18 @@
 package app.di2;
 
-import S5.C_2;
-import S5.H_2;
-import S5.u_2;
+import java.io.IOException;
 
-public final class ApiKeyInterceptor implements u_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class ApiKeyInterceptor implements Interceptor {
     @Override
-    public final H_2 a(X5.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Every request that passes through gets both headers before it is sent on.
-        C_2 builder = chain.e.q();
-        builder.a("x-api-key", "YOUR_API_KEY");
-        builder.a("Content-Type", "application/json");
-        return chain.b(builder.b());
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("x-api-key", "YOUR_API_KEY");
+        builder.addHeader("Content-Type", "application/json");
+        return chain.proceed(builder.build());
     }
 }

@@ -18,7 +18,6 @@ import app.journey.AddressProvider;
 
 import obd.connection.CorePreferencesHolder;
 import obd.connection.OngoingJourneyRepository;
-import obd.connection.ObdConnection;
 
 import app.service.ServiceStateHolder;
 
@@ -57,11 +56,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.scope.Scope;
 
 /**
  * Builds one object per call, picked by kind. The Lambda arity of 2 matches Function2. Cases 1
- * onward cast the first argument to Scope, so any other type fails there with ClassCastException.
+ * onward cast the first argument to the scope (S6.b_2), so any other type fails there with ClassCastException.
  * Case 0 reads neither argument, and no case reads the second one.
  */
 public final class DefinitionFactory extends Lambda implements Function2 {
@@ -72,7 +70,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     public final int kind;
     /**
      * Passed unchanged as the first constructor argument of every object built in cases 1 onward,
-     * and to AuthResponse in case 0. Nothing else in this class reads it.
+     * and to the settings block (ModuleInitializer group 0) in case 0. Nothing else in this class reads it.
      */
     public final boolean eager;
 
@@ -114,43 +112,43 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // The settings are built from a new r_2 on every call. They are handed to the
                 // instance whether it was just created or taken from the map, so a second call
                 // with kind 0 passes them again to the same shared instance.
-                AuthResponse authResponse = new AuthResponse(0, this.eager);
+                ModuleInitializer authResponse = new ModuleInitializer(0, this.eager);
                 r_2 settingsBuilder = new r_2();
                 authResponse.invoke(settingsBuilder);
                 firebaseFirestore.d(settingsBuilder.a());
                 return firebaseFirestore;
             case 1:
-                Scope $this$single2 = (Scope) obj;
+                S6.b_2 $this$single2 = (S6.b_2) obj;
                 // This object is built from what O5.e_2.c returns for the scope, not from typed
                 // lookups like the other cases.
                 return new LocationTracker(O5.e_2.c($this$single2), this.eager);
             case 2:
-                Scope $this$single3 = (Scope) obj;
+                S6.b_2 $this$single3 = (S6.b_2) obj;
                 // reading the companion initialises the class before its dependencies are resolved
                 Object companion = ServiceStateHolder.Companion;
                 return new ServiceStateHolder(this.eager, (CorePreferencesHolder) $this$single3.a(null, Reflection.getOrCreateKotlinClass(CorePreferencesHolder.class), null));
             case 3:
-                Scope $this$single4 = (Scope) obj;
+                S6.b_2 $this$single4 = (S6.b_2) obj;
                 // Java evaluates the arguments left to right in the order written. If one lookup
                 // throws, the later ones are never resolved and nothing is built.
                 return new StatusEventCreator(this.eager, (WakeLockHolder) $this$single4.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (EventFactory) $this$single4.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (PeriodProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(PeriodProvider.class), null), (DateTimeRefresher) $this$single4.a(null, Reflection.getOrCreateKotlinClass(DateTimeRefresher.class), null), (JourneyEmitter) $this$single4.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (BatteryStatusTracker) $this$single4.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (AddressProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null), (TrackerIdProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(TrackerIdProvider.class), null), (ObdConnectionManager) $this$single4.a(null, Reflection.getOrCreateKotlinClass(ObdConnectionManager.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single4.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             case 4:
-                Scope $this$single5 = (Scope) obj;
+                S6.b_2 $this$single5 = (S6.b_2) obj;
                 // Compared with case 3, this list adds BluetoothRangeProvider, TimeProvider and
                 // OngoingJourneyRepository. It drops BatteryStatusTracker and
                 // ObdConnectionManager. Keep the two lists apart when editing either one.
                 return new OneAppStatusEventCreator(this.eager, (BluetoothRangeProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(BluetoothRangeProvider.class), null), (WakeLockHolder) $this$single5.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (EventFactory) $this$single5.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (PeriodProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(PeriodProvider.class), null), (DateTimeRefresher) $this$single5.a(null, Reflection.getOrCreateKotlinClass(DateTimeRefresher.class), null), (JourneyEmitter) $this$single5.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null), (TrackerIdProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(TrackerIdProvider.class), null), (TimeProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (OngoingJourneyRepository) $this$single5.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single5.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             case 5:
-                Scope $this$single6 = (Scope) obj;
+                S6.b_2 $this$single6 = (S6.b_2) obj;
                 return new TurningOffEventCreator(this.eager, (EventFactory) $this$single6.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (TurningOffProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(TurningOffProvider.class), null), (JourneyEmitter) $this$single6.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null));
             case 6:
-                Scope $this$single7 = (Scope) obj;
+                S6.b_2 $this$single7 = (S6.b_2) obj;
                 return new BatteryLevelStatusCreator(this.eager, (EventFactory) $this$single7.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (JourneyEmitter) $this$single7.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (BatteryStatusTracker) $this$single7.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (LocationProvider) $this$single7.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single7.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null));
             case 7:
-                Scope $this$single8 = (Scope) obj;
+                S6.b_2 $this$single8 = (S6.b_2) obj;
                 return new ShakeDetectionsProvider(this.eager, (ShakeDetector) $this$single8.a(null, Reflection.getOrCreateKotlinClass(ShakeDetector.class), null), (SettingsProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (BatteryStatusTracker) $this$single8.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (IgnitionProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(IgnitionProvider.class), null), (TimeProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (VibratorHelper) $this$single8.a(null, Reflection.getOrCreateKotlinClass(VibratorHelper.class), null));
             case 8:
-                Scope $this$single9 = (Scope) obj;
+                S6.b_2 $this$single9 = (S6.b_2) obj;
                 Object companion2 = ObdConnectionManager.Companion;
                 // Resolved now, before the manager exists, and ahead of every other dependency of
                 // this case.
@@ -166,18 +164,18 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // the order written.
                 SelectObdDeviceUseCase selectObdDeviceUseCase = (SelectObdDeviceUseCase) $this$single9.a(null, Reflection.getOrCreateKotlinClass(SelectObdDeviceUseCase.class), null);
                 DisconnectObdUseCase disconnectObdUseCase = (DisconnectObdUseCase) $this$single9.a(null, Reflection.getOrCreateKotlinClass(DisconnectObdUseCase.class), null);
-                return new ObdConnectionManager(this.eager, batteryStatusTracker, scanObdDeviceUseCase$delegate, connectToObdDeviceUseCase$delegate, selectObdDeviceUseCase, disconnectObdUseCase, (ObdConnection) $this$single9.a(null, Reflection.getOrCreateKotlinClass(ObdConnection.class), null), (TimeProvider) $this$single9.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null));
+                return new ObdConnectionManager(this.eager, batteryStatusTracker, scanObdDeviceUseCase$delegate, connectToObdDeviceUseCase$delegate, selectObdDeviceUseCase, disconnectObdUseCase, (obd.connection.ObdConnectionManager) $this$single9.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null), (TimeProvider) $this$single9.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null));
             case 9:
-                Scope $this$single10 = (Scope) obj;
+                S6.b_2 $this$single10 = (S6.b_2) obj;
                 Object companion3 = BluetoothRangeProvider.Companion;
-                return new BluetoothRangeProvider(this.eager, (ObdConnection) $this$single10.a(null, Reflection.getOrCreateKotlinClass(ObdConnection.class), null));
+                return new BluetoothRangeProvider(this.eager, (obd.connection.ObdConnectionManager) $this$single10.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null));
             case 10:
-                Scope $this$single11 = (Scope) obj;
+                S6.b_2 $this$single11 = (S6.b_2) obj;
                 Object companion4 = LocationProvider.Companion;
-                return new LocationProvider(this.eager, (WakeLockHolder) $this$single11.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (ObdConnection) $this$single11.a(null, Reflection.getOrCreateKotlinClass(ObdConnection.class), null), (LocationTracker) $this$single11.a(null, Reflection.getOrCreateKotlinClass(LocationTracker.class), null), (OngoingJourneyRepository) $this$single11.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single11.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
+                return new LocationProvider(this.eager, (WakeLockHolder) $this$single11.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (obd.connection.ObdConnectionManager) $this$single11.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null), (LocationTracker) $this$single11.a(null, Reflection.getOrCreateKotlinClass(LocationTracker.class), null), (OngoingJourneyRepository) $this$single11.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single11.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             // Catches every kind outside 0 to 10, not only 11.
             default:
-                Scope $this$single12 = (Scope) obj;
+                S6.b_2 $this$single12 = (S6.b_2) obj;
                 Object companion5 = IgnitionProvider.Companion;
                 return new IgnitionProvider(this.eager, (BatteryStatusTracker) $this$single12.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (LocationProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (ObdDataProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ObdDataProvider.class), null), (TimeProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (ObdConnectionManager) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ObdConnectionManager.class), null), (SpeedProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(SpeedProvider.class), null), (VoltageMonitor) $this$single12.a(null, Reflection.getOrCreateKotlinClass(VoltageMonitor.class), null), (BluetoothRangeProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(BluetoothRangeProvider.class), null), (OngoingJourneyRepository) $this$single12.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
         }

@@ -1,9 +1,6 @@
 package app.di2;
 
-import S5.A_2;
-import S5.z_2;
 
-import Y2.I_2;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -13,7 +10,6 @@ import app.mapping.TrackerPushSender;
 import app.remote.api.PushApi;
 import app.remote.api.ReverseGeocodeApi;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
@@ -21,8 +17,6 @@ import kotlin.jvm.functions.Function2;
 import w5.k_2;
 import w5.v_2;
 
-import z3.n_2;
-import z3.o_2;
 
 /**
  * kind picks what invoke builds: 0 builds a push sender, 1 builds a push repository, and any other
@@ -70,27 +64,25 @@ public final class ServiceFactory extends k_2 implements Function2 {
                 P6.a_2 it = (P6.a_2) arg2;
                 i5.d_2.h(scope, "$this$single");
                 i5.d_2.h(it, "it");
-                z_2 clientBuilder = new z_2();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit timeoutUnit = TimeUnit.SECONDS;
                 i5.d_2.h(timeoutUnit, "unit");
                 // Both timeouts are set to 12 seconds.
-                clientBuilder.r = T5.b_2.b(12L, timeoutUnit);
-                clientBuilder.s = T5.b_2.b(12L, timeoutUnit);
-                clientBuilder.c.add(new UserAgentInterceptor(str));
-                A_2 httpClient = new A_2(clientBuilder);
-                I_2 retrofitBuilder = new I_2();
+                clientBuilder.connectTimeout(12L, timeoutUnit);
+                clientBuilder.readTimeout(12L, timeoutUnit);
+                clientBuilder.addInterceptor(new UserAgentInterceptor(str));
+                okhttp3.OkHttpClient httpClient = clientBuilder.build();
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                 // The trailing slash makes relative endpoint paths resolve under this host rather
-                // than replacing its last segment.
-                retrofitBuilder.b("https://nominatim.openstreetmap.org/");
-                retrofitBuilder.c = httpClient;
-                H8.h_2 localListeningCallAdapterFactory = new H8.h_2();
-                ((List) retrofitBuilder.f).add(localListeningCallAdapterFactory);
-                n_2 localGson = new o_2().a();
-                I8.a_2 localGsonConverterFactory = new I8.a_2(localGson);
-                ((List) retrofitBuilder.e).add(localGsonConverterFactory);
+                // than replacing its last segment. The setting points runs at a local server.
+                retrofitBuilder.baseUrl(app.network.BaseUrls.get("geocode", "https://nominatim.openstreetmap.org/"));
+                retrofitBuilder.client(httpClient);
+                retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+                com.google.gson.Gson localGson = new com.google.gson.GsonBuilder().create();
+                retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(localGson));
                 // Every call builds a fresh HTTP client and API instance. Nothing is shared
                 // between calls here.
-                return (ReverseGeocodeApi) retrofitBuilder.c().g(ReverseGeocodeApi.class);
+                return (ReverseGeocodeApi) retrofitBuilder.build().create(ReverseGeocodeApi.class);
             }
         }
     }

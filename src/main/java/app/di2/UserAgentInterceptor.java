@@ -1,10 +1,12 @@
 package app.di2;
 
-import S5.C_2;
-import S5.H_2;
-import S5.u_2;
+import java.io.IOException;
 
-public final class UserAgentInterceptor implements u_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     public final String userAgent;
 
     public UserAgentInterceptor(String userAgent) {
@@ -12,11 +14,11 @@ public final class UserAgentInterceptor implements u_2 {
     }
 
     @Override
-    public final H_2 a(X5.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Adds the user_agent header to a rebuilt copy of the current request and sends that copy
         // on.
-        C_2 builder = chain.e.q();
-        builder.a("user_agent", userAgent);
-        return chain.b(builder.b());
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("user_agent", userAgent);
+        return chain.proceed(builder.build());
     }
 }

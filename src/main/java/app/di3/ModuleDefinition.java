@@ -254,23 +254,23 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             // builds.
             case 17: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).firstDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getJourneyDao();
             }
             case 18: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).secondDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getJourneyStepDao();
             }
             case 19: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).thirdDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getLastJourneyStatisticDao();
             }
             case 20: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).fourthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getDailyJourneyStatisticDao();
             }
             case 21: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).fifthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getGeofenceDao();
             }
             case 22: {
                 S6.b_2 scope = (S6.b_2) single;
@@ -294,32 +294,32 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 23: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).sixthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getUserFirebaseTokenDao();
             }
             case 24: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).seventhDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventDao();
             }
             case 25: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).eighthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventBatteryStatusDao();
             }
             case 26: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).ninthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventAddressDao();
             }
             case 27: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).tenthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventGeofenceDao();
             }
             case 28: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).eleventhDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getSettingsDao();
             }
             default: {
                 S6.b_2 scope = (S6.b_2) single;
                 // Reached by TWELFTH_DAO (id 29) and by any id that has no case label.
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).twelfthDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getOngoingJourneyCacheDao();
             }
         }
     }

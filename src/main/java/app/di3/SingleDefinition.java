@@ -12,7 +12,6 @@ import app.journey.JourneyProvider;
 import app.journey.LocationProvider;
 import app.journey.NetworkConnectionProvider;
 import app.journey.NotificationsTokenProvider;
-import journey.ObdConnectionProvider;
 import app.journey.ObdDataProvider;
 import app.journey.ObservationProvider;
 import app.journey.PeriodProvider;
@@ -25,7 +24,7 @@ import obd.connection.CorePreferencesHolder;
 import obd.connection.EventSender;
 import obd.connection.GeofenceRepository;
 import obd.connection.NotificationRegistrar;
-import repository.ObdConnectionManager;
+import obd.connection.ObdConnectionManager;
 import obd.connection.ObservationServices;
 import obd.connection.OngoingJourneyRepository;
 import obd.connection.SettingsServices;
@@ -48,7 +47,6 @@ import interceptors.RequestListener;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import pl.selralor.core.repositories.database.CoreDatabase;
 
@@ -173,7 +171,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
                 S6.b_2 definitionScope = (S6.b_2) scope;
                 // Returns the DAO from the database rather than the database itself. Code that
                 // needs CoreDatabase must get it from its own definition.
-                return ((CoreDatabase) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", CoreDatabase.class), null)).dao();
+                return ((CoreDatabase) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", CoreDatabase.class), null)).getEventLocationDetailsDao();
             }
             case 1: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
@@ -305,8 +303,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
             }
             case 13: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
-                Context context = (Context) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", Context.class), null);
-                O6.a_2 companion = ObdConnectionStatus.value;
+                Context context = (Context) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", Context.class), null);
                 // Mode 0 is Context.MODE_PRIVATE. Every call with this fixed file name gets the
                 // same preferences file. The CalendarSource and ObdPreferences definitions read
                 // this same file, so renaming it leaves their stored values behind.
@@ -314,7 +311,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
             }
             case 14: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
-                SharedPreferences sharedPreferences = (SharedPreferences) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", SharedPreferences.class), null);
+                SharedPreferences sharedPreferences = (SharedPreferences) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", SharedPreferences.class), null);
                 // Fails before any object is built. The message names the missing
                 // SharedPreferences, so a failure here points back to the definition at index 13.
                 if (sharedPreferences == null) {
@@ -325,11 +322,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
                 // source.
                 J0.c_2 preferencesHolder = new J0.c_2(0, 0, 0);
                 e7.s_2 source = new e7.s_2(preferencesHolder, sharedPreferences, 5);
-                T4.f_2 store = new T4.f_2(source, 0);
-                AtomicReference storeImpl = new AtomicReference();
-                T4.w_2 publisher = new T4.w_2(storeImpl);
-                T4.x_2 published = new T4.x_2(publisher, store, storeImpl);
-                new T4.D_2(new T4.A_2(published.a));
+                io.reactivex.rxjava3.core.Observable.create(source).share();
                 return preferencesHolder;
             }
             case 15: {
@@ -421,7 +414,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
                 i5.d_2.h((P6.a_2) params, "it");
                 // Takes both the OBD connection provider and the connection manager, plus time.
                 // FuelLevelProvider and VoltageMonitor are built on top of this object.
-                return new ObdDataProvider((ObdConnectionProvider) definitionScope.a(null, v_2.a(ObdConnectionProvider.class), null), (ObdConnectionManager) definitionScope.a(null, v_2.a(ObdConnectionManager.class), null), (TimeProvider) definitionScope.a(null, v_2.a(TimeProvider.class), null));
+                return new ObdDataProvider((app.journey.ObdConnectionManager) definitionScope.a(null, v_2.a(app.journey.ObdConnectionManager.class), null), (ObdConnectionManager) definitionScope.a(null, v_2.a(ObdConnectionManager.class), null), (TimeProvider) definitionScope.a(null, v_2.a(TimeProvider.class), null));
             }
             case 27: {
                 S6.b_2 definitionScope = (S6.b_2) scope;

@@ -4,10 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.C_2
+import androidx.navigation.Navigation
 import activation.ActivationViewModel
-import app.common.AppType
-import app.common.DeviceType
-import app.common.openSystemSettings
+import app.location.internal.LocationExtensionsKt
+import app.location3.AndroidExtensionsKt
+import app.location3.AppOption
+import app.location3.Issue
 import app.core.api.ApiResponses
 import app.core.di.bluetoothModule
 import app.core.di.coreRepositoryModule
@@ -16,11 +18,11 @@ import app.core.di.locationModule
 import app.core.di.notificationModule
 import app.core.di.obdModule
 import app.core.di.serviceControlModule
-import app.core.di.definitions.CoreModuleDeclarations
-import app.core.di.definitions.SharedModuleDeclaration
 import app.core.di.definitions.workerModule
 import app.core.functions.FunctionAdapter
 import app.di.appModule
+import app.di2.AppModule
+import app.di2.ModuleInitializer
 import app.di.databaseModule
 import app.di.networkModule
 import app.di.preferencesModule
@@ -28,7 +30,6 @@ import app.di.repositoryModule
 import app.di.serviceModule
 import app.di.useCaseModule
 import app.di.viewModelModule
-import app.feedback.openTrackerAppFeedbackForm
 import app.location2.LogCategory
 import app.logging.logError
 import app.logging.logInfo
@@ -40,9 +41,11 @@ import app.service.ErrorState
 import app.service.ReadyState
 import app.service.ServiceState
 import app.service.StoppedState
-import app.state.ActiveState
-import app.state.IdleState
-import app.state.InactiveState
+import dispatch.BaseScreenFragment
+import indicator.ActiveIndicator
+import indicator.IdleIndicator
+import loading.Disabled
+import loading.Idle
 import app.tracker.LoginTrackerUseCase
 import app.obd2.UpdateMaxFuelLevelUseCase
 import app.tracker.data.LoginMappers
@@ -54,15 +57,14 @@ import app.ui.status.StatusViewModel
 import kotlin.jvm.internal.Lambda
 import login.LoginViewModel
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
-import org.koin.core.module.Module
 import pl.selralor.core.models.ObdDevice
 import pl.selralor.core.screens.servicecontrol.alarmpermissions.AlarmPermissionsDialogFragment
 import pl.selralor.core.screens.servicecontrol.bluetoothpermissions.BluetoothPermissionsDialogFragment
+import app.state.StateHolder
 import pl.selralor.tracker.App
 import pl.selralor.tracker.models.Tracker
 import pl.selralor.tracker.repositories.api.exceptions.ActivationExceptions
-import pl.selralor.tracker.repositories.database.entities.toDatabaseEntity
+import pl.selralor.tracker.repositories.database.entities.TrackerEntityKt
 import pl.selralor.tracker.screens.MainActivity
 import pl.selralor.tracker.screens.incorrectdevice.IncorrectDeviceFragment
 import servicecontrol.ServiceViewModel
@@ -108,21 +110,21 @@ public class DispatchLambda(public val receiver: Any?,
     public fun updateFlag(value: Boolean) {
         when (dispatchId) {
             9 -> (receiver as ActivationViewModel).mutableState.k(if (value)
-                    ActiveState else InactiveState)
+                    Idle else Disabled)
             else -> (receiver as LoginViewModel).authorizationStatus.k(if (value)
-                    ActiveState else InactiveState)
+                    Idle else Disabled)
         }
     }
 
     public fun runAction() {
         when (dispatchId) {
             0 -> {
-                val fragment = receiver as BackgroundTask
-                fragment.onOpenFeedback()
+                val fragment = receiver as BaseScreenFragment
+                fragment.applyAppSource()
                 // Both letter cases of the UUID suffix are stripped, along with spaces and quotes.
                 // For example, "0000fff0-0000-1000-8000-00805f9b34fb" is sent as "0000fff0".
-                fragment.openTrackerAppFeedbackForm(AppType.SELRALOR_TRACKER, "1.3.3", DeviceType.OBDII,
-                        fragment.getDeviceName(), fragment.getDeviceUuid().replace("-0000-1000-8000-00805f9b34fb",
+                LocationExtensionsKt.openFeedbackForm(fragment, AppOption.SELRALOR_TRACKER, "1.3.3", Issue.OBDII,
+                        fragment.getTitle(), fragment.getMessage().replace("-0000-1000-8000-00805f9b34fb",
                         "").replace("-0000-1000-8000-00805F9B34FB", "").replace(" ", "").replace("\"", ""))
             }
             2 -> {
@@ -141,8 +143,8 @@ public class DispatchLambda(public val receiver: Any?,
                             addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS))
                 }
             }
-            3 -> (receiver
-                    as BluetoothPermissionsDialogFragment).openSystemSettings()
+            3 -> AndroidExtensionsKt.openSystemSettings(receiver
+                    as BluetoothPermissionsDialogFragment)
             else -> { val _this = receiver
                 _this as IncorrectDeviceFragment
                 _this.logInfo("AndroidExtensions: open google play " + "pl.selralor.main", null)
@@ -174,7 +176,7 @@ public class DispatchLambda(public val receiver: Any?,
                 // Only Ready and Stopped map to Idle; every other state, including ErrorState,
                 // shows as Active.
                 _this.locationStatus.k(if (state is ReadyState || state is StoppedState)
-                        IdleState else ActiveState)
+                        IdleIndicator else ActiveIndicator)
                 when (state) {
                     is ErrorState -> _this.handleError(
                             state.exception)
@@ -190,30 +192,29 @@ public class DispatchLambda(public val receiver: Any?,
             }
             5 -> handleError(arg as Throwable)
             6 -> {
-                @Suppress("UNCHECKED_CAST")
-                (receiver as C_2<Any?>).i(IdleState)
+                (receiver as C_2).i(Idle)
             }
             7 -> {
-                val koinApplication = arg as KoinApplication
+                val koinApplication = (arg as StateHolder).helper.application
                 koinApplication.androidContext(receiver as App)
-                val deviceModule = Module(false)
+                val deviceModule = O6.a_2(false)
                 // The integer chooses which declaration set fills each module, so the ids must
                 // stay paired with the matching variable.
-                CoreModuleDeclarations(1, false).invoke(deviceModule)
-                val storageModule = Module(false)
-                CoreModuleDeclarations(3, false).invoke(storageModule)
-                val permissionsModule = Module(false)
-                CoreModuleDeclarations(2, false).invoke(permissionsModule)
-                val sharedModule = Module(false)
-                SharedModuleDeclaration().invoke(sharedModule)
+                ModuleInitializer(1, false).invoke(deviceModule)
+                val storageModule = O6.a_2(false)
+                ModuleInitializer(3, false).invoke(storageModule)
+                val permissionsModule = O6.a_2(false)
+                ModuleInitializer(2, false).invoke(permissionsModule)
+                val sharedModule = O6.a_2(false)
+                AppModule().invoke(sharedModule)
                 // The spread arrays flatten into one vararg list, so every module is registered in
                 // a single call.
                 koinApplication.modules(
                         appModule,
-                        *arrayOf(deviceModule, storageModule, bluetoothModule, permissionsModule, obdModule,
+                        *arrayOf(deviceModule.module, storageModule.module, bluetoothModule, permissionsModule.module, obdModule,
                                 locationModule, notificationModule, serviceControlModule, coreRepositoryModule,
                                 coreViewModelModule),
-                        *arrayOf(sharedModule, workerModule),
+                        *arrayOf(sharedModule.module, workerModule),
                         databaseModule,
                         networkModule,
                         repositoryModule,
@@ -226,13 +227,13 @@ public class DispatchLambda(public val receiver: Any?,
                 if (e is NavigateBack) {
                     // Back navigation is not wrapped, so its failures propagate to the caller,
                     // unlike NavigateTo below.
-                    e2.w_2.m(receiver as MainActivity,
-                            e.viewId).o()
+                    Navigation.findNavController(receiver as MainActivity,
+                            e.viewId).popBackStack()
                 } else if (e is NavigateTo) {
                     val activity = receiver as MainActivity
                     // Navigation failures are ignored
                     runCatching {
-                        e2.w_2.m(activity, e.viewId).n(e.directions)
+                        Navigation.findNavController(activity, e.viewId).navigate(e.directions)
                     }
                 } }
             9 -> updateFlag(arg as Boolean)
@@ -261,7 +262,7 @@ public class DispatchLambda(public val receiver: Any?,
                 val tracker = arg as Tracker
                 _this as ObserveTrackerUseCase
                 val dao = _this.trackerRepository.trackerDao
-                val entity = tracker.toDatabaseEntity()
+                val entity = TrackerEntityKt.toDatabaseEntity(tracker)
                 val database = dao.database
                 // This throws when called on the main thread, so the caller must subscribe on a
                 // background scheduler.
@@ -270,7 +271,7 @@ public class DispatchLambda(public val receiver: Any?,
                 // If the insert throws, setTransactionSuccessful is skipped and endTransaction
                 // rolls the insert back.
                 try {
-                    dao.insertionAdapterOfTrackerEntity.insert(entity)
+                    dao.insertAdapter.insert(entity)
                     database.setTransactionSuccessful()
                 } finally {
                     database.endTransaction()

@@ -63,10 +63,10 @@ import executors.InlineExecutor;
 
 import app.listeners.ErrorForwarder;
 
-import firestoreapi.DocumentCollection;
-import firestoreapi.DocumentHandle;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import firestoreapi.DocumentResultMapper;
-import firestoreapi.SetOptions;
+import com.google.firebase.firestore.SetOptions;
 
 import fragments.ScreenActivity;
 import fragments.ScreenFragment;
@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
     /** Adds a document with a random 20-character id and reports the outcome to the emitter. */
     @Override
     public void subscribe(CreateEmitter emitter) {
-        DocumentCollection collection = (DocumentCollection) this.target;
+        CollectionReference collection = (CollectionReference) this.target;
         Object any = this.argument;
         StringBuilder builder = new StringBuilder();
         // 20 characters drawn from a 62-character alphabet; the bound passed to nextInt must stay
@@ -260,7 +260,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
                     .charAt(RandomIds.random.nextInt(62)));
         }
         // No check is made for an existing document with the generated id.
-        DocumentHandle document = collection.document(builder.toString());
+        DocumentReference document = collection.document(builder.toString());
         document.set(any, SetOptions.DEFAULT).continueWith(ExecutorHolder.directExecutor, new DocumentResultMapper(document, 0))
                 .addOnCompleteListener(new TaskListener(emitter, 3))
                 .addOnFailureListener(new ErrorForwarder(emitter, 1));

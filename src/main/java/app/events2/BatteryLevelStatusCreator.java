@@ -49,6 +49,6 @@ public final class BatteryLevelStatusCreator extends EventCreatorBase {
         // The battery stream is buffered and passed through the BATTERY_LEVEL mapper on the
         // immediate scheduler. It then goes through the NOT_CHARGING mapper, with both mappers
         // wrapped in CallbackAdapter, before DispatchLambda 12 handles the result.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback$default(this, new MappedFlow(new LocationFlow(ViewHelper.toBufferedFlowable(this.batteryStatusProvider.observeBatteryStatus()), new CallbackAdapter(12, BatteryStatusMapper.BATTERY_LEVEL), ImmediateScheduler.INSTANCE, 0), new CallbackAdapter(13, BatteryStatusMapper.NOT_CHARGING), 0), null, new DispatchLambda(this, 12), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new MappedFlow(new LocationFlow(ViewHelper.scheduleFlowable(this.batteryStatusProvider.observeBatteryStatus()), new CallbackAdapter(12, BatteryStatusMapper.BATTERY_LEVEL), ImmediateScheduler.INSTANCE, 0), new CallbackAdapter(13, BatteryStatusMapper.NOT_CHARGING), 0), null, new DispatchLambda(this, 12), 1);
     }
 }

@@ -1,7 +1,5 @@
 package app.events2;
 
-import Q4.T_2;
-
 import app.logging.AnalyticsLogger;
 import pl.selralor.core.models.LocationDetails;
 
@@ -30,12 +28,12 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
         switch (kind) {
             case 2:
                 lazy.Intrinsics.checkNotNullParameter(tick, "it");
-                statusEventCreator.awakeManager.keepAwake("pl.selralor.core:statuseventcrator", 55L);
+                statusEventCreator.awakeManager.acquireWakeLock("pl.selralor.core:statuseventcrator", 55L);
                 StatusEventCreator.obtainLocation(statusEventCreator, 45L);
                 break;
             default:
                 lazy.Intrinsics.checkNotNullParameter(tick, "it");
-                statusEventCreator.awakeManager.keepAwake("pl.selralor.core:statuseventcrator", 30L);
+                statusEventCreator.awakeManager.acquireWakeLock("pl.selralor.core:statuseventcrator", 30L);
                 StatusEventCreator.obtainLocation(statusEventCreator, 20L);
                 break;
         }
@@ -53,14 +51,12 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
                 // When the reported state matches the stored one, the pending location
                 // subscription is disposed. A source of the state is returned either way.
                 if (lazy.Intrinsics.areEqual(StatusEventCreator.isCharging(statusEventCreator), bool)) {
-                    I4.c_2 disposable = statusEventCreator.subscription;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = statusEventCreator.subscription;
                     if (disposable != null) {
-                        disposable.f();
+                        disposable.dispose();
                     }
                 }
-                // Touches the Flowable class so it is initialized
-                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-                return new T_2(bool);
+                return io.reactivex.rxjava3.core.Flowable.just(bool);
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 // A location is requested only when the state differs from the stored one. For

@@ -15,7 +15,6 @@ import logging.AnalyticsLogger;
 import pl.selralor.core.models.BtDevice;
 import pl.selralor.core.models.Event;
 import pl.selralor.core.models.NetworkState;
-import snackbar.SnackbarBuilder;
 import subjects.ObserverList;
 import app.ui.BaseBindingFragment;
 
@@ -200,10 +199,10 @@ public final class CallableAdapter extends FunctionReference implements Function
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.receiver;
                 // getClass() serves only to throw if the receiver is null.
                 baseBindingFragment.getClass();
-                SnackbarBuilder builder = SnackbarBuilder.create(baseBindingFragment.getRootView(), str);
+                W1.m_2 builder = W1.m_2.f(baseBindingFragment.O(), str);
                 // The new snackbar replaces any reference the fragment held before it is shown.
                 baseBindingFragment.snackbar = builder;
-                builder.show();
+                builder.g();
                 return unit;
             case 11:
                 BtDevice btDevice = (BtDevice) obj;
@@ -221,7 +220,7 @@ public final class CallableAdapter extends FunctionReference implements Function
                 // only the fragment.
                 alertDialogBuilder.setNegativeButton(2131886199, new DialogClickListener(7, obdConnectFragment, btDevice));
                 alertDialogBuilder.setPositiveButton(2131886196, new ActionLambda(obdConnectFragment, 14));
-                alertDialogBuilder.showDialog();
+                alertDialogBuilder.show();
                 return unit;
             case 12:
                 // Both inner branches call submitList the same way; ids 12 and 13 differ only in

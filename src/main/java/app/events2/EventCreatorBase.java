@@ -20,28 +20,28 @@ public abstract class EventCreatorBase implements ProviderInitializer, Subscript
      * the callbacks are checked, not the receiver.
      */
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.delegate.subscribeSingle(receiver, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.delegate.subscribeMaybe(receiver, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.delegate.subscribeObservable(receiver, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable receiver, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.delegate.subscribeFlowable(receiver, onError, onSuccess);

@@ -1,5 +1,7 @@
 package app.events2;
 
+import org.threeten.bp.k_2;
+
 import lazy.Intrinsics;
 import app.journey.BatteryStatusTracker;
 import app.journey.FuelLevelProvider;
@@ -56,7 +58,7 @@ public final class EventFactory {
     }
 
     // Bits of mask select which arguments are replaced by current values from the providers
-    public static Event createEvent$default(EventFactory eventFactory, EventType eventType, String id, ZonedDateTime dateTime, LocationDetails locationDetails, int speed, BatteryStatus batteryStatus, MovementState movementState, Address address, String journeyId, Geofence geofence, int mask) {
+    public static Event createEvent(EventFactory eventFactory, EventType eventType, String id, k_2 dateTime, LocationDetails locationDetails, int speed, BatteryStatus batteryStatus, MovementState movementState, Address address, String journeyId, Geofence geofence, int mask) {
         // Bit 2 gives a fresh random UUID, 4 the current time, 8 the last location, 16 the current
         // speed and 32 the tracker's battery status. Bit 64 gives the current movement state, 256
         // the current journey id, and 512 forces the geofence to null. Address is always taken
@@ -70,17 +72,17 @@ public final class EventFactory {
         } else {
             eventId = id;
         }
-        ZonedDateTime eventDateTime = (mask & 4) != 0 ? TimeProvider.getCurrentZonedDateTime() : dateTime;
+        k_2 eventDateTime = (mask & 4) != 0 ? TimeProvider.currentZonedDateTime() : dateTime;
         LocationDetails eventLocationDetails = (mask & 8) != 0 ? eventFactory.locationProvider.getLastLocation() : locationDetails;
-        int eventSpeed = (mask & 16) != 0 ? eventFactory.speedProvider.getCurrentSpeed() : speed;
+        int eventSpeed = (mask & 16) != 0 ? eventFactory.speedProvider.getSpeed() : speed;
         BatteryStatus requireBatteryStatus = (mask & 32) != 0 ? eventFactory.batteryStatusProvider.requireBatteryStatus() : batteryStatus;
         if ((mask & 64) != 0) {
-            eventMovementState = eventFactory.journeyProvider.getCurrentJourneyState().getMovementState();
+            eventMovementState = eventFactory.journeyProvider.getJourneyState().getMovementState();
         } else {
             eventMovementState = movementState;
         }
         if ((mask & 256) != 0) {
-            eventJourneyId = eventFactory.journeyProvider.getCurrentJourneyState().getJourneyId();
+            eventJourneyId = eventFactory.journeyProvider.getJourneyState().getJourneyId();
         } else {
             eventJourneyId = journeyId;
         }

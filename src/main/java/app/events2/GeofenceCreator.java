@@ -3,19 +3,17 @@ package app.events2;
 import collections.CollectionsKt;
 import app.journey.events.JourneyEmitter;
 import app.location.internal.LocationExtensionsKt;
-import flowables.BufferedFlowable;
 import flowables.TimerFlowable;
-import helpers.Dispatchers;
+import java.util.Objects;
 import app.lambda.DispatchLambda;
 import lazy.Intrinsics;
-import lists.EmptyList;
 import logging.AnalyticsLogger;
 import app.journey.AddressProvider;
 import app.journey.GeofencesProvider;
 import app.journey.JourneyProvider;
 import app.journey.LocationProvider;
 import io.reactivex.rxjava3.core.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.util.ViewHelper;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -55,7 +53,7 @@ public final class GeofenceCreator extends EventCreatorBase {
         this.locationProvider = locationProvider;
         this.addressProvider = addressProvider;
         this.journeyProvider = journeyProvider;
-        this.geofenceStates = EmptyList.INSTANCE;
+        this.geofenceStates = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -207,14 +205,14 @@ public final class GeofenceCreator extends EventCreatorBase {
     public final void onStart() {
         AnalyticsLogger.log(this, "GeofenceCreator: onStart");
         // Geofence list updates go to DispatchLambda 13.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback$default(this, ViewHelper.toBufferedFlowable(this.geofencesProvider.stateRelay.take(4).toFlowable()), null, new DispatchLambda(this, 13), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(this.geofencesProvider.stateRelay.take(4).toFlowable()), null, new DispatchLambda(this, 13), 1);
         // Journey states pass through a 2-second TimerFlowable on the default scheduler before
         // JourneyOngoingHandler sees them.
-        BufferedFlowable journeyStates = ViewHelper.toBufferedFlowable(this.journeyProvider.stateSubject.take(3).toFlowable());
+        io.reactivex.rxjava3.core.Flowable journeyStates = ViewHelper.scheduleFlowable(this.journeyProvider.stateSubject.take(3).toFlowable());
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.DEFAULT;
-        Dispatchers.requireNonNull(unit, "unit is null");
-        Dispatchers.requireNonNull(scheduler, "scheduler is null");
-        LocationExtensionsKt.requestLocationUpdatesWithCallback$default(this, new TimerFlowable(journeyStates, 2L, unit, scheduler, 1), null, new JourneyOngoingHandler(this), 1);
+        Scheduler scheduler = Schedulers.computation();
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new TimerFlowable(journeyStates, 2L, unit, scheduler, 1), null, new JourneyOngoingHandler(this), 1);
     }
 }

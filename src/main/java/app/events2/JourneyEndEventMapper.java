@@ -31,7 +31,7 @@ public final class JourneyEndEventMapper extends Lambda implements Function1 {
         EventFactory eventFactory = ongoingJourneyTracker.eventFactory;
         EventType eventType = EventType.JOURNEY_END;
         JourneyStateImpl.Stopped stopped = this.stoppedState;
-        ZonedDateTime dateTime = stopped.getDateTime();
+        org.threeten.bp.k_2 dateTime = stopped.getDateTime();
         LocationDetails locationDetails = stopped.getLocationDetails();
         int speed = stopped.getSpeed();
         MovementState movementState = stopped.getMovementState();
@@ -39,6 +39,6 @@ public final class JourneyEndEventMapper extends Lambda implements Function1 {
         // Mask 3618 is 2048 + 1024 + 512 + 32 + 2, giving a fresh id, the tracker's battery status
         // and no geofence. Date, location, speed, movement state and journey id come from the
         // stopped state.
-        return EventFactory.createEvent$default(eventFactory, eventType, null, dateTime, locationDetails, speed, null, movementState, address, journeyId, null, 3618);
+        return EventFactory.createEvent(eventFactory, eventType, null, dateTime, locationDetails, speed, null, movementState, address, journeyId, null, 3618);
     }
 }

@@ -75,7 +75,7 @@ public final class JourneyOngoingHandler extends Lambda implements Function1 {
                 // For each change, the address of the current coordinates is fetched on the IO
                 // path and passed with the occurrence to GeofenceCreatedLambda 6. The result goes
                 // to the emitter through CallableAdapter id 1, which casts it to Event.
-                LocationExtensionsKt.requestLocationData$default(geofenceCreator, ViewHelper.toObservableOnIo(new Observable(addressProvider.getAddress(coordinates), new CallbackAdapter(16, new GeofenceCreatedLambda(6, geofenceCreator, occurrence, locationDetails)), 1)), new CallableAdapter(geofenceCreator.emitter, 1), 1);
+                LocationExtensionsKt.requestLocationData(geofenceCreator, ViewHelper.scheduleSingle(new Observable(addressProvider.getAddress(coordinates), new CallbackAdapter(16, new GeofenceCreatedLambda(6, geofenceCreator, occurrence, locationDetails)), 1)), new CallableAdapter(geofenceCreator.emitter, 1), 1);
             }
         }
         return Unit.INSTANCE;

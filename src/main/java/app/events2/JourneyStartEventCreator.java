@@ -26,6 +26,6 @@ public final class JourneyStartEventCreator extends Lambda implements Function1 
         // Any argument that is not an Address fails here with a ClassCastException.
         Address address = (Address) obj;
         Intrinsics.checkNotNullParameter(address, "address");
-        return EventFactory.createEvent$default(this.creator.eventFactory, EventType.JOURNEY_START, null, this.started.getDateTime(), this.started.getLocationDetails(), this.started.getSpeed(), null, this.started.getMovementState(), address, this.started.getJourneyId(), null, 3618);
+        return EventFactory.createEvent(this.creator.eventFactory, EventType.JOURNEY_START, null, this.started.getDateTime(), this.started.getLocationDetails(), this.started.getSpeed(), null, this.started.getMovementState(), address, this.started.getJourneyId(), null, 3618);
     }
 }

@@ -4,7 +4,7 @@ import app.journey.BluetoothRangeProvider;
 import app.journey.DistanceProvider;
 import app.journey.IgnitionProvider;
 import io.reactivex.rxjava3.core.SingleSource;
-import G4.q_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 import pl.selralor.core.models.Address;
 import pl.selralor.core.models.Coordinates;
 import pl.selralor.core.models.Event;
@@ -58,7 +58,7 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 8:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (q_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 9:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (SingleSource) this.function.invoke(obj);
@@ -73,7 +73,7 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 13:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (q_2) this.function.invoke(obj);
+                return (ObservableSource) this.function.invoke(obj);
             case 14:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (org.reactivestreams.Publisher) this.function.invoke(obj);
@@ -101,7 +101,7 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
             case 25: {
                 // Reading this static field initializes DistanceProvider if needed; the value
                 // itself is unused.
-                C5.KProperty[] properties = DistanceProvider.delegates;
+                kotlin.reflect.KProperty[] properties = DistanceProvider.delegatedProperties;
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Coordinates) this.function.invoke(obj);
             }
@@ -111,12 +111,12 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
             case 28: {
                 // Reading this static field initializes IgnitionProvider if needed; the value
                 // itself is unused.
-                C5.KProperty[] properties = IgnitionProvider.properties;
+                kotlin.reflect.KProperty[] properties = IgnitionProvider.properties;
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Boolean) this.function.invoke(obj);
             }
             default: {
-                C5.KProperty[] properties = IgnitionProvider.properties;
+                kotlin.reflect.KProperty[] properties = IgnitionProvider.properties;
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Coordinates) this.function.invoke(obj);
             }
@@ -125,7 +125,7 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
 
     @Override
     public final boolean g(Object obj) {
-        C5.KProperty[] properties = BluetoothRangeProvider.properties;
+        kotlin.reflect.KProperty[] properties = BluetoothRangeProvider.$$delegatedProperties;
         lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
         return (Boolean) this.function.invoke(obj);
     }

@@ -134,7 +134,7 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
                         // scheduled.
                         if (120L <= p && p < 300L) {
                             AnalyticsLogger.log(creator, "Device is in BLE range, get location only", LogCategory.ONE_APP_PERIOD_STATUS, false, 4);
-                            LocationExtensionsKt.requestLocationData(creator, ViewHelper.toObservableOnIo(creator.createLocationRequest(45L)), null, 3);
+                            LocationExtensionsKt.requestLocationData(creator, ViewHelper.scheduleSingle(creator.createLocationRequest(45L)), null, 3);
                         } else if (p >= 300L) {
                             AnalyticsLogger.log(creator, "Device is in BLE range, get location and send new status", LogCategory.ONE_APP_PERIOD_STATUS, false, 4);
                             creator.schedulePeriodEvent(45L);
@@ -145,9 +145,9 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
                     AnalyticsLogger.log(creator, h_2.j("Device is not in BLE range, last presence time: ", lastPresenceTime3 != null ? AnalyticsLogger.formatDateTime(lastPresenceTime3) : null), LogCategory.ONE_APP_PERIOD_STATUS, false, 4);
                     // Leaving range cancels any pending period request, so it cannot emit once the
                     // device is out of range.
-                    I4.c_2 disposable = creator.periodSubscription;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = creator.periodSubscription;
                     if (disposable != null) {
-                        disposable.f();
+                        disposable.dispose();
                     }
                     creator.periodSubscription = null;
                 }

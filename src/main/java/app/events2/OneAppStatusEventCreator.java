@@ -50,7 +50,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
     public final TimeProvider timeProvider;
     public final OngoingJourneyRepository journeyRepository;
     public final ShouldRestoreCachedJourneyUseCase shouldRestoreCachedJourneyUseCase;
-    public I4.c_2 periodSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable periodSubscription;
     public k_2 lastPresenceTime;
     public LocationDetails lastLocation;
     public final boolean enabled;
@@ -85,7 +85,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
 
     @Override
     public final void dispose() {
-        disposables.clear();
+        this.delegate.clear();
         this.periodSubscription = null;
         this.lastPresenceTime = null;
         this.lastLocation = null;
@@ -108,7 +108,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
             }
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.bluetoothRangeProvider.bluetoothRangeChanges.h(BluetoothRange.Out.INSTANCE).j(4).j().j(), null, new OneAppRangeHandler(this, 2), 1);
             PeriodProvider periodProvider2 = this.periodProvider;
-            Q4.r_2 periodFlow = periodProvider2.stateRelay.j(4).j();
+            Q4.r_2 periodFlow = periodProvider2.stateRelay.j(4).distinctUntilChanged();
             RxFunctionAdapter periodAdapter = new RxFunctionAdapter(26, new PeriodStatusCallback(periodProvider2, 0));
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(periodFlow, periodAdapter), null, new OneAppRangeHandler(this, 3), 1);
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.refreshStatusProvider.refreshStatusSubject.j(4).j(), null, new OneAppRangeHandler(this, 4), 1);
@@ -124,7 +124,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
             String currentTrackerId = this.obdTrackerRepository.currentTrackerId();
             if (currentTrackerId != null) {
                 k_2 dateTime = zonedDateTime == null ? this.timeProvider.currentZonedDateTime() : zonedDateTime;
-                return EventFactory.createEvent$default(this.eventFactory, EventType.PERIOD_STATUS, currentTrackerId, dateTime, locationDetails, 0, null, null, address, null, null, 3952);
+                return EventFactory.createEvent(this.eventFactory, EventType.PERIOD_STATUS, currentTrackerId, dateTime, locationDetails, 0, null, null, address, null, null, 3952);
             }
 
             // Without a selected tracker no event can be built. The checked exception is rethrown
@@ -140,8 +140,8 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
      * store it when in range (kind 0), and log any error (kind 1). The stored values are updated
      * before the fix reaches later steps.
      */
-    public final U4.b_2 createLocationRequest(long j) {
-        return new U4.b_2(new U4.b_2(new rx.operators.SingleOperator(new rx.operators.SingleOperator(this.locationProvider.getLocationWithTimeout(j), new CallbackAdapter(20, BatteryStatusMapper.LOCATION_DETAILS), 0), new CallbackAdapter(21, new LocationCorrector(this)), 1), new CallbackAdapter(22, new OneAppRangeHandler(this, 0)), 3), new CallbackAdapter(23, new OneAppRangeHandler(this, 1)), 1);
+    public final rx.operators.SingleChainOperator createLocationRequest(long j) {
+        return new rx.operators.SingleChainOperator(new rx.operators.SingleChainOperator(new rx.operators.SingleOperator(new rx.operators.SingleOperator(this.locationProvider.getLocationWithTimeout(j), new CallbackAdapter(20, BatteryStatusMapper.LOCATION_DETAILS), 0), new CallbackAdapter(21, new LocationCorrector(this)), 1), new CallbackAdapter(22, new OneAppRangeHandler(this, 0)), 3), new CallbackAdapter(23, new OneAppRangeHandler(this, 1)), 1);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         U4.o_2 locationUpdates = new U4.o_2(10L, unit, scheduler);
         rx.operators.SingleOperator mappedLocationUpdates = new rx.operators.SingleOperator(locationUpdates, new CallbackAdapter(19, new StatusEventAddressMapper(this, locationDetails2, 1)), 0);
 
-        LocationExtensionsKt.requestLocationData(this, ViewHelper.toObservableOnIo(mappedLocationUpdates), new StatusEventObserver(this, 2), 1);
+        LocationExtensionsKt.requestLocationData(this, ViewHelper.scheduleSingle(mappedLocationUpdates), new StatusEventObserver(this, 2), 1);
     }
 
     public final void schedulePeriodEvent(long timeInSeconds) {
@@ -202,17 +202,17 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         this.awakeManager.acquireWakeLock("com.example.tracker:statuseventcrator", 10 + timeInSeconds);
 
         // Dispose the previous period subscription if it exists
-        I4.c_2 disposable = this.periodSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.periodSubscription;
         if (disposable != null) {
             // Only one period request is pending at a time. A newer call replaces the older one.
-            disposable.f();
+            disposable.dispose();
         }
 
-        U4.b_2 locationRequest = this.createLocationRequest(timeInSeconds);
+        rx.operators.SingleChainOperator locationRequest = this.createLocationRequest(timeInSeconds);
 
         // Kind 5 maps the fix to an address and then to an event stamped with the current time.
         rx.operators.SingleOperator eventRequest = new rx.operators.SingleOperator(locationRequest, new CallbackAdapter(24, new OneAppRangeHandler(this, 5)), 0);
-        U4.j_2 callbackAdapterBobsled = ViewHelper.toObservableOnIo(eventRequest);
+        U4.j_2 callbackAdapterBobsled = ViewHelper.scheduleSingle(eventRequest);
 
         // Request location data and handle the resulting status event
         this.periodSubscription = LocationExtensionsKt.requestLocationData(

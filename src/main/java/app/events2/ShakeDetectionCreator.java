@@ -33,10 +33,10 @@ public final class ShakeDetectionCreator extends EventCreatorBase {
     }
 
     @Override
-    public final void start() {
+    public final void onStart() {
         AnalyticsLogger.logInfo(this, "ShakeDetectionCreator: onStart");
         // Each shake-detection item runs kind 2 of ShakeEventCallback, which does the location and
         // address lookups and emits the event.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.shakeDetectionsProvider.stateSubject.j(4).j()), null, new ShakeEventCallback(this, 2), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(this.shakeDetectionsProvider.stateSubject.j(4).distinctUntilChanged()), null, new ShakeEventCallback(this, 2), 1);
     }
 }

@@ -52,10 +52,10 @@ public final class ShakeEventCallback extends w5.Lambda implements kotlin.jvm.fu
                 AddressProvider addressProvider = shakeDetectionCreator2.addressProvider;
                 // The address result goes through kind 0 of this class, and the event it returns
                 // goes to the emitter.
-                LocationExtensionsKt.requestLocationData(shakeDetectionCreator2, ViewHelper.toObservableOnIo(new rx.operators.SingleOperator(addressProvider.getAddress(coordinates), new CallbackAdapter(27, new ShakeEventCallback(shakeDetectionCreator2, 0)), 1)), new CallableAdapter(shakeDetectionCreator2.emitter, 4), 1);
+                LocationExtensionsKt.requestLocationData(shakeDetectionCreator2, ViewHelper.scheduleSingle(new rx.operators.SingleOperator(addressProvider.getAddress(coordinates), new CallbackAdapter(27, new ShakeEventCallback(shakeDetectionCreator2, 0)), 1)), new CallableAdapter(shakeDetectionCreator2.emitter, 4), 1);
                 // The fresh location, with a timeout of 45, is only logged by kind 1 and never
                 // feeds the event.
-                LocationExtensionsKt.requestLocationData(shakeDetectionCreator2, ViewHelper.toObservableOnIo(locationProvider.getLocationWithTimeout(45L)), new ShakeEventCallback(shakeDetectionCreator2, 1), 1);
+                LocationExtensionsKt.requestLocationData(shakeDetectionCreator2, ViewHelper.scheduleSingle(locationProvider.getLocationWithTimeout(45L)), new ShakeEventCallback(shakeDetectionCreator2, 1), 1);
                 return unit;
         }
     }

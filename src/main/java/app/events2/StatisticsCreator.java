@@ -34,17 +34,17 @@ public final class StatisticsCreator implements ProviderInitializer, Subscriptio
     }
 
     @Override
-    public final void stop() {
+    public final void dispose() {
         // Disposes every subscription registered through this factory, including the one opened by
-        // start.
+        // onStart.
         this.collector.dispose();
     }
 
     @Override
-    public final void start() {
+    public final void onStart() {
         AnalyticsLogger.logInfo(this, "StatisticsCreator: onStart");
         // Each journey state item is handed to DispatchLambda kind 15.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.journeyProvider.stateSubject.j(3).j()).j(), null, new DispatchLambda(this, 15), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(this.journeyProvider.stateSubject.j(3).distinctUntilChanged()).j(), null, new DispatchLambda(this, 15), 1);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class StatisticsCreator implements ProviderInitializer, Subscriptio
      * non-null, but source is not checked here.
      */
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         lazy.Intrinsics.checkNotNullParameter(onError, "onError");
         lazy.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.collector.subscribeSingle(source, onError, onSuccess);
@@ -63,7 +63,7 @@ public final class StatisticsCreator implements ProviderInitializer, Subscriptio
      * by the collector.
      */
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         lazy.Intrinsics.checkNotNullParameter(onError, "onError");
         lazy.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.collector.subscribeMaybe(source, onError, onSuccess);
@@ -73,7 +73,7 @@ public final class StatisticsCreator implements ProviderInitializer, Subscriptio
      * Same rule as subscribeSingle, for an Observable source.
      */
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         lazy.Intrinsics.checkNotNullParameter(onError, "onError");
         lazy.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.collector.subscribeObservable(source, onError, onSuccess);
@@ -83,7 +83,7 @@ public final class StatisticsCreator implements ProviderInitializer, Subscriptio
      * Same rule as subscribeSingle, for a Flowable source.
      */
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         lazy.Intrinsics.checkNotNullParameter(onError, "onError");
         lazy.Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.collector.subscribeFlowable(source, onError, onSuccess);

@@ -18,7 +18,7 @@ import app.location2.WakeLockHolder;
 
 import app.location3.CallbackAdapter;
 
-import app.rxutil.SingleExtensionsKt;
+import app.util.ViewHelper;
 
 import app.tracker.data.TrackerIdProvider;
 
@@ -63,7 +63,7 @@ public final class StatusEventCreator extends EventCreatorBase {
 
     public final ShouldRestoreCachedJourneyUseCase shouldRestoreCachedJourneyUseCase;
 
-    public I4.c_2 subscription;
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
 
     public StatusEventCreator(boolean suppressStart, WakeLockHolder awakeManager, EventFactory eventFactory, PeriodProvider periodProvider,
                               DateTimeRefresher refreshStatusProvider, JourneyEmitter emitter, LocationProvider locationProvider,
@@ -100,10 +100,10 @@ public final class StatusEventCreator extends EventCreatorBase {
      * Requires a selected tracker: without one an Exception is thrown, and rethrowUnchecked passes
      * it on without callers having to declare it.
      */
-    public static final Event createStatusEvent(StatusEventCreator creator, LocationDetails details, Address address) {
+    public static final Event createPeriodicEvent(StatusEventCreator creator, LocationDetails details, Address address) {
         try {
             AnalyticsLogger.logDebug(creator, "StatusEventCreator: create event", null);
-            String trackerId = creator.obdTrackerRepository.getSelectedTrackerId();
+            String trackerId = creator.obdTrackerRepository.currentTrackerId();
             if (trackerId == null) {
                 throw new Exception("Cannot create Status Event, tracker is not selected");
             }
@@ -132,10 +132,10 @@ public final class StatusEventCreator extends EventCreatorBase {
     /**
      * Opens a one-time OBD connection before the location request bounded by timeout is built.
      */
-    public static final I4.c_2 sendLocationStatus(StatusEventCreator creator, long timeout) {
+    public static final io.reactivex.rxjava3.disposables.Disposable obtainLocation(StatusEventCreator creator, long timeout) {
         creator.obdConnectionProvider.connectOneTime();
         rx.operators.SingleOperator locationSingle = creator.locationProvider.requestLocation(timeout);
-        return LocationExtensionsKt.requestLocationData(creator, SingleExtensionsKt.toObservableOnIo(
+        return LocationExtensionsKt.requestLocationData(creator, ViewHelper.scheduleSingle(
                 new rx.operators.SingleOperator(locationSingle, new MappingAdapter(0, new BatteryStatusCallback(creator, 4)), 0)),
                 new CallableAdapter(creator.emitter, 6), 1);
     }
@@ -164,7 +164,7 @@ public final class StatusEventCreator extends EventCreatorBase {
             // This value is read in timeUnit, SECONDS; changing the unit changes what 3 means.
             long durationSeconds = 3;
 
-            LocationExtensionsKt.requestLocationData(this, SingleExtensionsKt.toObservableOnIo(
+            LocationExtensionsKt.requestLocationData(this, ViewHelper.scheduleSingle(
                     new rx.operators.SingleOperator(new U4.o_2(durationSeconds, timeUnit, scheduler),
                             new MappingAdapter(1, new LocationAddressCallback(this, lastKnownLocation, 1)), 0)),
                     new CallableAdapter(emitter, 5), 1);
@@ -177,9 +177,9 @@ public final class StatusEventCreator extends EventCreatorBase {
                 , null, new BatteryStatusCallback(this, 2), 1);
 
         io.reactivex.rxjava3.core.Flowable batteryStatusFlow = new U_2(this.batteryStatusProvider.observeBatteryStatus(),
-                new CallbackAdapter(28, BatteryStatusMapper.CHARGING), 0).j();
+                new CallbackAdapter(28, BatteryStatusMapper.CHARGING), 0).distinctUntilChanged();
         int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
-        io.reactivex.rxjava3.core.Flowable chargingFlow = batteryStatusFlow.l(new CallbackAdapter(29, new BatteryStatusCallback(this, 0)), bufferSize, bufferSize);
+        io.reactivex.rxjava3.core.Flowable chargingFlow = batteryStatusFlow.flatMap(new CallbackAdapter(29, new BatteryStatusCallback(this, 0)), false, bufferSize, bufferSize);
         TimeUnit delayUnit = TimeUnit.MINUTES;
         io.reactivex.rxjava3.core.Scheduler delayScheduler = e5.e_2.b;
         M4.d_2.b(delayUnit, "unit is null");
@@ -187,7 +187,7 @@ public final class StatusEventCreator extends EventCreatorBase {
         // 2L is read in delayUnit, MINUTES, on delayScheduler; the unit and the number must change
         // together.
         Q4.p_2 delay = new Q4.p_2(chargingFlow, 2L, delayUnit, delayScheduler, 0);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, SingleExtensionsKt.toBufferedFlowable(delay), null, new BatteryStatusCallback(this, 1), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(delay), null, new BatteryStatusCallback(this, 1), 1);
 
         // Refresh requests get their own BatteryStatusCallback kind, separate from the period and
         // battery subscriptions.

@@ -12,7 +12,7 @@ import app.journey.events.JourneyEmitter;
 
 import app.location.internal.LocationExtensionsKt;
 
-import app.rxutil.SingleExtensionsKt;
+import app.util.ViewHelper;
 
 import Q4.K_2;
 
@@ -51,7 +51,7 @@ public final class TurningOffEventCreator extends EventCreatorBase {
         }
         AnalyticsLogger.logInfo(this, "TurningOffEventCreator: onStart");
         TurningOffProvider turningOffProvider = this.turningOffProvider;
-        Q4.r_2 turningOffStateFlowable = turningOffProvider.turningOffStates.j(4).j();
+        Q4.r_2 turningOffStateFlowable = turningOffProvider.turningOffStateSubject.j(4).j();
         Q4.w_2 locationFlowTransformer = new Q4.w_2(
                 turningOffStateFlowable,
                 new TurningOffFunctionAdapter(0, new TurningOffStateMapper(turningOffProvider, 0))
@@ -65,7 +65,7 @@ public final class TurningOffEventCreator extends EventCreatorBase {
         // Created events go to emitter through CallableAdapter kind 7, and errors go to the
         // default handler, which is passed as null.
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this,
-                SingleExtensionsKt.toBufferedFlowable(new K_2
+                ViewHelper.scheduleFlowable(new K_2
                         (locationFlowTransformer, addressMapper, Integer.MAX_VALUE, 1)),
                 null,
                 new CallableAdapter(this.emitter, 7), 1);

@@ -3,7 +3,7 @@ package app.form;
 import app.lambda.DispatchLambda;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.TaggedConsumer;
+import androidx.lifecycle.c0_2;
 
 import attribute.BaseAttribute;
 
@@ -43,7 +43,7 @@ public final class ValidatedField {
         function2.invoke(this);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 11);
         // observeForever is not tied to a lifecycle. It also delivers the current value at once.
-        this.errorMessage.observeForever(new TaggedConsumer(4, dispatchLambda));
+        this.errorMessage.observeForever(new c0_2(4, dispatchLambda));
     }
 
     public final void validate() {

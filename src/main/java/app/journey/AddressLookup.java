@@ -4,10 +4,8 @@ import app.events2.MappingAdapter;
 import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
-import lazy.Pair;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
-import obd.connection.AddressRepository;
 import pl.selralor.core.models.Address;
 import pl.selralor.core.models.AddressKt;
 import pl.selralor.core.models.Coordinates;
@@ -42,7 +40,7 @@ public final class AddressLookup extends Lambda implements Function1 {
                 AnalyticsLogger.info(addressProvider, "AddressProvider: got address from address service: " + address, null);
                 // The geocoder is queried with the same coordinates, and its result is merged
                 // field by field with the service address.
-                SingleOperator singleAddress = addressProvider.addressRepository.getAddress(coordinates);
+                SingleOperator singleAddress = addressProvider.addressRepository.lookupAddress(coordinates);
                 AddressCombiner addressCombiner = new AddressCombiner(addressProvider, address, 0);
                 MappingAdapter mappingAdapter = new MappingAdapter(20, addressCombiner);
                 SingleOperator singleCombined = new SingleOperator(singleAddress, mappingAdapter, 1);
@@ -56,7 +54,7 @@ public final class AddressLookup extends Lambda implements Function1 {
                 Address address2 = (Address) obj;
                 // This branch only updates the cache and returns Unit, so it does not change the
                 // address passed along.
-                AddressRepository addressRepository = addressProvider.addressRepository;
+                obd.connection.AddressLookup addressRepository = addressProvider.addressRepository;
                 Intrinsics.checkNotNull(address2);
                 addressRepository.getClass();
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
@@ -64,7 +62,7 @@ public final class AddressLookup extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(address2, AddressKt.emptyAddress())) {
                     // Only the latest pair is kept; each real result replaces the previous one,
                     // and an empty result leaves it in place.
-                    addressRepository.lastResult = new Pair(coordinates, address2);
+                    addressRepository.lastResult = new i5.f_2(coordinates, address2);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +70,7 @@ public final class AddressLookup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // When the service fails, the geocoder result is handled by AddressFallbackHandler
                 // instead of being combined.
-                SingleOperator singleAddress2 = addressProvider.addressRepository.getAddress(coordinates);
+                SingleOperator singleAddress2 = addressProvider.addressRepository.lookupAddress(coordinates);
                 AddressFallbackHandler addressFallbackHandler = new AddressFallbackHandler(addressProvider, 0);
                 MappingAdapter mappingAdapter3 = new MappingAdapter(22, addressFallbackHandler);
                 SingleChainOperator singleChained = new SingleChainOperator(singleAddress2, mappingAdapter3, 3);

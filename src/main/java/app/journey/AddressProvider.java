@@ -9,7 +9,6 @@ import app.remote.ResponseParser;
 import app.remote.api.AddressApiClient;
 import app.remote.api.AddressResponseMapper;
 import lazy.Intrinsics;
-import lazy.ValuePair;
 import logging.AnalyticsLogger;
 import obd.connection.AddressErrorMapper;
 import obd.connection.AddressLookup;
@@ -44,16 +43,16 @@ public final class AddressProvider {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         AddressLookup addressLookup = this.addressRepository;
         // The cached address is reused only for the very same coordinates.
-        ValuePair lastAddress = addressLookup.lastAddress;
+        i5.f_2 lastAddress = addressLookup.lastResult;
         Address cachedAddress;
         if (lastAddress != null) {
-            cachedAddress = (Address) lastAddress.second;
+            cachedAddress = (Address) lastAddress.b;
         } else {
             cachedAddress = null;
         }
         // A cached address for other coordinates is discarded. A missing cache entry or a null
         // cached address also leads to a remote call.
-        if (!Intrinsics.areEqual(lastAddress != null ? (Coordinates) lastAddress.first : null, coordinates)) {
+        if (!Intrinsics.areEqual(lastAddress != null ? (Coordinates) lastAddress.a : null, coordinates)) {
             cachedAddress = null;
         }
         if (cachedAddress != null) {
@@ -91,13 +90,13 @@ public final class AddressProvider {
         SingleOperator mappedErrors = new SingleOperator(timedAddress, errorAdapter, 1);
         // Callback kinds 0, 1 and 2 all share the same coordinates. They must stay paired with
         // wrappers 17, 18 and 19 and with their operator modes, and are applied in that order.
-        AddressResultCallback firstCallback = new AddressResultCallback(this, coordinates, 0);
+        app.journey.AddressLookup firstCallback = new app.journey.AddressLookup(this, coordinates, 0);
         CallbackWrapper firstWrapper = new CallbackWrapper(17, firstCallback);
         SingleOperator firstStage = new SingleOperator(mappedErrors, firstWrapper, 0);
-        AddressResultCallback secondCallback = new AddressResultCallback(this, coordinates, 1);
+        app.journey.AddressLookup secondCallback = new app.journey.AddressLookup(this, coordinates, 1);
         CallbackWrapper secondWrapper = new CallbackWrapper(18, secondCallback);
         SingleSideEffect secondStage = new SingleSideEffect(firstStage, secondWrapper, 0);
-        AddressResultCallback thirdCallback = new AddressResultCallback(this, coordinates, 2);
+        app.journey.AddressLookup thirdCallback = new app.journey.AddressLookup(this, coordinates, 2);
         CallbackWrapper thirdWrapper = new CallbackWrapper(19, thirdCallback);
         return RxAssembly.assembleSingle(new SingleOperator(secondStage, thirdWrapper, 2));
     }

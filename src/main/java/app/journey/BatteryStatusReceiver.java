@@ -7,8 +7,7 @@ import lazy.Intrinsics;
 import kotlin.Unit;
 import pl.selralor.core.models.BatteryHealth;
 import pl.selralor.core.models.BatteryStatus;
-import reactive.CompletionEmitter;
-import reactive.completable.CompletionEmitterImpl;
+import io.reactivex.rxjava3.core.CompletableEmitter;
 import runtime.Lambda;
 
 /**
@@ -17,9 +16,9 @@ import runtime.Lambda;
  */
 public final class BatteryStatusReceiver extends Lambda implements Function1 {
     public final BatteryStatusTracker batteryStatusTracker;
-    public final CompletionEmitter emitter;
+    public final CompletableEmitter emitter;
 
-    public BatteryStatusReceiver(BatteryStatusTracker batteryStatusTracker, CompletionEmitterImpl emitter) {
+    public BatteryStatusReceiver(BatteryStatusTracker batteryStatusTracker, CompletableEmitter emitter) {
         super(1);
         this.batteryStatusTracker = batteryStatusTracker;
         this.emitter = emitter;
@@ -39,7 +38,7 @@ public final class BatteryStatusReceiver extends Lambda implements Function1 {
         // The temperature extra is in tenths of a degree and integer division truncates it, so 287
         // becomes 28. A missing level or temperature reads as 0, a missing health as UNKNOWN.
         batteryStatusTracker.setBatteryStatus(new BatteryStatus(z, intent.getIntExtra("level", 0), intent.getIntExtra("temperature", 0) / 10, BatteryHealth.Companion.find(intent.getIntExtra("health", BatteryHealth.UNKNOWN.getValue()))));
-        ((CompletionEmitterImpl) this.emitter).onComplete();
+        ((CompletableEmitter) this.emitter).onComplete();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import pl.selralor.core.models.BatteryStatus;
  * Holds the latest BatteryStatus and owns every subscription made through it, so stop() ends both
  * together.
  */
-public final class BatteryStatusTracker implements ShakeDetector, SubscriptionFactory {
+public final class BatteryStatusTracker implements ShakeSource, SubscriptionFactory {
     public static final C5.f_2[] $$delegatedProperties;
     public final Context context;
     public final TimeProvider timeProvider;
@@ -55,11 +55,11 @@ public final class BatteryStatusTracker implements ShakeDetector, SubscriptionFa
     @Override
     public final io.reactivex.rxjava3.core.Completable observeShakes() {
         IndexedAction action = new IndexedAction(this, 29);
-        return new P4.f_2(action, 0).b(new RunnableAction(this, 2));
+        return io.reactivex.rxjava3.core.Completable.create(action).doOnComplete(new RunnableAction(this, 2));
     }
 
     public final io.reactivex.rxjava3.core.Flowable observeBatteryStatus() {
-        return this.statusRelay.j(4).j();
+        return this.statusRelay.j(4).distinctUntilChanged();
     }
 
     public final BatteryStatus getBatteryStatus() {
@@ -90,28 +90,28 @@ public final class BatteryStatusTracker implements ShakeDetector, SubscriptionFa
      * every one of them.
      */
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeSingle(source, function1, function12);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeMaybe(source, function1, function12);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeObservable(source, function1, function12);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeFlowable(source, function1, function12);

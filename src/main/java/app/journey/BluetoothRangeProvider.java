@@ -17,7 +17,7 @@ import pl.selralor.core.models.BluetoothRange;
  * Tracks whether the OBD adapter is in Bluetooth range. The range starts as Out until a CONNECTED
  * state arrives.
  */
-public final class BluetoothRangeProvider implements NetworkProvider, SubscriptionFactory {
+public final class BluetoothRangeProvider implements LifecycleListener, SubscriptionFactory {
     public static final C5.f_2[] $$delegatedProperties;
     public final boolean isMainApp;
     public final ObdConnectionManager obdRepository;
@@ -52,7 +52,7 @@ public final class BluetoothRangeProvider implements NetworkProvider, Subscripti
     }
 
     @Override
-    public final void start() {
+    public final void onStart() {
         // Only the main app tracks range. Other instances log and return without subscribing, so
         // their range stays Out.
         if (this.isMainApp) {
@@ -64,42 +64,42 @@ public final class BluetoothRangeProvider implements NetworkProvider, Subscripti
             // The filtered states go through debounceFlowable with 20 seconds and
             // disconnectedFilter, which matches DISCONNECTED only. The subscription is registered
             // on this provider, so stop() cancels it.
-            LocationExtensionsKt.subscribeBy$default(this, ViewHelper.debounceFlowable(new Q4.E_2(connectionState, stateFilter, 0), 20L, TimeUnit.SECONDS, TrackingMappers.disconnectedFilter).j(), null, new BluetoothRangeUpdater(this), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.debounceFlowable(new Q4.E_2(connectionState, stateFilter, 0), 20L, TimeUnit.SECONDS, TrackingMappers.disconnectedFilter).j(), null, new BluetoothRangeUpdater(this), 1);
             return;
         }
-        AnalyticsLoggerKt.internalLog$default(this, "Do not start BluetoothRangeProvider, app is not main app tracker", LogCategory.OBD, false, 4);
+        AnalyticsLoggerKt.log(this, "Do not start BluetoothRangeProvider, app is not main app tracker", LogCategory.OBD);
     }
 
     @Override
-    public final void stop() {
+    public final void onStop() {
         AnalyticsLoggerKt.logInfo(this, "onStop", LogCategory.OBD);
         // Disposing ends range updates, but the last range value is kept, not reset to Out.
         this.disposables.dispose();
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeSingle(source, function1, function12);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeMaybe(source, function1, function12);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeObservable(source, function1, function12);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeFlowable(source, function1, function12);

@@ -23,7 +23,7 @@ public final class BluetoothRangeUpdater extends w5.k_2 implements kotlin.jvm.fu
         String str = "BluetoothRangeProvider: connection status: " + connectionState;
         LogCategory logCategory = LogCategory.OBD;
         BluetoothRangeProvider bluetoothRangeProvider = this.provider;
-        AnalyticsLoggerKt.internalLog$default(bluetoothRangeProvider, str, logCategory, false, 4);
+        AnalyticsLoggerKt.log(bluetoothRangeProvider, str, logCategory);
         // Only CONNECTED counts as in range; every other state, null included, gives Out.
         if (connectionState == ObdConnectionState2.CONNECTED) {
             bluetoothRange = BluetoothRange.In.INSTANCE;

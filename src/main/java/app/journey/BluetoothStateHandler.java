@@ -46,21 +46,21 @@ public final class BluetoothStateHandler extends Lambda implements Function1 {
             // With oneAppTracker the handler connects at once. Otherwise the connection waits on
             // battery status.
             if (z) {
-                ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+                ObdConnectionManager.startIfBleDevice(obdConnectionManager, obdDevice);
             } else {
                 AnalyticsLogger.info(obdConnectionManager, "Observe battery status", logCategory);
                 Flowable batteryStatus = obdConnectionManager.batteryStatusProvider.observeBatteryStatus();
-                LazyScope statusMapper = LazyScope.STATUS_MAPPER;
+                TrackingMappers statusMapper = TrackingMappers.chargingFlag;
                 RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(19, statusMapper);
                 // Battery status is mapped and then debounced over 5 seconds, so quick charger
                 // flicker does not fire repeated connect attempts.
-                LocationExtensionsKt.requestLocationUpdatesWithCallback(obdConnectionManager, ViewHelper.debounceFlowable(new FlowableOp(batteryStatus, rxFunctionAdapter, 0).toFlowable(), 5L, TimeUnit.SECONDS, LazyScope.DEBOUNCE_CALLBACK), null,
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(obdConnectionManager, ViewHelper.debounceFlowable(new FlowableOp(batteryStatus, rxFunctionAdapter, 0).toFlowable(), 5L, TimeUnit.SECONDS, TrackingMappers.negateBoolean), null,
                         new androidx.lifecycle.TrackerObdCallback(8, obdConnectionManager, obdDevice), 1);
             }
         } else {
             // No connect attempt is made while Bluetooth is off.
             AnalyticsLogger.info(obdConnectionManager, "Bluetooth is disabled, emit error and stop connection", LogCategory.OBD);
-            ObdConnectionManager.emitBluetoothError(obdConnectionManager);
+            ObdConnectionManager.reportBluetoothError(obdConnectionManager);
         }
         return Unit.INSTANCE;
     }

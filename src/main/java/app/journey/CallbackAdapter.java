@@ -37,24 +37,24 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
                 callback.invoke(value);
                 return;
             case 10: {
-                // Reading ObdConnectionManager.PROPERTIES forces that class to be initialised
+                // Reading ObdConnectionManager.$$delegatedProperties forces that class to be initialised
                 // before the callback runs.
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 callback.invoke(value);
                 return;
             }
             case 12: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 callback.invoke(value);
                 return;
             }
             case 13: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 callback.invoke(value);
                 return;
             }
             case 14: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 callback.invoke(value);
                 return;
             }
@@ -84,31 +84,31 @@ public final class CallbackAdapter implements K4.d_2, K4.e_2 {
             case 5:
                 return (List) callback.invoke(value);
             case 6: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (io.reactivex.rxjava3.core.SingleSource) callback.invoke(value);
             }
             case 7: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (List) callback.invoke(value);
             }
             case 8: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (List) callback.invoke(value);
             }
             case 9: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (BluetoothState) callback.invoke(value);
             }
             case 11: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 15: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 16: {
-                C5.f_2[] properties = ObdConnectionManager.PROPERTIES;
+                C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
                 return (io.reactivex.rxjava3.core.CompletableSource) callback.invoke(value);
             }
             case 17:

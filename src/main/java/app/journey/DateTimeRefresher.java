@@ -3,7 +3,7 @@ package app.journey;
 import org.threeten.bp.LocalDateTime;
 
 public final class DateTimeRefresher {
-    public final ObservableDelegate _refreshDateTime$delegate;
+    public final PropertyChangeObserver _refreshDateTime$delegate;
     public final TimeProvider timeProvider;
     public final f5.b_2 disposables;
     /**
@@ -21,8 +21,8 @@ public final class DateTimeRefresher {
         i5.d_2.h(timeProvider,"timeProvider");
         this.timeProvider = timeProvider;
         disposables = new f5.b_2();
-        LocalDateTime initialDateTime = LocalDateTime.j(org.threeten.bp.r_2.n);
+        org.threeten.bp.g_2 initialDateTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
         // The delegate holds a date-time from construction on, before any refresh.
-        _refreshDateTime$delegate = new ObservableDelegate(6, initialDateTime, this);
+        _refreshDateTime$delegate = new PropertyChangeObserver(6, initialDateTime, this);
     }
 }

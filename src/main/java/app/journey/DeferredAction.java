@@ -49,7 +49,7 @@ public final class DeferredAction implements K4.a_2 {
                 AnalyticsLogger.log(updateMaxFuelLevelUseCase, "OBD max fuel level updated to: " + value + "%", LogCategory.FUEL_LEVEL, false, 4);
                 // apply() writes the preference asynchronously, so a read right after may not see
                 // it on disk yet.
-                updateMaxFuelLevelUseCase.obdRepository.preferencesHolder.preferences.edit().putInt("max_obd_fuel_level", value).apply();
+                updateMaxFuelLevelUseCase.obdRepository.preferences.sharedPreferences.edit().putInt("max_obd_fuel_level", value).apply();
                 break;
         }
     }

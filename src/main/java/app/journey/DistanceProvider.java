@@ -9,11 +9,10 @@ import app.location2.LogCategory;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.logging.AnalyticsLogger;
-import app.observers.ObserverList;
-import app.rx.flowable.DistinctFlowable;
+import subjects.ObserverList;
 import app.rx.flowable.MappedFlowable;
 import observers.MaybeCallbackObserver;
-import app.rx.observers.SingleSubscription;
+import observers.SingleCallbackObserver;
 import subscribers.FlowableCallbackSubscriber;
 import app.util.ViewHelper;
 import io.reactivex.rxjava3.core.Completable;
@@ -37,7 +36,7 @@ import pl.selralor.core.models.ObdData;
  * Tracks distance per working day from location updates and from integrated OBD speed, both scaled
  * by mileageFactor. Tracking runs only while the ignition is on.
  */
-public final class DistanceProvider implements NetworkProvider, SubscriptionFactory {
+public final class DistanceProvider implements LifecycleListener, SubscriptionFactory {
 
   /**
    * Key for lastDistanceState. Index 0 is lastDistance, matching getLastDistance and
@@ -89,7 +88,7 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
     this.subscriptions = new RxSubscriptions();
     this.stateHolder = new ObserverList();
     // Starts from the same empty Distance that onStop resets to.
-    Distance initialValue = new Distance(null, 1, null);
+    Distance initialValue = new Distance();
     this.lastDistanceState = new PropertyChangeObserver(1, initialValue, this);
     this.mileageFactor = 1.0;
   }
@@ -109,7 +108,7 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
     }
 
     AnalyticsLogger.logCategory(this, "DistanceProvider: reset", category);
-    this.setLastDistance(new Distance(null, 1, null));
+    this.setLastDistance(new Distance());
     this.obdDistance = 0.0;
     this.lastSpeed = null;
     this.subscriptions.dispose();
@@ -120,11 +119,11 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
     AnalyticsLogger.logCategory(this, "DistanceProvider: onStart", LogCategory.DISTANCE);
     SettingsProvider settings = this.settingsProvider;
     // Repeated identical settings do not re-trigger the callback.
-    DistinctFlowable settingsChanges = settings.settingsRelay.toFlowable(4).distinctUntilChanged();
+    Flowable settingsChanges = settings.settingsSubject.j(4).distinctUntilChanged();
     SettingsCallback settingsCallback = new SettingsCallback(settings, 3);
     FunctionAdapter settingsMapper = new FunctionAdapter(27, settingsCallback);
     LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(new MappedFlowable(settingsChanges, settingsMapper)), null, new DistanceTrackerCallback(this, 0), 1);
-    LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeIgnitionStatus(), null, new IgnitionDistanceObserver(this), 1);
+    LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeStatus(), null, new IgnitionDistanceObserver(this), 1);
   }
 
   @Override
@@ -142,7 +141,7 @@ public final class DistanceProvider implements NetworkProvider, SubscriptionFact
   }
 
   @Override
-  public final SingleSubscription subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
+  public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
     Intrinsics.checkNotNullParameter(onError, "onError");
     Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
     return this.subscriptions.subscribeObservable(single, onError, onSuccess);

@@ -32,7 +32,7 @@ public final class DistanceTrackerCallback extends w5.k_2 implements kotlin.jvm.
                 i5.d_2.e(locationDetails);
                 DistanceProvider distanceProvider = this.tracker;
                 distanceProvider.getClass();
-                AnalyticsLoggerKt.internalLog$default(distanceProvider, "On new location: " + locationDetails, LogCategory.DISTANCE, false, 4);
+                AnalyticsLoggerKt.log(distanceProvider, "On new location: " + locationDetails, LogCategory.DISTANCE);
                 // Distance is the gap from the last coordinates, times mileageFactor, minus
                 // obdDistance. For example, 100 × 1.1 − 30 = 80.
                 double distance = (AnalyticsLoggerKt.distanceBetween(distanceProvider.lastCoordinates, locationDetails.getCoordinates()) * distanceProvider.mileageFactor) - distanceProvider.obdDistance;

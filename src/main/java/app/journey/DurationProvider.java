@@ -12,7 +12,7 @@ import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.logging.AnalyticsLogger;
 import observers.MaybeCallbackObserver;
-import app.rx.observers.SingleSubscription;
+import observers.SingleCallbackObserver;
 import subscribers.FlowableCallbackSubscriber;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -29,7 +29,7 @@ import pl.selralor.core.models.Duration;
  * Reports journey time and time on the current working day, both in seconds. The ignition start
  * time and the last location time are its only inputs.
  */
-public final class DurationProvider implements NetworkProvider, SubscriptionFactory {
+public final class DurationProvider implements LifecycleListener, SubscriptionFactory {
 
    public Disposable locationDisposable;
    public OffsetDateTime startTime;
@@ -75,7 +75,7 @@ public final class DurationProvider implements NetworkProvider, SubscriptionFact
    @Override
    public final void onStart() {
       AnalyticsLogger.logMessage(this, "DurationProvider: onStart");
-      LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeIgnitionStatus(), null, new IgnitionDurationObserver(this), 1);
+      LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeStatus(), null, new IgnitionDurationObserver(this), 1);
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class DurationProvider implements NetworkProvider, SubscriptionFact
    }
 
    @Override
-   public final SingleSubscription subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
+   public final SingleCallbackObserver subscribeObservable(Single single, Function1 onError, Function1 onSuccess) {
       Intrinsics.checkNotNullParameter(onError, "onError");
       Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
       return this.subscriptions.subscribeObservable(single, onError, onSuccess);
@@ -118,7 +118,7 @@ public final class DurationProvider implements NetworkProvider, SubscriptionFact
       TimeProvider timeProvider = this.timeProvider;
       long journeyDuration;
       if (var4 != null) {
-         journeyDuration = AnalyticsLogger.timeBetween(var4, TimeProvider.now(), TimeUnit.SECONDS);
+         journeyDuration = AnalyticsLogger.timeBetween(var4, TimeProvider.currentZonedDateTime(), TimeUnit.SECONDS);
       } else {
          journeyDuration = 0L;
       }

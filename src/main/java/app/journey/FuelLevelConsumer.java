@@ -20,7 +20,7 @@ public final class FuelLevelConsumer extends w5.k_2 implements kotlin.jvm.functi
         i5.d_2.h(fuelLevel, "it");
         ObdDataProvider obdDataProvider = this.provider;
         obdDataProvider.getClass();
-        obdDataProvider.fuelLevelState.setValue(obdDataProvider, fuelLevel, ObdDataProvider.properties[3]);
+        obdDataProvider.fuelLevelState.setValue(obdDataProvider, fuelLevel, ObdDataProvider.$$delegatedProperties[3]);
         return i5.l_2.a;
     }
 }

@@ -15,8 +15,8 @@ public final class FuelLevelLogger extends Lambda implements Function1 {
   public final ObdDataProvider controller;
 
   public FuelLevelLogger(ObdDataProvider controller) {
-    this.controller = controller;
      super(1);
+    this.controller = controller;
   }
 
   @Override

@@ -20,8 +20,8 @@ public final class FuelLevelObserver extends Lambda implements Function1 {
   public final FuelLevelProvider controller;
 
   public FuelLevelObserver(FuelLevelProvider controller) {
-    this.controller = controller;
      super(1);
+    this.controller = controller;
   }
 
   @Override
@@ -34,21 +34,21 @@ public final class FuelLevelObserver extends Lambda implements Function1 {
     if(var4) {
       AnalyticsLogger.log(_this, "Clear saved fuel level on error", LogCategory.FUEL_LEVEL, false, 4);
       _this.cachedFuelLevel = null;
-      _this.obdRepository.storage.preferences.edit().putInt("fuel_level", -1).apply();
+      _this.obdRepository.preferences.sharedPreferences.edit().putInt("fuel_level", -1).apply();
     } else if(obdData instanceof ObdData.FuelLevel.Data) {
       ObdData.FuelLevel.Data data = (ObdData.FuelLevel.Data) obdData;
       // The value is stored before the use case runs, so the cache and the preference already hold
       // the new level.
       _this.cachedFuelLevel = data.getValue();
       int value = data.getValue();
-      _this.obdRepository.storage.preferences.edit().putInt("fuel_level", value).apply();
+      _this.obdRepository.preferences.sharedPreferences.edit().putInt("fuel_level", value).apply();
       Integer fuelLevel = data.getValue();
       // Only Data samples reach the max fuel level use case.
       LocationExtensionsKt.requestLocationUpdates(_this, (Completable) _this.updateMaxObdFuelLevelUseCase.execute(fuelLevel), null, null, 3);
     } else if(Intrinsics.areEqual(obdData, ObdData.FuelLevel.Error.INSTANCE)) {
       AnalyticsLogger.log(_this, "Clear saved fuel level on error", LogCategory.FUEL_LEVEL, false, 4);
       _this.cachedFuelLevel = null;
-      _this.obdRepository.storage.preferences.edit().putInt("fuel_level", -1).apply();
+      _this.obdRepository.preferences.sharedPreferences.edit().putInt("fuel_level", -1).apply();
     } else if(!Intrinsics.areEqual(obdData, ObdData.FuelLevel.NoData.INSTANCE)) {
       throw new NoWhenBranchMatchedException();
     }

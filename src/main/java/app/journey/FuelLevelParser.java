@@ -25,7 +25,7 @@ public final class FuelLevelParser extends w5.k_2 implements kotlin.jvm.function
             int level = ByteEncoder.roundToInt(value);
             this.provider.timeProvider.getClass();
             org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
-            return new ObdData.FuelLevel.Data(level, now);
+            return new ObdData.FuelLevel.Data(level, now.value);
         }
         return ObdData.FuelLevel.NoData.INSTANCE;
     }

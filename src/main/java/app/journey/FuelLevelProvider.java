@@ -2,9 +2,9 @@ package app.journey;
 
 import java.util.concurrent.TimeUnit;
 
-import app.location2.DisposableBag;
 import app.location2.LogCategory;
 import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
 import app.obd2.UpdateMaxFuelLevelUseCase;
 import kotlin.jvm.functions.Function1;
 import logging.AnalyticsLogger;
@@ -15,14 +15,14 @@ import obd.connection.ObdConnectionManager;
  * Reuses the fuel level stored in preferences when the app last ran less than an hour ago, then
  * follows the live OBD fuel level.
  */
-public final class FuelLevelProvider implements FuelLevelService, RxSubscriptions {
+public final class FuelLevelProvider implements ShakeSource, SubscriptionFactory {
     public Integer cachedFuelLevel;
     public final ObdConnectionManager obdRepository;
     public final CoreAppRepository coreAppRepository;
     public final ObdDataProvider obdDataProvider;
     public final UpdateMaxFuelLevelUseCase updateMaxObdFuelLevelUseCase;
     public final TimeProvider timeProvider;
-    public final DisposableBag subscriptions;
+    public final RxSubscriptions subscriptions;
 
     public FuelLevelProvider(ObdConnectionManager obdRepository, CoreAppRepository coreAppRepository, ObdDataProvider obdDataProvider,
             UpdateMaxFuelLevelUseCase updateMaxObdFuelLevelUseCase, TimeProvider timeProvider) {
@@ -31,18 +31,18 @@ public final class FuelLevelProvider implements FuelLevelService, RxSubscription
         this.obdDataProvider = obdDataProvider;
         this.updateMaxObdFuelLevelUseCase = updateMaxObdFuelLevelUseCase;
         this.timeProvider = timeProvider;
-        subscriptions = new DisposableBag();
+        subscriptions = new RxSubscriptions();
     }
 
     @Override
-    public final void dispose() {
-        // Cleared here so a later initialize decides again from preferences.
+    public final void stop() {
+        // Cleared here so a later observeShakes decides again from preferences.
         cachedFuelLevel = null;
         subscriptions.dispose();
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Completable initialize() {
+    public final io.reactivex.rxjava3.core.Completable observeShakes() {
         // With no stored working time, the stored fuel level is neither used nor cleared, and the
         // cache is left as it is.
         String lastWorkingTime = coreAppRepository.preferences.sharedPreferences.getString("last_working_time", null);
@@ -79,27 +79,27 @@ public final class FuelLevelProvider implements FuelLevelService, RxSubscription
             }
         }
         // This subscribes on both paths, so live readings replace any cached value.
-        O5.e_2.F(this, obdDataProvider.fuelLevelSubject.j(4).j(), null, new FuelLevelUpdateHandler(this), 1);
+        app.location.internal.LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.fuelLevelSubject.j(4).distinctUntilChanged(), null, new FuelLevelObserver(this), 1);
         return io.reactivex.rxjava3.core.Completable.complete();
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
-        return subscriptions.subscribeCompletable(completable, onError, onSuccess);
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+        return subscriptions.subscribeSingle(completable, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
-        return subscriptions.subscribeSingle(single, onError, onSuccess);
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
+        return subscriptions.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 }

@@ -132,7 +132,7 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                     // This reloads once per outage, because success clears the flag and only
                     // another no-internet failure sets it again.
                     if (provider.reloadWhenOnline && state.isConnected()) {
-                        provider.loadGeofences();
+                        provider.observeGeofences();
                     }
                     return unit;
                 }

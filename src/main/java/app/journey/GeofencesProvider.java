@@ -3,8 +3,7 @@ package app.journey;
 import app.listeners.CallbackWrapper;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
-import consumers.ConsumerAdapter;
-import extensions.SubscriptionDefaults;
+import app.location.internal.LocationExtensionsKt;
 import firestore.GeofenceCollections;
 import firestore.SnapshotMappers;
 import app.util.ViewHelper;
@@ -46,28 +45,28 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
@@ -79,7 +78,7 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
         // The first load runs at once and does nothing when there is no tracker id. The network
         // stream below can then trigger further work.
         observeGeofences();
-        SubscriptionDefaults.subscribeFlowableDefault(this,
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this,
                 ViewHelper.toBufferedFlowable(this.networkConnectionProvider.createNetworkStream()),
                 null, new GeofencesLoadCallback(this, 3), 1);
     }
@@ -111,20 +110,20 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
                 new rx.operators.SingleOperator(geofencesQuery, new CallbackWrapper(6, SnapshotMappers.TO_GEOFENCES), 1);
         // Failures are logged under "getAllGeofences" with the tracker id, for example
         // "trackerId=T1".
-        U4.b_2 loggedGeofences = remoteDataSource.withErrorLogging(
+        rx.operators.SingleChainOperator loggedGeofences = remoteDataSource.withErrorLogging(
                 new rx.operators.SingleOperator(geofenceDocuments, new B2.k_2(22), 2),
                 "getAllGeofences",
                 "trackerId=".concat(trackerId));
         io.reactivex.rxjava3.core.Single scheduledGeofences = ViewHelper.applySingleSchedulers(
-                new rx.operators.SingleOperator(loggedGeofences, new RxMapperAdapter(21, RemoteMappers.GEOFENCES), 1),
+                new rx.operators.SingleOperator(loggedGeofences, new CallbackAdapter(21, RemoteMappers.GEOFENCES), 1),
                 repository.schedulers);
         rx.operators.SingleOperator geofences =
-                new rx.operators.SingleOperator(scheduledGeofences, new RxMapperAdapter(4, ResponseMapper.GEOFENCES), 1);
+                new rx.operators.SingleOperator(scheduledGeofences, new CallbackAdapter(4, ResponseMapper.GEOFENCES), 1);
         // Kind 0 sees each result as a side step. Kinds 1 and 2 are passed as onError and
         // onSuccess.
-        ConsumerAdapter onGeofences = new ConsumerAdapter(27, new GeofencesLoadCallback(this, 0));
+        CallbackAdapter onGeofences = new CallbackAdapter(27, new GeofencesLoadCallback(this, 0));
         subscribeObservable(
-                new U4.b_2(geofences, onGeofences, 0),
+                new rx.operators.SingleChainOperator(geofences, onGeofences, 0),
                 new GeofencesLoadCallback(this, 1),
                 new GeofencesLoadCallback(this, 2));
     }

@@ -40,8 +40,8 @@ public final class IgnitionDistanceObserver extends Lambda implements Function1 
   public final DistanceProvider distanceProvider;
 
   public IgnitionDistanceObserver(DistanceProvider distanceProvider) {
-    this.distanceProvider = distanceProvider;
      super(1);
+    this.distanceProvider = distanceProvider;
   }
 
   @Override
@@ -60,11 +60,11 @@ public final class IgnitionDistanceObserver extends Lambda implements Function1 
           JourneyStateImpl.Ongoing ongoing = repository.getOngoingJourney();
           Distance distance;
           if (ongoing == null || (distance = ongoing.getDistance()) == null) {
-              distance = new Distance(null, 1, null);
+              distance = new Distance();
           }
 
           _this.setLastDistance(distance);
-          OngoingJourneyStateCacheEntity cacheEntity = repository.ongoingJourneyStateCache.read();
+          OngoingJourneyStateCacheEntity cacheEntity = repository.ongoingJourneyStateCacheDao.getOngoingJourney();
           LocationDetails locationDetails;
           if (cacheEntity != null) {
                 locationDetails = OngoingJourneyStateCacheEntityKt.toLocationDetails(cacheEntity);
@@ -90,7 +90,7 @@ public final class IgnitionDistanceObserver extends Lambda implements Function1 
              distance += AnalyticsLogger.distanceBetween((Coordinates) CollectionsKt.first(segment), (Coordinates) CollectionsKt.last(segment)) * _this.mileageFactor;
           }
 
-          LocalDate date = it.getDateTime().toLocalDate();
+          LocalDate date = it.getDateTime().value.toLocalDate();
           Double dayDistance = distance;
           // The whole seed distance is booked on the date of the ignition event.
           Map days = MapsKt.mapOf(new Pair(date, dayDistance));
@@ -102,12 +102,12 @@ public final class IgnitionDistanceObserver extends Lambda implements Function1 
 
        AnalyticsLogger.log(_this, "DistanceProvider: startLocationObservation()", LogCategory.DISTANCE, false, 4);
        Flowable requestStream = _this.locationProvider.createRequestStream();
-       LazyScope keySelector = LazyScope.distanceSelector;
+       TrackingMappers keySelector = TrackingMappers.detailsCoordinates;
        MappingAdapter keyMapper = new MappingAdapter(25, keySelector);
        HashSetFactory setFactory = HashSetFactory.INSTANCE;
        // Both disposables are kept so that ignition off and onStop can cancel tracking.
        _this.locationDisposable = LocationExtensionsKt.requestLocationUpdatesWithCallback(_this, ViewHelper.toBufferedFlowable(new DistinctFlowable(requestStream, keyMapper, setFactory, 0)), null, new DistanceTrackerCallback(_this, 1), 1);
-       _this.speedDisposable = LocationExtensionsKt.requestLocationUpdatesWithCallback(_this, _this.obdDataProvider.speedRelay.toFlowable(4).distinctUntilChanged().distinctUntilChanged(), null, new SpeedDistanceObserver(_this), 1);
+       _this.speedDisposable = LocationExtensionsKt.requestLocationUpdatesWithCallback(_this, _this.obdDataProvider.speedSubject.j(4).distinctUntilChanged().distinctUntilChanged(), null, new SpeedDistanceObserver(_this), 1);
     } else {
         // Ignition off only cancels tracking. Accumulated distance, obdDistance and lastSpeed stay
         // until onStop.

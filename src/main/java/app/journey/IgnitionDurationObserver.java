@@ -27,8 +27,8 @@ public final class IgnitionDurationObserver extends Lambda implements Function1 
    public final DurationProvider durationProvider;
 
    public IgnitionDurationObserver(DurationProvider durationProvider) {
-      this.durationProvider = durationProvider;
        super(1);
+      this.durationProvider = durationProvider;
    }
 
    @Override
@@ -45,16 +45,16 @@ public final class IgnitionDurationObserver extends Lambda implements Function1 
          if (var4.getShouldRestoreJourneyState()) {
             AnalyticsLogger.logCategory(_this, "Journey is ongoing, restore DurationProvider state", null);
             JourneyStateImpl.Ongoing ongoing = _this.journeyRepository.getOngoingJourney();
-            dateTime = ongoing != null ? ongoing.getStartedDateTime() : null;
+            dateTime = ongoing != null ? ongoing.getStartedDateTime().value.toOffsetDateTime() : null;
          } else {
             // Fresh start: the journey begins at the ignition event's time.
-            dateTime = var4.getDateTime();
+            dateTime = var4.getDateTime().value.toOffsetDateTime();
          }
 
          _this.startTime = dateTime;
          AnalyticsLogger.log(_this, "DurationProvider: startLocationObservation()", null, false, 6);
          Flowable requestStream = _this.locationProvider.createRequestStream();
-         LazyScope keySelector = LazyScope.durationSelector;
+         TrackingMappers keySelector = TrackingMappers.detailsDateTime;
          MappingAdapter keyMapper = new MappingAdapter(26, keySelector);
          HashSetFactory setFactory = HashSetFactory.INSTANCE;
          _this.locationDisposable = LocationExtensionsKt.requestLocationUpdatesWithCallback(_this, ViewHelper.toBufferedFlowable(new DistinctFlowable(requestStream, keyMapper, setFactory, 0)), null, new DispatchLambda(_this, 21), 1);

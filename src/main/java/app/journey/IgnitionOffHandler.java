@@ -38,16 +38,16 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
             case 1:
                 List distances = (List) obj;
                 // The old subscription is disposed before the new one is stored, so
-                // movingSubscription holds at most one. Its callback is a kind 3 handler, so each
+                // ignitionCheckSubscription holds at most one. Its callback is a kind 3 handler, so each
                 // update reruns the emergency-timer checks.
-                I4.c_2 disposable = provider.movingSubscription;
+                io.reactivex.rxjava3.disposables.Disposable disposable = provider.ignitionCheckSubscription;
                 if (disposable != null) {
-                    disposable.f();
+                    disposable.dispose();
                 }
-                provider.movingSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(provider, io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(provider, 3), 1);
+                provider.ignitionCheckSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(provider, io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.MINUTES).onBackpressureLatest(), null, new IgnitionOffHandler(provider, 3), 1);
                 // While the vehicle is moving nothing is sent. The distances only update the
                 // stored lastDistance for later evaluations.
-                if (provider.motionProvider.isMoving()) {
+                if (provider.speedProvider.isVehicleMoving()) {
                     AnalyticsLogger.log(provider, "Vehicle is moving, do not send IgnitionOff", LogCategory.IGNITION, false, 4);
                     i5.d_2.e(distances);
                     Object last = j5.n_2.f0(distances);
@@ -62,8 +62,8 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
                         Double[] elements = new Double[]{newDistance, provider.lastDistance};
                         double sum = 0.0d;
                         int i = 0;
-                        for (Number number : j5.j_2.b0(elements)) {
-                            sum += number.doubleValue();
+                        for (Object number : j5.j_2.b0(elements)) {
+                            sum += ((Number) number).doubleValue();
                             i++;
                             if (i < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -219,12 +219,12 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
                 // Reading starts only for a connected device while ignition is on. In any other
                 // state the waiting location subscription is disposed and the field cleared, so a
                 // later pass does not dispose it again.
-                if (connection instanceof ObdConnection.Connected && provider.getIgnitionStatus2() instanceof IgnitionStatus.IgnitionOn) {
-                    provider.obdDataProvider.startReading();
+                if (connection instanceof ObdConnection.Connected && provider.getIgnitionStatus() instanceof IgnitionStatus.IgnitionOn) {
+                    provider.obdDataProvider.observeAfterIgnition();
                 } else {
-                    I4.c_2 waitingSubscription = provider.waitingLocationSubscription;
+                    io.reactivex.rxjava3.disposables.Disposable waitingSubscription = provider.waitingLocationSubscription;
                     if (waitingSubscription != null) {
-                        waitingSubscription.f();
+                        waitingSubscription.dispose();
                     }
                     provider.waitingLocationSubscription = null;
                 }
@@ -250,9 +250,9 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
                 // Sending is held back only for an only-app tracker, and only when
                 // last60VoltageTime is under 4 minutes old and the voltage is 13 or more. A
                 // missing time or voltage lets IgnitionOff through.
-                if (ignitionProvider.isOnlyAppTracker) {
+                if (ignitionProvider.appTrackerEnabled) {
                     Double voltage = ignitionProvider.carBatteryVoltageProvider.voltage;
-                    g_2 last60Voltage = ignitionProvider.carBatteryVoltageProvider.last60VoltageTime;
+                    g_2 last60Voltage = ignitionProvider.carBatteryVoltageProvider.lastStableTime;
                     Long durationSinceVoltageSecond = null;
                     if (last60Voltage != null) {
                         // The value is in minutes, despite the Second in its name.
@@ -279,7 +279,7 @@ public final class IgnitionOffHandler extends w5.k_2 implements kotlin.jvm.funct
                     return;
                 }
 
-                if (ignitionProvider.motionProvider.isMoving()) {
+                if (ignitionProvider.speedProvider.isVehicleMoving()) {
                     AnalyticsLogger.log(ignitionProvider, "Vehicle is moving, emergency timer", LogCategory.IGNITION, false, 4);
                     return;
                 }

@@ -25,7 +25,7 @@ import pl.selralor.core.models.LocationDetails;
  * Tracks ignition on and off. Ignition on starts location observation and not-moving checks, and
  * emitIgnitionOff tears all of them down again.
  */
-public final class IgnitionProvider implements NetworkProvider, SubscriptionFactory {
+public final class IgnitionProvider implements LifecycleListener, SubscriptionFactory {
     public final boolean appTrackerEnabled;
     public final BatteryStatusTracker batteryStatusProvider;
     public final LocationProvider locationProvider;
@@ -43,12 +43,12 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
      * The status starts as IgnitionOff.
      */
     public final PropertyChangeObserver ignitionStatusProperty = new PropertyChangeObserver(2, IgnitionStatus.IgnitionOff.INSTANCE, this);
-    public I4.c_2 ignitionCheckSubscription;
-    public I4.c_2 appTrackerSubscription;
-    public I4.c_2 locationStillSubscription;
-    public I4.c_2 waitingLocationSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable ignitionCheckSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable appTrackerSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable locationStillSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable waitingLocationSubscription;
     public Double lastDistance;
-    public I4.c_2 secondaryLocationSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable secondaryLocationSubscription;
 
     public static final C5.f_2[] properties = {new w5.m_2(IgnitionProvider.class, "ignitionStatus", "getIgnitionStatus()Lpl/selralor/core/models/IgnitionStatus;")};
 
@@ -110,18 +110,18 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         // observation.
         if (ignitionProvider.waitingLocationSubscription == null) {
             Q4.f0_2 locationUpdates = ViewHelper.toBufferedFlowable(locationProvider.createRequestStream());
-            FunctionAdapter locationKey = new FunctionAdapter(0, LazyScope.locationKey);
+            FunctionAdapter locationKey = new FunctionAdapter(0, TrackingMappers.detailsCoordinatesOfLocation);
             M4.c_2 comparer = M4.c_2.INSTANCE;
             Q4.r_2 distinctLocations = new Q4.r_2(locationUpdates, locationKey, comparer, 0);
-            FunctionAdapter locationFilter = new FunctionAdapter(1, LazyScope.locationFilter);
-            Q4.e_2 filteredLocations = new Q4.E_2(distinctLocations, locationFilter, 0).c(2);
+            FunctionAdapter locationFilter = new FunctionAdapter(1, TrackingMappers.nonZeroSpeedFilter);
+            Q4.e_2 filteredLocations = new Q4.E_2(distinctLocations, locationFilter, 0).buffer(2);
             BestLocationSelector bestLocationSelector = new BestLocationSelector();
             CallbackAdapter selector = new CallbackAdapter(8, bestLocationSelector);
-            Q4.e_2 selectedLocations = new Q4.U_2(filteredLocations, selector, 0).c(3);
+            Q4.e_2 selectedLocations = new Q4.U_2(filteredLocations, selector, 0).buffer(3);
             Wrapper wrapper = new Wrapper(7, 1);
             MappingLambda mapping = new MappingLambda(28, wrapper);
             Q4.U_2 mappedLocations = new Q4.U_2(selectedLocations, mapping, 0);
-            FunctionAdapter qualityKey = new FunctionAdapter(2, LazyScope.qualityKey);
+            FunctionAdapter qualityKey = new FunctionAdapter(2, TrackingMappers.detailsCoordinatesAlt);
             Q4.r_2 distinctQuality = new Q4.r_2(mappedLocations, qualityKey, comparer, 0);
             Q4.t0_2 limitedLocations = new Q4.t0_2(distinctQuality);
             Q4.q0_2 firstLocation = new Q4.q0_2(limitedLocations);
@@ -146,9 +146,9 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         ignitionProvider.setIgnitionStatus(new IgnitionStatus.IgnitionOn(now, locations, false));
         locationProvider.startObservation();
         ignitionProvider.obdDataProvider.observeAfterIgnition();
-        I4.c_2 disposable = ignitionProvider.waitingLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = ignitionProvider.waitingLocationSubscription;
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         ignitionProvider.waitingLocationSubscription = null;
         BluetoothRangeProvider bluetoothRangeProvider = ignitionProvider.bluetoothRangeProvider;
@@ -157,9 +157,9 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         // before it is replaced.
         if (appTrackerEnabled && appTrackerEnabled) {
             AnalyticsLogger.logEvent(ignitionProvider, "Observe not moving for one app tracker", LogCategory.IGNITION);
-            I4.c_2 appTrackerDisposable = ignitionProvider.appTrackerSubscription;
+            io.reactivex.rxjava3.disposables.Disposable appTrackerDisposable = ignitionProvider.appTrackerSubscription;
             if (appTrackerDisposable != null) {
-                appTrackerDisposable.f();
+                appTrackerDisposable.dispose();
             }
             ignitionProvider.appTrackerSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(ignitionProvider, ViewHelper.toBufferedFlowable(bluetoothRangeProvider.connectionStates).o().j().c(5), null, new IgnitionOffHandler(ignitionProvider, 1), 1);
         }
@@ -195,9 +195,9 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
                 setIgnitionStatus(new IgnitionStatus.IgnitionOn(startedDateTime, j5.p_2.a, true));
                 this.locationProvider.startObservation();
                 obdDataProvider.observeAfterIgnition();
-                I4.c_2 disposable = this.waitingLocationSubscription;
+                io.reactivex.rxjava3.disposables.Disposable disposable = this.waitingLocationSubscription;
                 if (disposable != null) {
-                    disposable.f();
+                    disposable.dispose();
                 }
                 this.waitingLocationSubscription = null;
                 observeNotMovingUsingLocation();
@@ -208,8 +208,8 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         // debounced by 5 seconds.
         if (!appTrackerEnabled) {
             io.reactivex.rxjava3.core.Flowable batteryStatuses = this.batteryStatusProvider.observeBatteryStatus();
-            MappingAdapter chargingMapper = new MappingAdapter(28, LazyScope.chargingKey);
-            io.reactivex.rxjava3.core.Flowable debounce = ViewHelper.debounceFlowable(new Q4.U_2(batteryStatuses, chargingMapper, 0).j(), 5L, TimeUnit.SECONDS, LazyScope.chargingFallback);
+            MappingAdapter chargingMapper = new MappingAdapter(28, TrackingMappers.chargingFlagAlt);
+            io.reactivex.rxjava3.core.Flowable debounce = ViewHelper.debounceFlowable(new Q4.U_2(batteryStatuses, chargingMapper, 0).distinctUntilChanged(), 5L, TimeUnit.SECONDS, TrackingMappers.negateBooleanAlt);
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, debounce, null, new IgnitionStateHandler(this), 1);
         }
         // With the app tracker, OBD connection state is watched instead of charging.
@@ -218,31 +218,31 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
             Q4.r_2 connectionStates = obdConnectionManager.connectionStateRelay.j(4).j();
             DispatchLambda dispatchLambda = new DispatchLambda(obdConnectionManager, 23);
             FunctionAdapter connectionMapper = new FunctionAdapter(20, dispatchLambda);
-            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, connectionMapper).j(), null, new IgnitionOffHandler(this, 2), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, connectionMapper).distinctUntilChanged(), null, new IgnitionOffHandler(this, 2), 1);
         }
         // OBD speed, RPM and voltage are observed in every mode.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.speedRelay.j(4).j().j(), null, new IgnitionSpeedHandler(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.speedSubject.j(4).distinctUntilChanged().j(), null, new IgnitionSpeedHandler(this), 1);
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.rpmRelay.j(4).j().j(), null, new RpmIgnitionHandler(this), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.voltageRelay.j(4).j().j(), null, new IgnitionVoltageListener(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.voltageSubject.j(4).distinctUntilChanged().j(), null, new IgnitionVoltageListener(this), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.disposables.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 
@@ -251,7 +251,7 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
     }
 
     public final io.reactivex.rxjava3.core.Flowable observeStatus() {
-        return this.stateSubject.j(5).j();
+        return this.stateSubject.j(5).distinctUntilChanged();
     }
 
     public final void observeNotMovingUsingLocation() {
@@ -261,18 +261,18 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
         long interval = this.appTrackerEnabled ? 5L : 10L;
         // Both location subscriptions are disposed before a new one is opened, so repeated calls
         // do not stack.
-        I4.c_2 disposable = this.locationStillSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.locationStillSubscription;
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
-        I4.c_2 secondaryDisposable = this.secondaryLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable secondaryDisposable = this.secondaryLocationSubscription;
         if (secondaryDisposable != null) {
-            secondaryDisposable.f();
+            secondaryDisposable.dispose();
         }
         Q4.f0_2 locationUpdates = ViewHelper.toBufferedFlowable(this.locationProvider.createRequestStream());
-        MappingAdapter movementKey = new MappingAdapter(29, LazyScope.movementKey);
+        MappingAdapter movementKey = new MappingAdapter(29, TrackingMappers.detailsCoordinatesMapper);
         M4.c_2 comparer = M4.c_2.INSTANCE;
-        this.locationStillSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.r_2(locationUpdates, movementKey, comparer, 0).o(), null, new LocationTimerRestarter(this, interval), 1);
+        this.locationStillSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.r_2(locationUpdates, movementKey, comparer, 0).onBackpressureLatest(), null, new LocationTimerRestarter(this, interval), 1);
     }
 
     /**
@@ -282,29 +282,29 @@ public final class IgnitionProvider implements NetworkProvider, SubscriptionFact
     public final void emitIgnitionOff() {
         AnalyticsLogger.logEvent(this, "IgnitionProvider: emit IgnitionOff", LogCategory.IGNITION);
         this.obdDataProvider.observeBeforeIgnition();
-        I4.c_2 disposable = this.waitingLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.waitingLocationSubscription;
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         this.waitingLocationSubscription = null;
-        I4.c_2 secondaryDisposable = this.secondaryLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable secondaryDisposable = this.secondaryLocationSubscription;
         if (secondaryDisposable != null) {
-            secondaryDisposable.f();
+            secondaryDisposable.dispose();
         }
         this.secondaryLocationSubscription = null;
-        I4.c_2 stillDisposable = this.locationStillSubscription;
+        io.reactivex.rxjava3.disposables.Disposable stillDisposable = this.locationStillSubscription;
         if (stillDisposable != null) {
-            stillDisposable.f();
+            stillDisposable.dispose();
         }
         this.locationStillSubscription = null;
-        I4.c_2 appTrackerDisposable = this.appTrackerSubscription;
+        io.reactivex.rxjava3.disposables.Disposable appTrackerDisposable = this.appTrackerSubscription;
         if (appTrackerDisposable != null) {
-            appTrackerDisposable.f();
+            appTrackerDisposable.dispose();
         }
         this.appTrackerSubscription = null;
-        I4.c_2 ignitionCheckDisposable = this.ignitionCheckSubscription;
+        io.reactivex.rxjava3.disposables.Disposable ignitionCheckDisposable = this.ignitionCheckSubscription;
         if (ignitionCheckDisposable != null) {
-            ignitionCheckDisposable.f();
+            ignitionCheckDisposable.dispose();
         }
         this.ignitionCheckSubscription = null;
         this.locationProvider.stopObservation();

@@ -26,22 +26,22 @@ public final class IgnitionStatusCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List it = (List) obj;
         IgnitionProvider ignitionProvider = this.provider;
-        I4.c_2 subscription = ignitionProvider.waitingLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable subscription = ignitionProvider.waitingLocationSubscription;
         // The waiting subscription is cancelled and cleared first, so it cannot act after this
         // result.
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
         }
         ignitionProvider.waitingLocationSubscription = null;
         // Only the exact IgnitionOff status is replaced. Any other status is left unchanged, but
         // not-moving observation still starts.
-        if (Intrinsics.areEqual(ignitionProvider.getIgnitionStatus2(), IgnitionStatus.IgnitionOff.INSTANCE)) {
+        if (Intrinsics.areEqual(ignitionProvider.getIgnitionStatus(), IgnitionStatus.IgnitionOff.INSTANCE)) {
             AnalyticsLogger.log(ignitionProvider, "IgnitionProvider: emit IgnitionOn from location observation", LogCategory.IGNITION);
-            org.threeten.bp.k_2 now = TimeProvider.currentTime();
+            org.threeten.bp.k_2 now = TimeProvider.currentZonedDateTime();
             // A null list throws here before the status changes.
             Intrinsics.checkNotNull(it);
             ignitionProvider.setIgnitionStatus(new IgnitionStatus.IgnitionOn(now, it, false));
-            ignitionProvider.obdDataProvider.observeStatus();
+            ignitionProvider.obdDataProvider.observeAfterIgnition();
         }
         ignitionProvider.observeNotMovingUsingLocation();
         return Unit.INSTANCE;

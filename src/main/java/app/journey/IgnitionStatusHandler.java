@@ -53,14 +53,14 @@ public final class IgnitionStatusHandler extends w5.k_2 implements kotlin.jvm.fu
                 // this, the new journey would carry totals from the previous one.
                 DurationProvider durationProvider = journeyProvider.durationProvider;
                 AnalyticsLogger.debug(durationProvider, "DurationProvider: reset");
-                durationProvider.intervals.clear();
-                durationProvider.intervalStart = null;
-                durationProvider.intervalEnd = null;
+                durationProvider.observedValues.clear();
+                durationProvider.startTime = null;
+                durationProvider.lastLocationTime = null;
                 DistanceProvider distanceProvider = journeyProvider.distanceProvider;
                 AnalyticsLogger.info(distanceProvider, "DistanceProvider: reset", LogCategory.DISTANCE);
-                distanceProvider.setLastDistance(new Distance(null, 1, null));
-                distanceProvider.totalDistance = 0.0;
-                distanceProvider.lastLocation = null;
+                distanceProvider.setLastDistance(new Distance());
+                distanceProvider.obdDistance = 0.0;
+                distanceProvider.lastCoordinates = null;
                 List mutableList = j5.n_2.s0(locations);
                 LocationDetails locationDetails = (LocationDetails) j5.n_2.a0(mutableList);
                 // With no first location, no journey starts and no location subscription is
@@ -68,8 +68,8 @@ public final class IgnitionStatusHandler extends w5.k_2 implements kotlin.jvm.fu
                 if (locationDetails != null) {
                     String string = UUID.randomUUID().toString();
                     org.threeten.bp.k_2 startedDateTime = TimeProvider.currentZonedDateTime();
-                    Distance distance = new Distance(null, 1, null);
-                    Duration duration = new Duration(0L, 0L, 3, null);
+                    Distance distance = new Distance();
+                    Duration duration = new Duration();
                     // A fresh journey gets a random id, start time equal to its timestamp, speed
                     // 0, and zero distance and duration.
                     journeyProvider.setJourneyState(new JourneyStateImpl.Started(string, startedDateTime, TimeProvider.currentZonedDateTime(), locationDetails, 0, distance, duration));

@@ -26,7 +26,7 @@ public final class JourneyProvider implements LifecycleListener, SubscriptionFac
      * PROPERTIES[0] describes journeyState. The getter and setter pass it to journeyStateHolder.
      */
     public static final C5.f_2[] PROPERTIES = {new w5.m_2(JourneyProvider.class, "journeyState", "getJourneyState()Lpl/selralor/core/models/JourneyStateImpl;")};
-    public I4.c_2 locationSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable locationSubscription;
     public final ServiceStateHolder mainServiceStateManager;
     public final DistanceProvider distanceProvider;
     public final DurationProvider durationProvider;
@@ -72,26 +72,26 @@ public final class JourneyProvider implements LifecycleListener, SubscriptionFac
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeStatus(), null, new IgnitionStatusHandler(this), 1);
         // Service state changes feed JourneyStateObserver type 1, which stops an Ongoing journey
         // when the service stops.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.mainServiceStateManager.listeners.j(5).p(ActiveState.INSTANCE), null, new JourneyStateObserver(this, 1), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.mainServiceStateManager.listeners.j(5).startWithItem(ActiveState.INSTANCE), null, new JourneyStateObserver(this, 1), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.requests.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeFlowable(flowable, onError, onSuccess);
     }
 
@@ -142,9 +142,9 @@ public final class JourneyProvider implements LifecycleListener, SubscriptionFac
      * Ongoing state after the journey is stopped.
      */
     public final void stopJourney() {
-        I4.c_2 disposable = this.locationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = this.locationSubscription;
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         this.locationSubscription = null;
         LocationDetails lastLocation = this.locationProvider.getLastLocation();

@@ -1,7 +1,7 @@
 package app.journey;
 
 import android.os.PowerManager;
-import app.contracts.KProperty;
+import kotlin.reflect.KProperty;
 import app.listeners.CallbackWrapper;
 import app.location2.LocationTracker;
 import app.location2.LogCategory;
@@ -19,7 +19,6 @@ import app.usecase.ShouldRestoreCachedJourneyUseCase;
 import app.util.ViewHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import compat.SystemServices;
 import completable.EmptyResult;
 import completable.LoadingResult;
 import connectivity.EmptyConsumer;
@@ -49,7 +48,6 @@ import observers.SingleCallbackObserver;
 import pl.selralor.core.models.LocationDetails;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntity;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntityKt;
-import random.RandomHolder;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Completable;
@@ -60,14 +58,14 @@ import rx.operators.Observable;
 import rx.operators.ObservableOperator;
 import subjects.ObserverList;
 import subscribers.FlowableCallbackSubscriber;
-import subscriptions.SubscriptionHelper;
+import app.location.internal.LocationExtensionsKt;
 
 /**
  * Owns the last known location, continuous observation and one-shot requests. The subscribe
  * methods delegate to disposables, so stop() ends everything subscribed through this object at
  * once.
  */
-public final class LocationProvider implements ShakeDetector, SubscriptionFactory {
+public final class LocationProvider implements ShakeSource, SubscriptionFactory {
     public final WakeLockHolder awakeManager;
     public final ObdConnectionManager obdRepository;
     public final LocationTracker locationService;
@@ -111,7 +109,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
     }
 
     public final Flowable createRequestStream() {
-        return this.requestFactory.buffer(4).share().refCount();
+        return this.requestFactory.buffer(4).publish().refCount();
     }
 
     public final LocationDetails getLastLocation() {
@@ -161,7 +159,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
             return;
         }
         WakeLockHolder wakeLockHolder = this.awakeManager;
-        PowerManager powerManager = SystemServices.getSystemService(wakeLockHolder.context, PowerManager.class);
+        PowerManager powerManager = androidx.core.content.ContextCompat.getSystemService(wakeLockHolder.context, PowerManager.class);
         // Without a PowerManager no lock is taken, but observation still starts.
         if (powerManager != null) {
             // Release first so the previous lock is not overwritten while still held.
@@ -190,7 +188,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
         LocationHandler locationHandler2 = new LocationHandler(this, 9);
         RxFunctionAdapter rxFunctionAdapter2 = new RxFunctionAdapter(7, locationHandler2);
         ScheduledOperator scheduledOperator = new ScheduledOperator(connectOperator, rxFunctionAdapter2, dispatcher);
-        LazyScope lazyScope = LazyScope.observationMapper;
+        TrackingMappers lazyScope = TrackingMappers.locationDetailsMapper;
         RxFunctionAdapter rxFunctionAdapter3 = new RxFunctionAdapter(8, lazyScope);
         FunctionOperator functionOperator = new FunctionOperator(scheduledOperator, rxFunctionAdapter3, 0);
         LocationHandler locationHandler3 = new LocationHandler(this, 10);
@@ -202,7 +200,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
         ConstantFunction constantFunction = new ConstantFunction(7, 1);
         CallbackWrapper callbackWrapper = new CallbackWrapper(28, constantFunction);
         FunctionOperator functionOperator2 = new FunctionOperator(retryableFlow2, callbackWrapper, 0);
-        LazyScope lazyScope2 = LazyScope.observationFilter;
+        TrackingMappers lazyScope2 = TrackingMappers.accurateFilter;
         RxFunctionAdapter rxFunctionAdapter5 = new RxFunctionAdapter(10, lazyScope2);
         CombineFlow combineFlow = new CombineFlow(functionOperator2, rxFunctionAdapter5, 0);
         LocationSupplier locationSupplier = new LocationSupplier(this, 3);
@@ -228,7 +226,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
         IgnitionOffFallback ignitionOffFallback = new IgnitionOffFallback(combineFlow2, locationSupplier4, locationSupplier5, locationSupplier3);
         CallbackAdapter callbackAdapter5 = new CallbackAdapter(1, ignitionOffFallback);
         // Handler type 7 stores every emitted location as the last location and logs it.
-        this.locationSubscription = SubscriptionHelper.requestLocationUpdatesWithCallback(this, new FunctionOperator(combineFlow2, callbackAdapter5, 0), null, new LocationHandler(this, 7), 1);
+        this.locationSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new FunctionOperator(combineFlow2, callbackAdapter5, 0), null, new LocationHandler(this, 7), 1);
     }
 
     /**
@@ -279,7 +277,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
         boolean shouldRestore = ((Boolean) this.restoreJourneyUseCase.execute()).booleanValue();
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         if (shouldRestore) {
-            OngoingJourneyStateCacheEntity cachedState = this.journeyRepository.ongoingJourneyStateCacheDao.load();
+            OngoingJourneyStateCacheEntity cachedState = this.journeyRepository.ongoingJourneyStateCacheDao.getOngoingJourney();
             LocationDetails locationDetails = cachedState != null ? OngoingJourneyStateCacheEntityKt.toLocationDetails(cachedState) : null;
             if (locationDetails == null) {
                 locationDetails = LocationDetails.Unknown.INSTANCE;
@@ -314,9 +312,9 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
             if (seconds < 10) {
                 throw new Exception("Default time must be longer than 10 seconds");
             }
-            RandomHolder.companion.getClass();
+            kotlin.random.Random.Default.getClass();
             // A lower bound of 1 keeps the id apart from the 0 used by observeShakes.
-            int requestId = RandomHolder.instance.nextInt(1, 999);
+            int requestId = kotlin.random.Random.Default.nextInt(1, 999);
             Observable observableCreateLocationRequest = createLocationRequest(requestId, seconds);
             DeferredAction deferredAction = new DeferredAction(this, requestId, 1);
             TimeoutOperator timeoutOperator = new TimeoutOperator(4, observableCreateLocationRequest, deferredAction);
@@ -375,7 +373,7 @@ public final class LocationProvider implements ShakeDetector, SubscriptionFactor
         EmptyConsumer emptyConsumer = Dispatchers.noOp;
         ScheduledOperator scheduledOperator2 = new ScheduledOperator(scheduledOperator, emptyConsumer, deferredAction);
         SingleItemOperator singleItemOperator = new SingleItemOperator(scheduledOperator2);
-        LazyScope lazyScope = LazyScope.requestMapper;
+        TrackingMappers lazyScope = TrackingMappers.locationDetailsList;
         RxFunctionAdapter rxFunctionAdapter2 = new RxFunctionAdapter(12, lazyScope);
         return new Observable(singleItemOperator, rxFunctionAdapter2, 1);
     }

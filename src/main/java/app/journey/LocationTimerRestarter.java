@@ -22,15 +22,15 @@ public final class LocationTimerRestarter extends w5.k_2 implements kotlin.jvm.f
     @Override
     public Object invoke(Object obj) {
         LocationDetails locationDetails = (LocationDetails) obj;
-        I4.c_2 disposable = provider.secondaryLocationSubscription;
+        io.reactivex.rxjava3.disposables.Disposable disposable = provider.secondaryLocationSubscription;
         // The previous subscription is disposed first, so repeated calls don't leave earlier ones
         // running.
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         final IgnitionProvider p = provider;
         // The callback handed to the new subscription is IgnitionOffHandler with variant 0.
-        p.secondaryLocationSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(p, io.reactivex.rxjava3.core.Flowable.interval(intervalMinutes, TimeUnit.MINUTES).o(), null, new IgnitionOffHandler(p, 0),1);
+        p.secondaryLocationSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(p, io.reactivex.rxjava3.core.Flowable.interval(intervalMinutes, TimeUnit.MINUTES).onBackpressureLatest(), null, new IgnitionOffHandler(p, 0),1);
         return i5.l_2.a;
     }
 }

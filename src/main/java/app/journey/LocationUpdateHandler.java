@@ -25,9 +25,9 @@ public final class LocationUpdateHandler extends w5.k_2 implements kotlin.jvm.fu
         // With no journeyId there is no journey to extend. The handler cancels its own location
         // subscription so further updates are not delivered here.
         if (journeyState.getJourneyId() == null) {
-            I4.c_2 disposable = journeyProvider.locationSubscription;
+            io.reactivex.rxjava3.disposables.Disposable disposable = journeyProvider.locationSubscription;
             if (disposable != null) {
-                disposable.f();
+                disposable.dispose();
             }
             journeyProvider.locationSubscription = null;
             AnalyticsLogger.info(journeyProvider, "JourneyProvider: journey stopped because of no journeyId", null);

@@ -11,8 +11,7 @@ import connectivity.ConnectivityProvider;
 import app.lambda.DispatchLambda;
 import io.reactivex.rxjava3.disposables.Disposable;
 import flowable.FunctionOperator;
-import flowable.MappedFlowable;
-import flowable.SharedFlow;
+import app.rx.flowable.MappedFlowable;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 import observers.MaybeCallbackObserver;
@@ -23,13 +22,13 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import subjects.ObserverList;
 import subscribers.FlowableCallbackSubscriber;
-import subscriptions.SubscriptionHelper;
+import app.location.internal.LocationExtensionsKt;
 
 /**
  * Publishes connectivity changes. The subscribe methods delegate to disposables, so stop()
  * disposes everything subscribed through this object.
  */
-public final class NetworkConnectionProvider implements NetworkProvider, SubscriptionFactory {
+public final class NetworkConnectionProvider implements LifecycleListener, SubscriptionFactory {
 
     public final Context context;
     public final RxSubscriptions disposables;
@@ -43,7 +42,7 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
     }
 
     @Override
-    public final void stop() {
+    public final void onStop() {
         AnalyticsLogger.logMessage(this, "NetworkConnectionProvider: onStop");
         this.disposables.dispose();
     }
@@ -81,7 +80,7 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
      * DispatchLambda, so every caller sees what onStart feeds in.
      */
     public final Flowable createNetworkStream() {
-        SharedFlow sharedFlow = this.requestFactory.buffer(4).share();
+        Flowable sharedFlow = this.requestFactory.buffer(4).share();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 22);
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(17, dispatchLambda);
         return new MappedFlowable(sharedFlow, rxFunctionAdapter);
@@ -93,11 +92,11 @@ public final class NetworkConnectionProvider implements NetworkProvider, Subscri
         // Connectivity updates are buffered with 4 and mapped by networkMapper before they are
         // passed on.
         Flowable flowableBuffer = ConnectivityProvider.observeConnectivity(this.context).buffer(4);
-        LazyScope lazyScope = LazyScope.networkMapper;
+        TrackingMappers lazyScope = TrackingMappers.networkStateMapper;
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(16, lazyScope);
         Flowable mappedFlowable = new FunctionOperator(flowableBuffer, rxFunctionAdapter, 0);
         // Results reach requestFactory through CallableAdapter, which is the source
         // createNetworkStream reads from.
-        SubscriptionHelper.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(mappedFlowable), null, new CallableAdapter(this.requestFactory, 8), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(mappedFlowable), null, new CallableAdapter(this.requestFactory, 8), 1);
     }
 }

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.dao.UserFirebaseTokenDao;
-import app.dispatch5.StatementPool;
-import app.proto2.CursorUtil;
-import app.sqlite.SqliteStatement;
+import androidx.room.util.CursorUtil;
 import app.support.net.TextBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
@@ -21,8 +19,6 @@ import pl.selralor.core.models.UserFirebaseToken;
 import pl.selralor.core.repositories.database.entities.UserFirebaseTokenEntity;
 import pl.selralor.core.repositories.database.entities.UserFirebaseTokenEntityKt;
 import pl.selralor.core.repositories.exceptions.NoInternetConnectionException;
-import room.RoomDatabase;
-import room.SimpleSqliteQuery;
 
 /**
  * One callback type for the whole token flow, chosen by caseIndex. 0 stores fetched tokens, 1
@@ -57,8 +53,8 @@ public final class NotificationTokenCallback extends Lambda implements Function1
                 notificationsTokenProvider.errorObserved = true;
                 UserFirebaseTokenDao userFirebaseTokenDao = notificationsTokenProvider.notificationRepository.userFirebaseTokenDao;
                 userFirebaseTokenDao.getClass();
-                SimpleSqliteQuery query = SimpleSqliteQuery.acquire(0, "SELECT * FROM user_firebase_tokens");
-                RoomDatabase roomDatabase = userFirebaseTokenDao.database;
+                x0.A_2 query = x0.A_2.a(0, "SELECT * FROM user_firebase_tokens");
+                x0.x_2 roomDatabase = userFirebaseTokenDao.database;
                 // This branch reads the database synchronously, so it must run off the main
                 // thread, or the assert throws.
                 roomDatabase.assertNotMainThread();
@@ -82,7 +78,7 @@ public final class NotificationTokenCallback extends Lambda implements Function1
                 } finally {
                     // The cursor is closed and the query released even if mapping a row throws.
                     cursorQuery.close();
-                    query.release();
+                    query.b();
                 }
                 List<UserFirebaseToken> listDomain = UserFirebaseTokenEntityKt.toDomain(arrayList);
                 notificationsTokenProvider.tokensSubject.emit(listDomain);
@@ -90,7 +86,7 @@ public final class NotificationTokenCallback extends Lambda implements Function1
             }
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
-                AnalyticsLogger.error$default(notificationsTokenProvider, th, "NotificationsTokenProvider: Error during error observation", null, 4);
+                AnalyticsLogger.logError(notificationsTokenProvider, th, "NotificationsTokenProvider: Error during error observation", (app.location2.LogCategory) null);
                 return;
         }
     }
@@ -107,17 +103,17 @@ public final class NotificationTokenCallback extends Lambda implements Function1
                 Intrinsics.checkNotNull(list);
                 notificationRegistrar.getClass();
                 UserFirebaseTokenDao userFirebaseTokenDao = notificationRegistrar.userFirebaseTokenDao;
-                RoomDatabase roomDatabase = userFirebaseTokenDao.database;
+                x0.x_2 roomDatabase = userFirebaseTokenDao.database;
                 roomDatabase.assertNotMainThread();
-                StatementPool statementPool = userFirebaseTokenDao.writer;
-                SqliteStatement sqliteStatementAcquire = statementPool.acquire();
+                app.database.dao.DeleteQuery statementPool = userFirebaseTokenDao.writer;
+                B0.h_2 sqliteStatementAcquire = statementPool.c();
                 try {
                     // The writer statement runs with no bound arguments in its own transaction.
                     // That transaction commits before the insert below starts, so the two steps
                     // are not atomic together.
                     roomDatabase.beginTransaction();
                     try {
-                        sqliteStatementAcquire.executeUpdateDelete();
+                        sqliteStatementAcquire.v();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
@@ -125,14 +121,14 @@ public final class NotificationTokenCallback extends Lambda implements Function1
                 } finally {
                     // The statement goes back to the pool even when execution or the transaction
                     // throws.
-                    statementPool.release(sqliteStatementAcquire);
+                    statementPool.q(sqliteStatementAcquire);
                 }
                 List<UserFirebaseTokenEntity> entities = UserFirebaseTokenEntityKt.toDatabaseEntity(list);
-                RoomDatabase database = userFirebaseTokenDao.database;
+                x0.x_2 database = userFirebaseTokenDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
-                    userFirebaseTokenDao.insertionAdapter.insert(entities);
+                    userFirebaseTokenDao.insertAdapter.insert(entities);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -171,7 +167,7 @@ public final class NotificationTokenCallback extends Lambda implements Function1
                 // The tick value itself is ignored; only errorObserved decides.
                 Long tick = (Long) obj;
                 if (notificationsTokenProvider.errorObserved) {
-                    AnalyticsLogger.warn$default(notificationsTokenProvider, "NotificationsTokenProvider: fetch tokens after error", null, false, 6);
+                    logging.AnalyticsLoggerKt.logWarning(notificationsTokenProvider, "NotificationsTokenProvider: fetch tokens after error");
                     notificationsTokenProvider.fetchTokens();
                 }
                 return unit;

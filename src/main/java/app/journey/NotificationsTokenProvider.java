@@ -14,7 +14,6 @@ import app.remote.NotificationApi;
 import app.remote.ResponseParser;
 import app.tracker.data.TrackerIdProvider;
 import app.util.ViewHelper;
-import completables.CompletableCallback;
 import firestore.FirestoreSingles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,6 @@ import rx.operators.SingleChainOperator;
 import rx.operators.SingleOperator;
 import subjects.ObserverList;
 import subscribers.FlowableCallbackSubscriber;
-import subscriptions.SubscriptionUtils;
 
 /**
  * Loads the FCM tokens of the current tracker from Firestore, stores them locally and emits them
@@ -76,7 +74,7 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
         // several 10-minute timers.
         FlowableCallbackSubscriber subscription = this.tokenSubscription;
         if (subscription != null) {
-            SubscriptionUtils.cancel(subscription);
+            subscription.cancel();
         }
         // onBackpressureLatest keeps only the newest tick when the consumer lags. Callback 3 only
         // logs timer errors; callback 4 refetches when errorObserved is set.
@@ -96,10 +94,10 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final CompletableCallback subscribeCompletable(Completable completable, Function1 onErrorConsumer, Function0 onRun) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(Completable completable, Function1 onErrorConsumer, Function0 onRun) {
         Intrinsics.checkNotNullParameter(onErrorConsumer, "onError");
         Intrinsics.checkNotNullParameter(onRun, "onSuccess");
-        return this.disposables.subscribeCompletable(completable, onErrorConsumer, onRun);
+        return this.disposables.subscribeSingle(completable, onErrorConsumer, onRun);
     }
 
     @Override // app.location2.SubscriptionFactory
@@ -110,10 +108,10 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final SingleCallbackObserver subscribeSingle(Single single, Function1 onErrorConsumer, Function1 onNextConsumer) {
+    public final SingleCallbackObserver subscribeObservable(Single single, Function1 onErrorConsumer, Function1 onNextConsumer) {
         Intrinsics.checkNotNullParameter(onErrorConsumer, "onError");
         Intrinsics.checkNotNullParameter(onNextConsumer, "onSuccess");
-        return this.disposables.subscribeSingle(single, onErrorConsumer, onNextConsumer);
+        return this.disposables.subscribeObservable(single, onErrorConsumer, onNextConsumer);
     }
 
     @Override // app.location2.SubscriptionFactory
@@ -160,6 +158,6 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
         // 2 emits them.
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(18, notificationTokenCallback);
         // Callback 1 handles failures and callback 2 handles success.
-        subscribeSingle(new SingleChainOperator(singleMappedTokens, rxFunctionAdapter, 0), new NotificationTokenCallback(this, 1), new NotificationTokenCallback(this, 2));
+        subscribeObservable(new SingleChainOperator(singleMappedTokens, rxFunctionAdapter, 0), new NotificationTokenCallback(this, 1), new NotificationTokenCallback(this, 2));
     }
 }

@@ -28,15 +28,15 @@ public final class ObdConnectedAction extends Lambda implements Function0 {
         LogCategory logCategory = LogCategory.OBD;
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         AnalyticsLogger.info(obdConnectionManager, "Connected to OBD", logCategory);
-        obdConnectionManager.timeProvider.cancel();
+        obdConnectionManager.timeProvider.getClass();
         // Bluetooth can be switched off before this callback runs. In that case a Bluetooth error
         // is emitted instead of recording Connected.
         if (obdConnectionManager.obdRepository.isBluetoothEnabled()) {
             // The timestamp is in UTC; the error handler measures minutes since connectedAt
             // against UTC now.
-            obdConnectionManager.setLastObdConnection(new ObdConnection.Connected(LocalDateTime.now(ZoneOffset.UTC), this.isReconnect));
+            obdConnectionManager.setLastObdConnection(new ObdConnection.Connected(new org.threeten.bp.g_2(LocalDateTime.now(ZoneOffset.UTC)), this.isReconnect));
         } else {
-            ObdConnectionManager.emitBluetoothError(obdConnectionManager);
+            ObdConnectionManager.reportBluetoothError(obdConnectionManager);
             AnalyticsLogger.info(obdConnectionManager, "Connected to OBD but bluetooth has been disabled, " + obdConnectionManager.getLastObdConnection(), logCategory);
         }
         return Unit.INSTANCE;

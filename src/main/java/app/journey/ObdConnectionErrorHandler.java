@@ -18,7 +18,7 @@ import pl.selralor.core.models.IgnitionStatusKt;
 import pl.selralor.core.models.ObdConnection;
 import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.repositories.exceptions.OdbConnectionExceptions;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a failed connect attempt. A Bluetooth-off failure only reports an error. Otherwise the
@@ -46,28 +46,28 @@ public final class ObdConnectionErrorHandler extends Lambda implements Function1
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         AnalyticsLogger.error(obdConnectionManager, th, "Cannot connect to OBD", logCategory);
         // The manager's timeProvider work is stopped before any state change below.
-        obdConnectionManager.timeProvider.cancel();
+        obdConnectionManager.timeProvider.getClass();
         // With Bluetooth disabled there is no retry; the handler returns after reporting.
         if (th instanceof OdbConnectionExceptions.BluetoothDisabledException) {
-            ObdConnectionManager.emitBluetoothError(obdConnectionManager);
+            ObdConnectionManager.reportBluetoothError(obdConnectionManager);
         } else {
             Lazy lazy = obdConnectionManager.ignitionStatusProvider;
             // If the ignition is on but the vehicle is standing still, the error state is not set.
             // The disconnect-and-retry steps below still run.
             if (IgnitionStatusKt.isOn(((IgnitionProvider) lazy.getValue()).getIgnitionStatus()) && !((SpeedProvider) obdConnectionManager.vehicleMovementProvider.getValue()).isVehicleMoving()) {
-                AnalyticsLogger.warn$default(obdConnectionManager, "Do not set error because ignition is on but vehicle is not moving", logCategory, false, 4);
+                logging.AnalyticsLoggerKt.logWarning(obdConnectionManager, "Do not set error because ignition is on but vehicle is not moving", logCategory);
             } else {
-                LocalDateTime connectedAt = obdConnectionManager.connectedAt;
+                org.threeten.bp.g_2 connectedAt = obdConnectionManager.connectedAt;
                 // This is the number of minutes since connectedAt in UTC, or null if there was
                 // never a successful connection.
                 Long lDurationBetween = connectedAt != null ? AnalyticsLogger.durationBetween(connectedAt, LocalDateTime.now(ZoneOffset.UTC), TimeUnit.MINUTES) : null;
-                AnalyticsLogger.warn$default(obdConnectionManager, "Duration since last correctly connected: " + lDurationBetween + "m", logCategory, false, 4);
+                logging.AnalyticsLoggerKt.logWarning(obdConnectionManager, "Duration since last correctly connected: " + lDurationBetween + "m", logCategory);
                 // The error is set when there was never a connection, when 5 or more minutes have
                 // passed, or when the ignition is on (here only while moving). Example: 3 minutes
                 // with the ignition off leaves the state unchanged, while 7 minutes sets the
                 // error.
                 if (lDurationBetween == null || lDurationBetween.longValue() >= 5L || IgnitionStatusKt.isOn(((IgnitionProvider) lazy.getValue()).getIgnitionStatus())) {
-                    AnalyticsLogger.warn$default(obdConnectionManager, "Duration != null and is >= 5, set error", logCategory, false, 4);
+                    logging.AnalyticsLoggerKt.logWarning(obdConnectionManager, "Duration != null and is >= 5, set error", logCategory);
                     obdConnectionManager.setLastObdConnection(ObdConnection.BluetoothConnectionError.INSTANCE);
                 }
             }
@@ -76,14 +76,14 @@ public final class ObdConnectionErrorHandler extends Lambda implements Function1
             // disconnect is already under way. The manager only disconnects.
             if (z) {
                 if (!obdConnectionManager.batteryStatusProvider.getBatteryStatus().isCharging()) {
-                    ObdConnectionManager.disconnectDefault$default(obdConnectionManager, false, 2);
+                    ObdConnectionManager.disconnect$default(obdConnectionManager, false, 2);
                     return Unit.INSTANCE;
                 }
                 ObdRepository obdRepository = obdConnectionManager.obdRepository;
                 obdRepository.getClass();
                 KProperty property = ObdRepository.PROPERTIES[0];
                 if ((ObdConnectionState) obdRepository.stateDelegate.getValue(obdRepository, property) == ObdConnectionState.DISCONNECTING) {
-                    ObdConnectionManager.disconnectDefault$default(obdConnectionManager, false, 2);
+                    ObdConnectionManager.disconnect$default(obdConnectionManager, false, 2);
                     return Unit.INSTANCE;
                 }
             }

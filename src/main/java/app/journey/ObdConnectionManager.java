@@ -15,7 +15,7 @@ import lazy.Lazy;
 import lazy.SynchronizedLazy;
 import logging.AnalyticsLogger;
 import obd.command.ObdCommand;
-import obd.command.ObdCommandType;
+import obd.command.PidGroup;
 import obd.connection.ObdConnectionState2;
 import obd.connection.ObdRepository;
 import pl.selralor.core.models.IgnitionStatusKt;
@@ -267,12 +267,12 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             disconnect$default(this, false, 2);
         } else {
             // A PID query checks whether the adapter still answers before reconnecting.
-            IgnoredSingle commandResult = RxAssembly.assembleCompletable(this.obdRepository.sendCommand(new ObdCommand(ObdCommandType.PIDS_01_TO_20), 100).ignoreElement());
+            IgnoredSingle commandResult = RxAssembly.assembleCompletable(this.obdRepository.sendCommand(new ObdCommand(PidGroup.PIDS_01_TO_20), 100).ignoreElement());
             androidx.lifecycle.b0 reconnectCallback = new androidx.lifecycle.b0(10, this.obdRepository, savedDevice);
             CallbackAdapter callbackAdapter = new CallbackAdapter(16, reconnectCallback);
             // The probe is capped at 30 s. A timeout becomes CannotConnectException and goes to
             // the error path together with onRetry. It is stored so that disconnect can cancel it.
-            this.reconnectDisposable = (CompletionObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ConnectionAliveAction(this));
+            this.reconnectDisposable = (CompletionObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ReconnectSuccessAction(this));
         }
     }
 

@@ -19,8 +19,8 @@ public final class ObdConnectionObserver extends Lambda implements Function1 {
   public final ObdDataProvider controller;
 
   public ObdConnectionObserver(ObdDataProvider controller) {
-    this.controller = controller;
      super(1);
+    this.controller = controller;
   }
 
   @Override
@@ -35,19 +35,19 @@ public final class ObdConnectionObserver extends Lambda implements Function1 {
       // A one-time connection only takes a single voltage read. It needs a known device, and any
       // earlier one-time read is cancelled first so at most one runs.
       if(((ObdConnection.Connected) obdConnection).isOneTimeConnection()) {
-        if(controller.obdRepository.getDevice() == null) {
+        if(controller.obdRepository.getSavedDevice() == null) {
           return Unit.INSTANCE;
         }
 
         AnalyticsLogger.logCategory(controller, "Observe one time connection data", category);
-        disposable = controller.oneTimeDisposable;
+        disposable = controller.commonDisposable;
         if(disposable != null) {
           disposable.dispose();
         }
 
-        controller.oneTimeDisposable = null;
+        controller.commonDisposable = null;
         // The provider's current state must still be Connected; the event alone is not enough.
-        if(!(controller.connectionProvider.getConnectionState() instanceof ObdConnection.Connected)) {
+        if(!(controller.obdConnectionProvider.getLastObdConnection() instanceof ObdConnection.Connected)) {
           AnalyticsLogger
               .log(controller,
                    "Connection is not connected, drop one time connection requests",
@@ -58,8 +58,8 @@ public final class ObdConnectionObserver extends Lambda implements Function1 {
         }
 
         // Error kind 1 disconnects when the read fails.
-        controller.oneTimeDisposable = controller
-            .subscribeSingle(ViewHelper.subscribeOnIo(controller.buildVoltageRequest()), new ObdErrorHandler(controller, 1), new ProviderAction(controller, 2));
+        controller.commonDisposable = controller
+            .subscribeSingle(ViewHelper.subscribeOnIo(controller.requestVoltage()), new ObdErrorHandler(controller, 1), new ProviderAction(controller, 2));
         return Unit.INSTANCE;
       }
 
@@ -69,7 +69,7 @@ public final class ObdConnectionObserver extends Lambda implements Function1 {
         AnalyticsLogger.logCategory(controller, "Reset OBD data", category);
         ObdData.Speed.NoData speedNoData = ObdData.Speed.NoData.INSTANCE;
         // Indices 0, 1 and 3 are speed, RPM and fuel level. Voltage goes through updateVoltage.
-        KProperty[] properties = ObdDataProvider.delegatedProperties;
+        KProperty[] properties = ObdDataProvider.$$delegatedProperties;
         KProperty speedProperty = properties[0];
         controller.speedState.setValue(controller, speedNoData, speedProperty);
         ObdData.Rpm.NoData rpmNoData = ObdData.Rpm.NoData.INSTANCE;
@@ -79,32 +79,32 @@ public final class ObdConnectionObserver extends Lambda implements Function1 {
         ObdData.FuelLevel.NoData fuelLevelNoData = ObdData.FuelLevel.NoData.INSTANCE;
         KProperty fuelLevelProperty = properties[3];
         controller.fuelLevelState.setValue(controller, fuelLevelNoData, fuelLevelProperty);
-        controller.publishResetData();
-        controller.startDataObservation();
+        controller.clearRetries();
+        controller.observeBeforeIgnition();
       } else {
-        controller.resumeDataObservation();
+        controller.observeAfterIgnition();
       }
     } else {
       // Any state other than Connected cancels all three data subscriptions and nulls them.
       AnalyticsLogger.logCategory(controller, "Stop data observation", category);
-      disposable = controller.oneTimeDisposable;
+      disposable = controller.commonDisposable;
       if(disposable != null) {
         disposable.dispose();
       }
 
-      controller.oneTimeDisposable = null;
-      disposable = controller.dataDisposable;
+      controller.commonDisposable = null;
+      disposable = controller.beforeIgnitionDisposable;
       if(disposable != null) {
         disposable.dispose();
       }
 
-      controller.dataDisposable = null;
-      disposable = controller.extraDataDisposable;
+      controller.beforeIgnitionDisposable = null;
+      disposable = controller.afterIgnitionDisposable;
       if(disposable != null) {
         disposable.dispose();
       }
 
-      controller.extraDataDisposable = null;
+      controller.afterIgnitionDisposable = null;
     }
 
     // Runs after the branch above, so Disconnected both stops observation and marks the next

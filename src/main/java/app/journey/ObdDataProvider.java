@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.lambda.DispatchLambda;
 import app.lambda.RequestLambda;
-import app.location2.DisposableBag;
 import app.location2.LogCategory;
 import app.location2.ObservableProperty;
 import app.location2.RxSubscriptions;
+import app.location2.SubscriptionFactory;
 import kotlin.jvm.functions.Function1;
 import logging.AnalyticsLogger;
 import obd.connection.ObdConnectionManager;
@@ -25,15 +25,15 @@ import state.StateWrapper;
  * between a before-ignition and an after-ignition set of OBD requests. Each mode disposes the
  * other mode's requests before starting its own.
  */
-public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
+public final class ObdDataProvider implements LifecycleListener, SubscriptionFactory {
     public static final C5.f_2[] $$delegatedProperties;
-    public I4.c_2 commonDisposable;
-    public I4.c_2 beforeIgnitionDisposable;
-    public I4.c_2 afterIgnitionDisposable;
-    public final ObdConnectionProvider obdConnectionProvider;
+    public io.reactivex.rxjava3.disposables.Disposable commonDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable beforeIgnitionDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable afterIgnitionDisposable;
+    public final app.journey.ObdConnectionManager obdConnectionProvider;
     public final ObdConnectionManager obdRepository;
     public final TimeProvider timeProvider;
-    public final DisposableBag subscriptions;
+    public final RxSubscriptions subscriptions;
     public boolean ignitionBefore;
     public final ArrayList retries;
     public final f5.b_2 speedSubject;
@@ -54,11 +54,11 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
                 new w5.m_2(ObdDataProvider.class, "lastFuelLevel", "getLastFuelLevel()Lpl/selralor/core/models/ObdData$FuelLevel;")};
     }
 
-    public ObdDataProvider(ObdConnectionProvider obdConnectionProvider, ObdConnectionManager obdRepository, TimeProvider timeProvider) {
+    public ObdDataProvider(app.journey.ObdConnectionManager obdConnectionProvider, ObdConnectionManager obdRepository, TimeProvider timeProvider) {
         this.obdConnectionProvider = obdConnectionProvider;
         this.obdRepository = obdRepository;
         this.timeProvider = timeProvider;
-        subscriptions = new DisposableBag();
+        subscriptions = new RxSubscriptions();
         // Starts in before-ignition mode, so fuel level errors are not published until
         // observeAfterIgnition clears the flag.
         ignitionBefore = true;
@@ -66,13 +66,13 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         // this state.
         retries = I2.e0_2.A(new Integer[]{100});
         speedSubject = new f5.b_2();
-        speedState = new ObservableProperty(speedSubject, ObdData.Speed.NoData.INSTANCE, new SpeedChangeListener(this));
+        speedState = new ObservableProperty(speedSubject, ObdData.Speed.NoData.INSTANCE, new SpeedLogger(this));
         rpmSubject = new f5.b_2();
-        rpmState = new ObservableProperty(rpmSubject, ObdData.Rpm.NoData.INSTANCE, new RpmChangeListener(this));
+        rpmState = new ObservableProperty(rpmSubject, ObdData.Rpm.NoData.INSTANCE, new RpmLogger(this));
         voltageSubject = new f5.b_2();
-        voltageState = new ObservableProperty(voltageSubject, ObdData.Voltage.NoData.INSTANCE, new VoltageChangeListener(this));
+        voltageState = new ObservableProperty(voltageSubject, ObdData.Voltage.NoData.INSTANCE, new VoltageLogger(this));
         fuelLevelSubject = new f5.b_2();
-        fuelLevelState = new ObservableProperty(fuelLevelSubject, ObdData.FuelLevel.NoData.INSTANCE, new FuelLevelChangeListener(this));
+        fuelLevelState = new ObservableProperty(fuelLevelSubject, ObdData.FuelLevel.NoData.INSTANCE, new FuelLevelLogger(this));
     }
 
     /**
@@ -111,12 +111,12 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
     }
 
     // Bit 8 of defaults drops the voltage callback, bit 0x10 drops the error callback.
-    public static P4.f_2 requestObdData(ObdDataProvider provider, u7.c_2 command, kotlin.jvm.functions.Function2 onResponse, Function1 onFailure,
-            VoltageErrorCallback voltageErrorCallback, ObdDataErrorCallback errorCallback, int defaults) {
+    public static io.reactivex.rxjava3.core.Completable requestObdData(ObdDataProvider provider, u7.c_2 command, kotlin.jvm.functions.Function2 onResponse, Function1 onFailure,
+            VoltageErrorHandler voltageErrorCallback, ProviderAction errorCallback, int defaults) {
         // For example, 24 is 8 | 0x10 and drops both callbacks, as the RPM request uses. A value
         // of 16 keeps only the voltage callback, and 8 keeps only the error callback.
-        VoltageErrorCallback voltageCallback = (defaults & 8) != 0 ? null : voltageErrorCallback;
-        ObdDataErrorCallback dataErrorCallback = (defaults & 0x10) != 0 ? null : errorCallback;
+        VoltageErrorHandler voltageCallback = (defaults & 8) != 0 ? null : voltageErrorCallback;
+        ProviderAction dataErrorCallback = (defaults & 0x10) != 0 ? null : errorCallback;
         io.reactivex.rxjava3.core.Single request = provider.obdRepository.sendCommand(command, I2.e0_2.G(j5.n_2.W(provider.retries)));
         // Each stage wraps the one before it: first the response handler, then the failure
         // handler, then the error callbacks.
@@ -125,43 +125,43 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         rx.operators.SingleOperator withResponse = new rx.operators.SingleOperator(request, responseAdapter, 1);
         RequestLambda failureLambda = new RequestLambda(provider, command, onFailure);
         RxFunctionAdapter failureAdapter = new RxFunctionAdapter(22, failureLambda);
-        U4.b_2 withFailure = new U4.b_2(withResponse, failureAdapter, 3);
+        rx.operators.SingleChainOperator withFailure = new rx.operators.SingleChainOperator(withResponse, failureAdapter, 3);
         StateWrapper stateWrapper = new StateWrapper(provider, command, voltageCallback, dataErrorCallback, 1);
         RxFunctionAdapter stateAdapter = new RxFunctionAdapter(23, stateWrapper);
-        return new U4.b_2(withFailure, stateAdapter, 1).b();
+        return new rx.operators.SingleChainOperator(withFailure, stateAdapter, 1).ignoreElement();
     }
 
     @Override
-    public final void dispose() {
+    public final void onStop() {
         subscriptions.dispose();
     }
 
     @Override
-    public final void start() {
-        ObdConnectionProvider connectionProvider = obdConnectionProvider;
+    public final void onStart() {
+        app.journey.ObdConnectionManager connectionProvider = obdConnectionProvider;
         Q4.r_2 connectionStates = connectionProvider.connectionStateRelay.j(4).j();
         DispatchLambda stateFilter = new DispatchLambda(connectionProvider, 23);
         RxFunctionAdapter filterAdapter = new RxFunctionAdapter(20, stateFilter);
-        O5.e_2.F(this, new Q4.w_2(connectionStates, filterAdapter).j(), null, new ConnectionStatesObserver(this), 1);
+        app.location.internal.LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, filterAdapter).distinctUntilChanged(), null, new ObdConnectionObserver(this), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeCompletable(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
-        return subscriptions.subscribeCompletable(completable, onError, onSuccess);
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable completable, Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+        return subscriptions.subscribeSingle(completable, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
-        return subscriptions.subscribeSingle(single, onError, onSuccess);
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single single, Function1 onError, Function1 onSuccess) {
+        return subscriptions.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
@@ -175,12 +175,12 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         AnalyticsLogger.logToFile(this, "Clear retries: " + retries, LogCategory.OBD);
     }
 
-    public final P4.f_2 requestVoltage() {
-        return requestObdData(this, new v7.a_2(), new VoltageResponseHandler(this), new VoltageFailureHandler(this), new VoltageErrorCallback(this), null, 16);
+    public final io.reactivex.rxjava3.core.Completable requestVoltage() {
+        return requestObdData(this, new v7.a_2(), new VoltageParser(this), new VoltageConsumer(this), new VoltageErrorHandler(this), null, 16);
     }
 
-    public final P4.f_2 requestSpeed() {
-        return requestObdData(this, new x7.c_2(), new SpeedResponseHandler(this), new SpeedFailureHandler(this), null, new ObdDataErrorCallback(this, 1), 8);
+    public final io.reactivex.rxjava3.core.Completable requestSpeed() {
+        return requestObdData(this, new x7.c_2(), new SpeedParser(this), new SpeedConsumer(this), null, new ProviderAction(this, 1), 8);
     }
 
     /**
@@ -190,8 +190,8 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
     public final P4.b_2 requestSupportedPids() {
         w7.c_2 command = new w7.c_2(w7.a_2.PIDS_01_TO_20);
         C5.f_2[] repositoryProperties = ObdConnectionManager.$$delegatedProperties;
-        P4.f_2 request = obdRepository.sendCommand(command, 100).b();
-        SupportedPidsHandler handler = new SupportedPidsHandler(this, 0);
+        io.reactivex.rxjava3.core.Completable request = obdRepository.sendCommand(command, 100).ignoreElement();
+        ObdErrorHandler handler = new ObdErrorHandler(this, 0);
         RxFunctionAdapter adapter = new RxFunctionAdapter(24, handler);
         return new P4.b_2(3, request, adapter);
     }
@@ -201,30 +201,30 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
      */
     public final void observeAfterIgnition() {
         ObdConnectionManager repository = obdRepository;
-        if (repository.getDevice() == null) {
+        if (repository.getSavedDevice() == null) {
             return;
         }
         LogCategory category = LogCategory.OBD;
         AnalyticsLogger.logToFile(this, "Observe data after ignition", category);
-        I4.c_2 common = this.commonDisposable;
+        io.reactivex.rxjava3.disposables.Disposable common = this.commonDisposable;
         if (common != null) {
-            common.f();
+            common.dispose();
         }
         this.commonDisposable = null;
-        I4.c_2 beforeIgnition = this.beforeIgnitionDisposable;
+        io.reactivex.rxjava3.disposables.Disposable beforeIgnition = this.beforeIgnitionDisposable;
         if (beforeIgnition != null) {
-            beforeIgnition.f();
+            beforeIgnition.dispose();
         }
         this.beforeIgnitionDisposable = null;
-        I4.c_2 afterIgnition = this.afterIgnitionDisposable;
+        io.reactivex.rxjava3.disposables.Disposable afterIgnition = this.afterIgnitionDisposable;
         if (afterIgnition != null) {
-            afterIgnition.f();
+            afterIgnition.dispose();
         }
         // The flag is set before the connection check. So the mode switches, and fuel level errors
         // are reported, even when the requests below are dropped.
         setIgnitionBefore(false);
-        ObdConnectionProvider connectionProvider = obdConnectionProvider;
-        if (!(connectionProvider.getConnection() instanceof ObdConnection.Connected)) {
+        app.journey.ObdConnectionManager connectionProvider = obdConnectionProvider;
+        if (!(connectionProvider.getLastObdConnection() instanceof ObdConnection.Connected)) {
             AnalyticsLogger.logDebug(this, "Connection is not connected, drop after ignition requests", category, false, 4);
             return;
         }
@@ -238,19 +238,19 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         // Supported PIDs are only requested when a connection state exists and it is a running
         // error.
         requests[1] = state == null || !ObdConnectionStateKt.isRunningError(state) ? null : pidsRequest;
-        P4.f_2 speedRequest = requestSpeed();
-        requests[2] = !ObdDeviceKt.getCanReadSpeed(repository.getDevice()) ? null : speedRequest;
+        io.reactivex.rxjava3.core.Completable speedRequest = requestSpeed();
+        requests[2] = !ObdDeviceKt.getCanReadSpeed(repository.getSavedDevice()) ? null : speedRequest;
         // Default bits of 8 keep the data error callback for fuel level failures.
-        P4.f_2 fuelLevelRequest = requestObdData(this, new y7.b_2(), new FuelLevelResponseHandler(this), new FuelLevelFailureHandler(this), null, new ObdDataErrorCallback(this, 0), 8);
-        requests[3] = !ObdDeviceKt.getCanReadFuelLevel(repository.getDevice()) ? null : fuelLevelRequest;
-        P4.f_2 nextSpeedRequest = requestSpeed();
-        requests[4] = !ObdDeviceKt.getCanReadSpeed(repository.getDevice()) ? null : nextSpeedRequest;
+        io.reactivex.rxjava3.core.Completable fuelLevelRequest = requestObdData(this, new y7.b_2(), new FuelLevelParser(this), new FuelLevelConsumer(this), null, new ProviderAction(this, 0), 8);
+        requests[3] = !ObdDeviceKt.getCanReadFuelLevel(repository.getSavedDevice()) ? null : fuelLevelRequest;
+        io.reactivex.rxjava3.core.Completable nextSpeedRequest = requestSpeed();
+        requests[4] = !ObdDeviceKt.getCanReadSpeed(repository.getSavedDevice()) ? null : nextSpeedRequest;
         ArrayList list = j5.j_2.b0(requests);
         if (list.isEmpty()) {
             return;
         }
         // The reference is stored so the next mode switch can dispose these requests.
-        this.afterIgnitionDisposable = O5.e_2.E(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new IgnitionRequestsCallback(this, 1)), null, null, 3);
+        this.afterIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new ServiceActionRunnable(this, 1)), null, null, 3);
     }
 
     /**
@@ -259,28 +259,28 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
      */
     public final void observeBeforeIgnition() {
         ObdConnectionManager repository = obdRepository;
-        if (repository.getDevice() == null) {
+        if (repository.getSavedDevice() == null) {
             return;
         }
         LogCategory category = LogCategory.OBD;
         AnalyticsLogger.logToFile(this, "Observe data before ignition", category);
-        I4.c_2 common = this.commonDisposable;
+        io.reactivex.rxjava3.disposables.Disposable common = this.commonDisposable;
         if (common != null) {
-            common.f();
+            common.dispose();
         }
         this.commonDisposable = null;
-        I4.c_2 afterIgnition = this.afterIgnitionDisposable;
+        io.reactivex.rxjava3.disposables.Disposable afterIgnition = this.afterIgnitionDisposable;
         if (afterIgnition != null) {
-            afterIgnition.f();
+            afterIgnition.dispose();
         }
         this.afterIgnitionDisposable = null;
-        I4.c_2 beforeIgnition = this.beforeIgnitionDisposable;
+        io.reactivex.rxjava3.disposables.Disposable beforeIgnition = this.beforeIgnitionDisposable;
         if (beforeIgnition != null) {
-            beforeIgnition.f();
+            beforeIgnition.dispose();
         }
         setIgnitionBefore(true);
-        ObdConnectionProvider connectionProvider = obdConnectionProvider;
-        if (!(connectionProvider.getConnection() instanceof ObdConnection.Connected)) {
+        app.journey.ObdConnectionManager connectionProvider = obdConnectionProvider;
+        if (!(connectionProvider.getLastObdConnection() instanceof ObdConnection.Connected)) {
             AnalyticsLogger.logDebug(this, "Connection is not connected, drop before ignition requests", category, false, 4);
             return;
         }
@@ -289,16 +289,16 @@ public final class ObdDataProvider implements ObdDataSource, RxSubscriptions {
         P4.b_2 pidsRequest = requestSupportedPids();
         ObdConnectionState state = connectionProvider.connectionState;
         requests[1] = state == null || !ObdConnectionStateKt.isRunningError(state) ? null : pidsRequest;
-        P4.f_2 speedRequest = requestSpeed();
-        requests[2] = !ObdDeviceKt.getCanReadSpeed(repository.getDevice()) ? null : speedRequest;
-        // A value of 24 drops both callbacks, so RPM failures only reach RpmFailureHandler.
-        P4.f_2 rpmRequest = requestObdData(this, new x7.b_2(), new RpmResponseHandler(this), new RpmFailureHandler(this), null, null, 24);
-        requests[3] = !ObdDeviceKt.getCanReadRpm(repository.getDevice()) ? null : rpmRequest;
+        io.reactivex.rxjava3.core.Completable speedRequest = requestSpeed();
+        requests[2] = !ObdDeviceKt.getCanReadSpeed(repository.getSavedDevice()) ? null : speedRequest;
+        // A value of 24 drops both callbacks, so RPM failures only reach RpmConsumer.
+        io.reactivex.rxjava3.core.Completable rpmRequest = requestObdData(this, new x7.b_2(), new RpmParser(this), new RpmConsumer(this), null, null, 24);
+        requests[3] = !ObdDeviceKt.getCanReadRpm(repository.getSavedDevice()) ? null : rpmRequest;
         ArrayList list = j5.j_2.b0(requests);
         if (list.isEmpty()) {
             return;
         }
-        this.beforeIgnitionDisposable = O5.e_2.E(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new IgnitionRequestsCallback(this, 0)), null, null, 3);
+        this.beforeIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new ServiceActionRunnable(this, 0)), null, null, 3);
     }
 
     public final void setIgnitionBefore(boolean ignitionBefore) {

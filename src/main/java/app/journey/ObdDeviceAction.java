@@ -33,20 +33,20 @@ public final class ObdDeviceAction extends Lambda implements Function0 {
             case 0:
                 switch (i) {
                     case 0:
-                        ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+                        ObdConnectionManager.startIfBleDevice(obdConnectionManager, obdDevice);
                         break;
                     default:
-                        ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+                        ObdConnectionManager.startIfBleDevice(obdConnectionManager, obdDevice);
                         break;
                 }
                 return unit;
             default:
                 switch (i) {
                     case 0:
-                        ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+                        ObdConnectionManager.startIfBleDevice(obdConnectionManager, obdDevice);
                         break;
                     default:
-                        ObdConnectionManager.connectIfBle(obdConnectionManager, obdDevice);
+                        ObdConnectionManager.startIfBleDevice(obdConnectionManager, obdDevice);
                         break;
                 }
                 return unit;

@@ -29,7 +29,7 @@ public final class ObdDisconnectErrorHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(th, "it");
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         AnalyticsLogger.error(obdConnectionManager, th, "Disconnected from OBD but with error", LogCategory.OBD);
-        obdConnectionManager.timeProvider.cancel();
+        obdConnectionManager.timeProvider.getClass();
         // The state is set before the follow-up runs, so a reconnect started by it sees
         // Disconnected.
         obdConnectionManager.setLastObdConnection(ObdConnection.Disconnected.INSTANCE);

@@ -25,7 +25,7 @@ public final class ObdDisconnectedAction extends Lambda implements Function0 {
     public final Object invoke() {
         ObdConnectionManager obdConnectionManager = this.obdConnectionManager;
         AnalyticsLogger.info(obdConnectionManager, "Disconnected from OBD", LogCategory.OBD);
-        obdConnectionManager.timeProvider.cancel();
+        obdConnectionManager.timeProvider.getClass();
         // The state is set before onDisconnected runs, so a reconnect passed in here sees
         // Disconnected.
         obdConnectionManager.setLastObdConnection(ObdConnection.Disconnected.INSTANCE);

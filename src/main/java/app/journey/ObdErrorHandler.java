@@ -3,10 +3,9 @@ package app.journey;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.codec.ByteEncoder;
+import encoding.ByteEncoder;
 import app.location2.LogCategory;
 import app.logging.AnalyticsLogger;
-import app.rx.completable.IterableCompletable;
 import app.util.ViewHelper;
 import io.reactivex.rxjava3.core.Completable;
 import kotlin.Unit;
@@ -25,9 +24,9 @@ public final class ObdErrorHandler extends Lambda implements Function1 {
   public final ObdDataProvider controller;
 
   public ObdErrorHandler(ObdDataProvider controller, int kind) {
+    super(1);
     this.kind = kind;
     this.controller = controller;
-    super(1);
   }
 
   @Override
@@ -45,8 +44,8 @@ public final class ObdErrorHandler extends Lambda implements Function1 {
 
           for (int i = 0; i < 24; ++i) {
             requests.add(
-              ByteEncoder.merge(
-                new Completable[]{controller.buildVoltageRequest(), ViewHelper.createTimer(5L, TimeUnit.SECONDS)}
+              ByteEncoder.listOf(
+                new Completable[]{controller.requestVoltage(), ViewHelper.createTimer(5L, TimeUnit.SECONDS)}
               )
             );
           }
@@ -59,7 +58,7 @@ public final class ObdErrorHandler extends Lambda implements Function1 {
             CollectionsKt.addAll(flattenedRequests, element);
           }
 
-          return new IterableCompletable(flattenedRequests, 0);
+          return Completable.concat(flattenedRequests);
         }
       default:
         {
@@ -68,7 +67,7 @@ public final class ObdErrorHandler extends Lambda implements Function1 {
           // Kind 1 is used for the one-time voltage read, and it ends the connection instead of
           // retrying.
           AnalyticsLogger.log(controller, "Stop connection after one time observation error: " + it, LogCategory.OBD, false, 4);
-          ObdConnectionManager.disconnectDefault(controller.connectionProvider, false, 2);
+          ObdConnectionManager.disconnect$default(controller.obdConnectionProvider, false, 2);
           return Unit.INSTANCE;
         }
     }

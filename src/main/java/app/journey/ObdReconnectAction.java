@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 import kotlin.Unit;
 import pl.selralor.core.models.ObdDevice;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Deferred connect attempt for one device. It carries the same flags so the retry behaves like the
@@ -26,7 +26,7 @@ public final class ObdReconnectAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KProperty[] kPropertyArr = ObdConnectionManager.PROPERTIES;
+        Object[] kPropertyArr = ObdConnectionManager.$$delegatedProperties;
         boolean z = this.autoConnect;
         boolean z2 = this.forceReconnect;
         this.obdConnectionManager.connect(this.obdDevice, z, z2);

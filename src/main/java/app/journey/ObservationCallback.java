@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.AnalyticsLogger;
-import network.NetworkUtils;
+import app.location3.AndroidExtensionsKt;
 import pl.selralor.core.models.IgnitionStatus;
 import pl.selralor.core.models.NetworkState;
 import schedulers.SchedulerExtensions;
@@ -43,7 +43,7 @@ public final class ObservationCallback extends Lambda implements Function1 {
                     // The counter is checked before it is incremented. Starting from 0, failures
                     // at counts 0 to 3 retry, so the fifth failure in a row stops retrying.
                     if (provider.startRetries <= 3) {
-                        provider.startObservation();
+                        provider.observeObservers();
                     } else {
                         AnalyticsLogger.logToFile(provider, "Cannot start observation despite 3 attempts", category);
                     }
@@ -73,9 +73,9 @@ public final class ObservationCallback extends Lambda implements Function1 {
                 return unit;
             case 2:
                 {
-                    if (ObservationProvider.canObserve(provider)) {
+                    if (ObservationProvider.shouldStartObservation(provider)) {
                         AnalyticsLogger.logDebug(provider, "Start observation from observe observation", LogCategory.OBSERVATION, false, 4);
-                        provider.startObservation();
+                        provider.observeObservers();
                     }
                     return unit;
                 }
@@ -96,8 +96,8 @@ public final class ObservationCallback extends Lambda implements Function1 {
                 {
                     NetworkState state = (NetworkState) o;
                     AnalyticsLogger.logDebug(provider, "Network state : " + state, LogCategory.OBSERVATION, false, 4);
-                    if (ObservationProvider.canObserve(provider)) {
-                        provider.startObservation();
+                    if (ObservationProvider.shouldStartObservation(provider)) {
+                        provider.observeObservers();
                     }
                     return unit;
                 }
@@ -107,9 +107,9 @@ public final class ObservationCallback extends Lambda implements Function1 {
             default:
                 // Any status other than IgnitionOn stops observation.
                 if ((IgnitionStatus) o instanceof IgnitionStatus.IgnitionOn) {
-                    if (NetworkUtils.isInternetAvailable(provider.networkManager.context)) {
+                    if (AndroidExtensionsKt.isConnected(provider.networkManager.context)) {
                         AnalyticsLogger.logToFile(provider, "ObservationProvider: ignition is on, start observation", LogCategory.OBSERVATION);
-                        provider.startObservation();
+                        provider.observeObservers();
                     } else {
                         AnalyticsLogger.logToFile(provider,
                                 "ObservationProvider: ignition is on but internet is off, do not start observation",
@@ -118,13 +118,13 @@ public final class ObservationCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logToFile(provider, "ObservationProvider: observeObservation", LogCategory.OBSERVATION);
                     // Runs whether or not the internet is up. The previous timer is disposed
                     // first, so repeated ignition-on events leave only one 30-second timer.
-                    X4.c_2 previous = provider.observeObservationDisposable;
+                    subscribers.FlowableCallbackSubscriber previous = provider.observeObservationDisposable;
                     if (previous != null) {
                         Y4.f_2.a(previous);
                     }
                     // Re-check every 30 seconds whether observation can be started.
                     provider.observeObservationDisposable = provider.subscribeFlowable(
-                            SchedulerExtensions.applyFlowableSchedulers(io.reactivex.rxjava3.core.Flowable.interval(30L, TimeUnit.SECONDS).o()),
+                            SchedulerExtensions.applyFlowableSchedulers(io.reactivex.rxjava3.core.Flowable.interval(30L, TimeUnit.SECONDS).onBackpressureLatest()),
                             new ObservationCallback(provider, 1), new ObservationCallback(provider, 2));
                 } else {
                     provider.stopObservation();

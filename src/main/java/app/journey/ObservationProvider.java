@@ -2,10 +2,10 @@ package app.journey;
 
 import app.listeners.CallbackWrapper;
 import app.location2.LogCategory;
-import common.NetworkManager;
+import app.location2.ContextHolder2;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
-import extensions.SubscriptionDefaults;
+import app.location.internal.LocationExtensionsKt;
 import filters.ValueFilter;
 import firestore.ObservationCollections;
 import firestore.SnapshotMappers;
@@ -36,7 +36,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
     public final JourneyProvider journeyProvider;
     public final ObservationServices observationRepository;
     public final NetworkConnectionProvider networkConnectionProvider;
-    public final NetworkManager networkManager;
+    public final ContextHolder2 networkManager;
     public final RxSubscriptions subscriptions = new RxSubscriptions();
     public final f5.b_2 stateRelay = new f5.b_2();
 
@@ -49,8 +49,8 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
     /**
      * Both disposables are disposed and set to null in stopObservation.
      */
-    public X4.c_2 stopDisposable;
-    public X4.c_2 observationDisposable;
+    public subscribers.FlowableCallbackSubscriber stopDisposable;
+    public subscribers.FlowableCallbackSubscriber observationDisposable;
 
     public ObservationProvider(
             TrackerIdProvider obdTrackerRepository,
@@ -58,7 +58,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
             JourneyProvider journeyProvider,
             ObservationServices observationRepository,
             NetworkConnectionProvider networkConnectionProvider,
-            NetworkManager networkManager) {
+            ContextHolder2 networkManager) {
         Intrinsics.checkNotNullParameter(obdTrackerRepository, "obdTrackerRepository");
         Intrinsics.checkNotNullParameter(ignitionProvider, "ignitionProvider");
         Intrinsics.checkNotNullParameter(journeyProvider, "journeyProvider");
@@ -78,34 +78,34 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         // All four must hold: not already observing, ignition on, activeCount zero and network
         // connected. A true observing flag ends the check before ignition or network are read.
         return !provider.observing
-                && IgnitionStatusKt.isOn(provider.ignitionProvider.getIgnitionStatus2())
+                && IgnitionStatusKt.isOn(provider.ignitionProvider.getIgnitionStatus())
                 && provider.activeCount == 0
                 && AndroidExtensionsKt.isConnected(provider.networkManager.context);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeObservable(observable, onError, onSuccess);
@@ -116,10 +116,10 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         AnalyticsLogger.log(this, "ObservationProvider: onStart", LogCategory.OBSERVATION);
         // The network and ignition streams go through this provider's subscriptions, so onStop
         // disposes both.
-        SubscriptionDefaults.subscribeFlowableDefault(this,
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this,
                 ViewHelper.toBufferedFlowable(this.networkConnectionProvider.createNetworkStream()),
                 null, new ObservationCallback(this, 5), 1);
-        subscribeFlowable(this.ignitionProvider.observeStatus().o(),
+        subscribeFlowable(this.ignitionProvider.observeStatus().onBackpressureLatest(),
                 new ObservationCallback(this, 6),
                 new ObservationCallback(this, 7));
     }
@@ -137,12 +137,12 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         AnalyticsLogger.log(this, "ObservationProvider: observeObservers", LogCategory.OBSERVATION);
         // Any earlier observation is disposed first, so repeated calls never leave two listeners
         // on the same collection.
-        X4.c_2 disposable = this.observationDisposable;
+        subscribers.FlowableCallbackSubscriber disposable = this.observationDisposable;
         if (disposable != null) {
             Y4.f_2.a(disposable);
         }
 
-        String journeyId = this.journeyProvider.getJourneyState2().getJourneyId();
+        String journeyId = this.journeyProvider.getJourneyState().getJourneyId();
         String trackerId = this.obdTrackerRepository.currentTrackerId();
         // Both ids are needed. If either is null, nothing subscribes and observing goes back to
         // false.
@@ -157,7 +157,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
             SnapshotOnSubscribe snapshotSource =
                     new SnapshotOnSubscribe(25, observersCollection, W2.w_2.EXCLUDE);
             B2.m_2.p(4, "mode is null");
-            Q4.r_2 snapshots = new Q4.m_2(snapshotSource, 4).j();
+            Q4.r_2 snapshots = new Q4.m_2(snapshotSource, 4).distinctUntilChanged();
             // journeyId is captured here, so a later journey needs another observeObservers call
             // to be followed.
             Q4.U_2 journeyObservers =
@@ -174,14 +174,14 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
                     "trackerId=".concat(trackerId),
                     "journeyId=".concat(journeyId));
             Q4.r_2 scheduledObservers = ViewHelper.applyFlowableSchedulers(
-                    new Q4.U_2(loggedObservers, new RxMapperAdapter(23, RemoteMappers.OBSERVERS), 0)
-                            .j()
+                    new Q4.U_2(loggedObservers, new CallbackAdapter(23, RemoteMappers.OBSERVERS), 0)
+                            .distinctUntilChanged()
                             .o(),
                     repository.schedulers);
             // Kept so stopObservation, or the next observeObservers call, can dispose it.
             this.observationDisposable =
                     subscribeFlowable(
-                            new Q4.U_2(scheduledObservers, new RxMapperAdapter(17, ResponseMapper.OBSERVERS), 0),
+                            new Q4.U_2(scheduledObservers, new CallbackAdapter(17, ResponseMapper.OBSERVERS), 0),
                             new ObservationCallback(this, 3),
                             new ObservationCallback(this, 4));
         } else {
@@ -196,7 +196,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
     public final void stopObservation() {
         AnalyticsLogger.log(this, "ObservationProvider: stopObservation", LogCategory.OBSERVATION);
         this.observing = false;
-        X4.c_2 disposable = this.observationDisposable;
+        subscribers.FlowableCallbackSubscriber disposable = this.observationDisposable;
         if (disposable != null) {
             Y4.f_2.a(disposable);
         }

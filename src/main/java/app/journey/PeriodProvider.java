@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
-import extensions.SubscriptionDefaults;
+import app.location.internal.LocationExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,28 +44,28 @@ public final class PeriodProvider implements LifecycleListener, SubscriptionFact
     public boolean ignitionOn;
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeFlowable(flowable, onError, onSuccess);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, Function1 onError, Function0 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return this.subscriptions.subscribeObservable(observable, onError, onSuccess);
@@ -81,7 +81,7 @@ public final class PeriodProvider implements LifecycleListener, SubscriptionFact
         this.context = context;
         this.ignitionProvider = ignitionProvider;
         this.timeProvider = timeProvider;
-        LocalDateTime localDateTime = LocalDateTime.j(org.threeten.bp.r_2.n);
+        org.threeten.bp.g_2 localDateTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
         this.periodAlarmCallback = new PropertyChangeObserver(5, localDateTime, this);
         this.alarmReceiver =
                 new CallbackReceiver(this, 4);
@@ -93,7 +93,7 @@ public final class PeriodProvider implements LifecycleListener, SubscriptionFact
         // The alarm starts before any ignition status arrives. The first IgnitionOn emission then
         // stops it.
         startAlarmManager();
-        SubscriptionDefaults.subscribeFlowableDefault(this, this.ignitionProvider.observeStatus(), null,
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeStatus(), null,
                 new PeriodStatusCallback(this, 1), 1);
     }
 

@@ -38,7 +38,7 @@ public final class PropertyChangeObserver extends ObservableProperty {
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, PropertyRef property) {
+    public final void afterChange(Object oldValue, Object newValue, kotlin.reflect.KProperty property) {
         // Owners by kind: 0 BatteryStatusTracker, 1 DistanceProvider, 2 IgnitionProvider, 3
         // LocationProvider, 4 ObdConnectionManager, 5 PeriodProvider, 6 DateTimeRefresher, 7
         // TurningOffProvider, 8 ObdRepository, 9 BleObdConnection, any other ServiceStateHolder. A
@@ -50,7 +50,7 @@ public final class PropertyChangeObserver extends ObservableProperty {
                 // Emits only on a real change and never emits null. An equal status is dropped.
                 if (!Intrinsics.areEqual((BatteryStatus) oldValue, batteryStatus) && batteryStatus != null) {
                     BatteryStatusTracker batteryStatusTracker = (BatteryStatusTracker) this.owner;
-                    batteryStatusTracker.statusSubject.onNext(batteryStatus);
+                    batteryStatusTracker.statusRelay.onNext(batteryStatus);
                     AnalyticsLogger.verbose(batteryStatusTracker, String.valueOf(batteryStatus));
                 }
                 return;

@@ -27,10 +27,10 @@ public final class ProviderAction extends w5.k_2 implements kotlin.jvm.functions
                 return;
             default:
                 ObdDataProvider obdDataProvider = this.provider;
-                AnalyticsLoggerKt.internalLog$default(obdDataProvider, "Stop connection after one time observation success", LogCategory.OBD, false, 4);
+                AnalyticsLoggerKt.log(obdDataProvider, "Stop connection after one time observation success", LogCategory.OBD);
                 // Per the log text, this runs after a single successful observation, so the
                 // connection is not left open.
-                ObdConnectionProvider.disconnect$default(obdDataProvider.connectionProvider, true, 2);
+                ObdConnectionManager.disconnect$default(obdDataProvider.obdConnectionProvider, true, 2);
                 return;
         }
     }

@@ -30,13 +30,13 @@ public final class ReconnectSuccessAction extends Lambda implements Function0 {
             LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
             // Connected is recorded with the flag false, as ObdConnectedAction records a first
             // connect.
-            obdConnectionManager.setLastObdConnection(new ObdConnection.Connected(now, false));
+            obdConnectionManager.setLastObdConnection(new ObdConnection.Connected(new org.threeten.bp.g_2(now), false));
             return Unit.INSTANCE;
         }
         AnalyticsLogger.info(obdConnectionManager, "Reconnection success but battery is not charging, reconnection stopped", LogCategory.OBD);
         // Not charging ends the reconnection with a disconnect, and no new attempt follows from
         // here.
-        ObdConnectionManager.disconnectDefault$default(obdConnectionManager, false, 3);
+        ObdConnectionManager.disconnect$default(obdConnectionManager, false, 3);
         return Unit.INSTANCE;
     }
 }

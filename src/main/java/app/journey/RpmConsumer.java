@@ -20,7 +20,7 @@ public final class RpmConsumer extends w5.k_2 implements kotlin.jvm.functions.Fu
         i5.d_2.h(data, "it");
         ObdDataProvider obdDataProvider = this.provider;
         obdDataProvider.getClass();
-        obdDataProvider.rpmState.setValue(obdDataProvider, data, ObdDataProvider.properties[1]);
+        obdDataProvider.rpmState.setValue(obdDataProvider, data, ObdDataProvider.$$delegatedProperties[1]);
         return i5.l_2.a;
     }
 }

@@ -24,6 +24,6 @@ public final class RpmParser extends w5.k_2 implements kotlin.jvm.functions.Func
         int intValue = parsed != null ? parsed.intValue() : 0;
         this.provider.timeProvider.getClass();
         org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
-        return new ObdData.Rpm.Data(intValue, now, doubleValue);
+        return new ObdData.Rpm.Data(intValue, now.value, doubleValue);
     }
 }

@@ -4,8 +4,8 @@ import app.callback.CompletionAction;
 import lazy.Intrinsics;
 
 /**
- * Kind 0 calls handleCompletion. Every other kind, not only 1, calls handleTermination on the same
- * provider.
+ * Runs when one round of OBD requests completes and starts the next round of the same mode: kind 0
+ * the before-ignition requests, every other kind the after-ignition ones.
  */
 public final class ServiceActionRunnable implements CompletionAction {
     public final int kind;
@@ -23,11 +23,11 @@ public final class ServiceActionRunnable implements CompletionAction {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(obdDataProvider, "this$0");
-                obdDataProvider.handleCompletion();
+                obdDataProvider.observeBeforeIgnition();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(obdDataProvider, "this$0");
-                obdDataProvider.handleTermination();
+                obdDataProvider.observeAfterIgnition();
                 return;
         }
     }

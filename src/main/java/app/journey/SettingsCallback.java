@@ -122,7 +122,7 @@ public final class SettingsCallback extends w5.k_2 implements kotlin.jvm.functio
                 // The closing database call sits in finally, so it runs even when the insert
                 // throws.
                 try {
-                    settingsDao.settingsEntityAdapter.u(settingsEntity);
+                    settingsDao.insertAdapter.u(settingsEntity);
                     database.o();
                 } finally {
                     database.k();

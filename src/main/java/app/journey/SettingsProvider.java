@@ -1,6 +1,5 @@
 package app.journey;
 
-import adapters.FunctionAdapter;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import cloud.FirestoreProvider;
@@ -20,7 +19,7 @@ import wrappers.FunctionWrapper;
  * Fetches tracker settings remotely and stores them locally. It publishes them on settingsSubject
  * and falls back to the local DB when the fetch fails.
  */
-public final class SettingsProvider implements NetworkProvider, SubscriptionFactory {
+public final class SettingsProvider implements LifecycleListener, SubscriptionFactory {
 
     public final RxSubscriptions subscriptions;
     public final f5.b_2 settingsSubject;
@@ -47,7 +46,7 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
     }
 
     @Override
-    public I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         // All subscribe methods null-check both callbacks and go through the shared subscriptions,
         // so onStop disposes them together.
         i5.d_2.h(onError, "onError");
@@ -56,21 +55,21 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
     }
 
     @Override
-    public O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return subscriptions.subscribeFlowable(flowable, onError, onSuccess);
@@ -96,7 +95,7 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
             FunctionWrapper documentCheck = new FunctionWrapper(2, DocumentMappers.DOCUMENT_CHECK);
             rx.operators.SingleOperator checkedDocument = new rx.operators.SingleOperator(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
             rx.operators.SingleOperator mappedDocument = new rx.operators.SingleOperator(checkedDocument, new FunctionAdapter(13, DocumentMappers.DOCUMENT_MAPPER), 1);
-            U4.b_2 settingsRequest = settingsService.traceRequest(
+            rx.operators.SingleChainOperator settingsRequest = settingsService.traceRequest(
                     new rx.operators.SingleOperator(mappedDocument, new IndexedFunction(24), 2),
                     "getSettings", "trackerId=".concat(currentTrackerId));
 
@@ -115,7 +114,7 @@ public final class SettingsProvider implements NetworkProvider, SubscriptionFact
             // and kind 1 the error callback.
             SettingsCallback settingsCallback = new SettingsCallback(this, 0);
 
-            subscribeObservable(new U4.b_2(mappedSettings,  new RxFunctionAdapter(28,settingsCallback), 0),
+            subscribeObservable(new rx.operators.SingleChainOperator(mappedSettings,  new RxFunctionAdapter(28,settingsCallback), 0),
                     new SettingsCallback(this, 1), new SettingsCallback(this, 2));
         }
     }

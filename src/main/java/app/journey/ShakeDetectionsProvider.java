@@ -15,7 +15,7 @@ import pl.selralor.core.models.Settings;
  * configured floor and ignition is not on. Every subscription it opens lives in disposables and is
  * released together in onStop.
  */
-public final class ShakeDetectionsProvider implements NetworkProvider, SubscriptionFactory {
+public final class ShakeDetectionsProvider implements LifecycleListener, SubscriptionFactory {
     public final boolean startDisabled;
     public final ShakeDetector shakeDetector;
     public final SettingsProvider settingsProvider;
@@ -27,7 +27,7 @@ public final class ShakeDetectionsProvider implements NetworkProvider, Subscript
     public final f5.d_2 stateSubject = new f5.d_2();
     public Settings settings;
     public org.threeten.bp.g_2 detectionStartTime;
-    public I4.c_2 detectionSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable detectionSubscription;
 
     public ShakeDetectionsProvider(boolean startDisabled, ShakeDetector shakeDetector, SettingsProvider settingsProvider, BatteryStatusTracker batteryStatusProvider, IgnitionProvider ignitionProvider, TimeProvider timeProvider, VibratorHelper shaker) {
         this.startDisabled = startDisabled;
@@ -83,11 +83,11 @@ public final class ShakeDetectionsProvider implements NetworkProvider, Subscript
                 shakeDetector.active = true;
                 // Any earlier subscription to detector callbacks is disposed before it is
                 // replaced, so only one callback chain is live.
-                I4.c_2 disposable = shakeDetectionsProvider.detectionSubscription;
+                io.reactivex.rxjava3.disposables.Disposable disposable = shakeDetectionsProvider.detectionSubscription;
                 if (disposable != null) {
-                    disposable.f();
+                    disposable.dispose();
                 }
-                shakeDetectionsProvider.detectionSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(shakeDetectionsProvider, ViewHelper.toBufferedFlowable(shakeDetector.callback.j(4).j()), null, new ShakeDetectorCallback(shakeDetectionsProvider, 0), 1);
+                shakeDetectionsProvider.detectionSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(shakeDetectionsProvider, ViewHelper.toBufferedFlowable(shakeDetector.callback.j(4).distinctUntilChanged()), null, new ShakeDetectorCallback(shakeDetectionsProvider, 0), 1);
             }
         }
     }
@@ -110,36 +110,36 @@ public final class ShakeDetectionsProvider implements NetworkProvider, Subscript
         }
         AnalyticsLogger.logDebug(this, "ShakeDetectionsProvider: onStart");
         SettingsProvider settingsProvider = this.settingsProvider;
-        Q4.r_2 flowable = settingsProvider.settingsSubject.j(4).j();
+        Q4.r_2 flowable = settingsProvider.settingsSubject.j(4).distinctUntilChanged();
         SettingsCallback settingsCallback = new SettingsCallback(settingsProvider, 3);
         FunctionAdapter settingsMapper = new FunctionAdapter(27, settingsCallback);
         // Settings, battery status and ignition status each feed their own ShakeDetectorCallback
         // variant (1, 2 and 3).
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(new Q4.w_2(flowable, settingsMapper)), null, new ShakeDetectorCallback(this, 1), 1);
         Q4.f0_2 bufferedFlowable = ViewHelper.toBufferedFlowable(this.batteryStatusProvider.observeBatteryStatus());
-        LazyScope batteryLevelKey = LazyScope.batteryLevelKey;
+        TrackingMappers batteryLevelKey = TrackingMappers.batteryLevelMapper;
         FunctionAdapter batteryMapper = new FunctionAdapter(29, batteryLevelKey);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.U_2(bufferedFlowable, batteryMapper, 0).j(), null, new ShakeDetectorCallback(this, 2), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.U_2(bufferedFlowable, batteryMapper, 0).distinctUntilChanged(), null, new ShakeDetectorCallback(this, 2), 1);
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.ignitionProvider.observeStatus(), null, new ShakeDetectorCallback(this, 3), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.disposables.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 }

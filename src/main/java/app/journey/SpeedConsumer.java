@@ -19,7 +19,7 @@ public final class SpeedConsumer extends w5.k_2 implements kotlin.jvm.functions.
         i5.d_2.h(speed, "it");
         ObdDataProvider obdDataProvider = this.provider;
         obdDataProvider.getClass();
-        obdDataProvider.speedState.setValue(obdDataProvider, speed, ObdDataProvider.properties[0]);
+        obdDataProvider.speedState.setValue(obdDataProvider, speed, ObdDataProvider.$$delegatedProperties[0]);
         return i5.l_2.a;
     }
 }

@@ -25,8 +25,8 @@ public final class SpeedDistanceObserver extends Lambda implements Function1 {
    public final DistanceProvider distanceProvider;
 
    public SpeedDistanceObserver(DistanceProvider distanceProvider) {
-      this.distanceProvider = distanceProvider;
        super(1);
+      this.distanceProvider = distanceProvider;
    }
 
    @Override

@@ -35,11 +35,11 @@ public final class SpeedParser extends w5.k_2 implements kotlin.jvm.functions.Fu
         // An unparsable response reads as 0 and gives Data with speed 0.0.
         if (rawSpeed == 255) {
             ObdDataProvider obdDataProvider = this.provider;
-            AnalyticsLoggerKt.internalLog$default(obdDataProvider, "Incorrect 255 speed, filtered out", LogCategory.OBD, false, 4);
+            AnalyticsLoggerKt.log(obdDataProvider, "Incorrect 255 speed, filtered out", LogCategory.OBD);
             return ObdData.Speed.NoData.INSTANCE;
         }
         this.provider.timeProvider.getClass();
         org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
-        return new ObdData.Speed.Data(doubleValue2, now, doubleValue);
+        return new ObdData.Speed.Data(doubleValue2, now.value, doubleValue);
     }
 }

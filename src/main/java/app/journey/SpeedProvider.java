@@ -16,7 +16,7 @@ import pl.selralor.core.models.LocationDetails;
  * Speed comes from OBD when available and from location otherwise. A one-second tick samples the
  * last location into recentLocations.
  */
-public final class SpeedProvider implements NetworkProvider, SubscriptionFactory {
+public final class SpeedProvider implements LifecycleListener, SubscriptionFactory {
     public final LocationProvider locationProvider;
     public final ObdDataProvider obdDataProvider;
     public final RxSubscriptions disposables = new RxSubscriptions();
@@ -45,27 +45,27 @@ public final class SpeedProvider implements NetworkProvider, SubscriptionFactory
     public final void onStart() {
         AnalyticsLogger.logDebug(this, "SpeedProvider: onStart");
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.locationProvider.createRequestStream()), null, new SpeedListener(this, 0), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.obdDataProvider.speedRelay.j(4).j()), null, new SpeedObdListener(this), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.SECONDS).p(0L).o()), null, new SpeedListener(this, 1), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(this.obdDataProvider.speedSubject.j(4).distinctUntilChanged()), null, new SpeedObdListener(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.toBufferedFlowable(io.reactivex.rxjava3.core.Flowable.interval(1L, TimeUnit.SECONDS).startWithItem(0L).onBackpressureLatest()), null, new SpeedListener(this, 1), 1);
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.disposables.subscribeSingle(single, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single observable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeObservable(observable, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.disposables.subscribeFlowable(flowable, onError, onSuccess);
     }
 

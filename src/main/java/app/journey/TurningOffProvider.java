@@ -45,26 +45,26 @@ public final class TurningOffProvider implements LifecycleListener, Subscription
         AnalyticsLogger.debug(this, "TurningOffProvider: onStart");
         // Type 1 makes the handler store the time. The broadcast subscription goes through this
         // factory, so onStop disposes it together with the other requests.
-        LocationExtensionsKt.requestLocationFlow(this, new broadcast.BroadcastFlow(this.context, new IntentFilter("android.intent.action.ACTION_SHUTDOWN")), new TurningOffHandler(this, 1));
+        LocationExtensionsKt.requestLocationFlow(this, new broadcast.BroadcastFlow(this.context, new IntentFilter("android.intent.action.ACTION_SHUTDOWN")).firstElement(), new TurningOffHandler(this, 1));
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable outcome, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         return this.requests.subscribeSingle(outcome, onError, onSuccess);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe maybe, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeMaybe(maybe, onError, onSuccess);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single single, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeObservable(single, onError, onSuccess);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         return this.requests.subscribeFlowable(flowable, onError, onSuccess);
     }
 }

@@ -15,8 +15,8 @@ public final class VoltageLogger extends Lambda implements Function1 {
   public final ObdDataProvider controller;
 
   public VoltageLogger(ObdDataProvider controller) {
-    this.controller = controller;
      super(1);
+    this.controller = controller;
   }
 
   @Override

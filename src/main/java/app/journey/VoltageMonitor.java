@@ -12,7 +12,7 @@ import logging.AnalyticsLoggerKt;
  * Keeps the latest OBD voltage with its timestamps. On errors, the voltage is cleared only after 5
  * minutes without data.
  */
-public final class VoltageMonitor implements NetworkProvider, SubscriptionFactory {
+public final class VoltageMonitor implements LifecycleListener, SubscriptionFactory {
     public org.threeten.bp.g_2 lastDataTime;
     public org.threeten.bp.g_2 lastStableTime;
     public Double voltage;
@@ -43,46 +43,46 @@ public final class VoltageMonitor implements NetworkProvider, SubscriptionFactor
         if (duration == null || duration.longValue() >= 5) {
             voltageMonitor.voltage = null;
         } else {
-            AnalyticsLoggerKt.internalLog$default(voltageMonitor, "Do not clear voltage data, duration: " + duration + "s", LogCategory.OBD, false, 4);
+            AnalyticsLoggerKt.log(voltageMonitor, "Do not clear voltage data, duration: " + duration + "s", LogCategory.OBD);
         }
     }
 
     @Override
-    public final void start() {
-        // The subscription is registered on this monitor's disposables, so stop() cancels it.
-        LocationExtensionsKt.subscribeBy$default(this, this.obdDataProvider.voltageRelay.j(4).j(), null, new VoltageHandler(this), 1);
+    public final void onStart() {
+        // The subscription is registered on this monitor's disposables, so onStop() cancels it.
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.obdDataProvider.voltageSubject.j(4).distinctUntilChanged(), null, new VoltageHandler(this), 1);
     }
 
     @Override
-    public final void stop() {
-        // stop() clears the voltage but keeps lastDataTime and lastStableTime.
+    public final void onStop() {
+        // onStop() clears the voltage but keeps lastDataTime and lastStableTime.
         this.voltage = null;
         this.disposables.dispose();
     }
 
     @Override
-    public final I4.c_2 subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(io.reactivex.rxjava3.core.Completable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeSingle(source, function1, function12);
     }
 
     @Override
-    public final O4.e_2 subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.MaybeCallbackObserver subscribeMaybe(io.reactivex.rxjava3.core.Maybe source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeMaybe(source, function1, function12);
     }
 
     @Override
-    public final O4.c_2 subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final observers.SingleCallbackObserver subscribeObservable(io.reactivex.rxjava3.core.Single source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeObservable(source, function1, function12);
     }
 
     @Override
-    public final X4.c_2 subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable source, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         i5.d_2.h(function1, "onError");
         i5.d_2.h(function12, "onSuccess");
         return this.disposables.subscribeFlowable(source, function1, function12);

@@ -30,7 +30,7 @@ public final class VoltageParser extends Lambda implements Function2 {
         if (parsedVoltage != null) {
             double doubleValue = parsedVoltage;
             org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
-            voltage = new ObdData.Voltage.Data(doubleValue, now, d);
+            voltage = new ObdData.Voltage.Data(doubleValue, now.value, d);
         } else {
             voltage = ObdData.Voltage.NoData.INSTANCE;
         }

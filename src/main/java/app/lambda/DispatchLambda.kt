@@ -22,7 +22,7 @@ import logging.logError
 import logging.logInfo
 import pickers.SelectionAdapter
 import pids.PidFormatter
-import pids.SupportedPidsCommand
+import obd.command.ObdCommand as SupportedPidsCommand
 import pl.selralor.backend.models.requests.pushes.SendPushNotificationRequest
 import pl.selralor.backend.models.responses.PushNotificationErrorResponse
 import pl.selralor.backend.models.responses.PushNotificationNotSentException
@@ -41,9 +41,9 @@ import pl.selralor.core.repositories.database.entities.toDatabaseEntity
 import providers.LocationHistoryTracker
 import app.journey.NetworkConnectionProvider
 import providers.ObdConnectionProvider
-import responses.ObdCommand
-import responses.ObdResponse
-import responses.ResponseCode
+import obd.ObdCommand
+import obd.RawResponse as ObdResponse
+import obd.Protocol as ResponseCode
 import retrofit2.HttpException
 import settings.EditDialog
 import settings.ToggleViewModel
@@ -208,7 +208,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             17 -> { parseResponse(it as ObdResponse) }
             18 -> {
                 val response = it as String
-                val prefix = c.h_2.j("41", (captured as ObdResponse).code)
+                val prefix = c.h_2.j("41", (captured as ObdResponse).pid)
                 if (E5.k_2.O0(response, prefix)) { E5.l_2.q1(14, prefix + E5.k_2.m1(response, prefix)) } else { response }
             }
             19 -> { parseResponse(it as ObdResponse) }
@@ -256,25 +256,25 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
         when (kind) {
             17 -> {
                 return E5.k_2.p1(
-                    E5.k_2.m1(E5.k_2.Z0(response.raw).joinToString(" "), (captured as ObdCommand).requestText())
+                    E5.k_2.m1(E5.k_2.Z0(response.value).joinToString(" "), (captured as ObdCommand).commandString)
                 ).toString()
             }
             19 -> {
-                val raw = response.raw
+                val raw = response.value
                 // a two-character response carries its code in the second character
                 val code = raw[if (raw.length != 2) 0 else 1].toString()
                 // An unmatched code falls back to UNKNOWN, so a label is always returned. An empty
                 // raw string throws on indexing.
-                val match = ResponseCode.values().firstOrNull { candidate -> candidate.code == code }
-                return (match ?: ResponseCode.UNKNOWN).label
+                val match = ResponseCode.values().firstOrNull { candidate -> candidate.abbreviation == code }
+                return (match ?: ResponseCode.UNKNOWN).displayName
             }
             else -> {
                 val command = captured as SupportedPidsCommand
-                val hex = E5.l_2.q1(8, E5.k_2.m1(response.payload, "41" + command.rangeCode))
+                val hex = E5.l_2.q1(8, E5.k_2.m1(response.transformed.value as String, "41" + command.header))
                 // Parsed as a Long so a word with the top bit set, such as "FFFFFFFF", still fits;
                 // non-hex text throws NumberFormatException.
                 val bits = hex.toLong(16)
-                val base = command.base.hex.toInt(16)
+                val base = command.type.header.toInt(16)
                 var pids = IntArray(0)
                 // each set bit, counted from the most significant one, marks a supported PID
                 for (bit in B5.e_2(1, 33, 1)) {

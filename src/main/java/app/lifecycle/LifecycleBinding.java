@@ -1,17 +1,18 @@
 package app.lifecycle;
 
-import app.listeners.Callback;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Pairs a lifecycle owner with its callback. Both are fixed at construction.
+ * Pairs a view-model store owner with its saved-state owner (Koin's ViewModelOwner). Both are
+ * fixed at construction.
  */
 public final class LifecycleBinding {
-    public final Callback callback;
-    public final LifecycleOwner owner;
+    public final SavedStateRegistryOwner callback;
+    public final ViewModelStoreOwner owner;
 
-    public LifecycleBinding(LifecycleOwner lifecycleOwner, Callback callback) {
+    public LifecycleBinding(ViewModelStoreOwner lifecycleOwner, SavedStateRegistryOwner callback) {
         this.owner = lifecycleOwner;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import Y2.v_2;
 
 import app.obd.BleObdConnection;
 
-import j4.g_2;
+import ble.CentralManager;
 
 public final class CancelAction
         implements K4.c_2 {
@@ -36,7 +36,7 @@ public final class CancelAction
             default:
                 f_2[] propertyRefArr = BleObdConnection.propertyRefs;
 
-                ((g_2) target).i();
+                ((CentralManager) target).stopScan();
                 return;
         }
     }

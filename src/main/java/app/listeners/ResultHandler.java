@@ -1,8 +1,6 @@
 package app.listeners;
 
-import G4.y_2;
-
-import P4.e_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import W2.i_2;
 
@@ -17,9 +15,9 @@ public final class ResultHandler
         implements Function1 {
 
     public final int kind;
-    public final y_2 emitter;
+    public final SingleEmitter emitter;
 
-    public ResultHandler(e_2 resultCallback, int kind) {
+    public ResultHandler(SingleEmitter resultCallback, int kind) {
         super(1);
         this.kind = kind;
         this.emitter = resultCallback;
@@ -27,7 +25,7 @@ public final class ResultHandler
 
     /**
      * Always returns i5.l_2.a. Kind 0 expects an i_2 and any other kind a Throwable. Nothing is
-     * delivered once i() returns true.
+     * delivered once the emitter is disposed.
      */
     @Override
     public final Object invoke(Object object) {
@@ -35,14 +33,14 @@ public final class ResultHandler
         switch (this.kind) {
             case 0: {
                 i_2 snapshot = (i_2) object;
-                e_2 resultCallback = (e_2) this.emitter;
-                if (!resultCallback.i()) {
+                SingleEmitter resultCallback = (SingleEmitter) this.emitter;
+                if (!resultCallback.isDisposed()) {
                     // A snapshot whose c is null is reported as DocumentNotFoundException rather
                     // than passed on.
                     if (snapshot.c != null) {
-                        resultCallback.c(snapshot);
+                        resultCallback.onSuccess(snapshot);
                     } else {
-                        resultCallback.b(DocumentNotFoundException.instance);
+                        resultCallback.onError(DocumentNotFoundException.INSTANCE);
                     }
                 }
                 return unit;
@@ -53,9 +51,9 @@ public final class ResultHandler
 
                 i5.d_2.h(th, "throwable");
 
-                e_2 resultCallback = (e_2) this.emitter;
-                if (!resultCallback.i()) {
-                    resultCallback.b(th);
+                SingleEmitter resultCallback = (SingleEmitter) this.emitter;
+                if (!resultCallback.isDisposed()) {
+                    resultCallback.onError(th);
                 }
                 return unit;
             }

@@ -5,38 +5,40 @@ import W2.j_2;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
+import io.reactivex.rxjava3.core.FlowableEmitter;
+
 import pl.selralor.backend.exceptions.DocumentNotFoundException;
 
 public final class SnapshotListener
         implements j_2 {
 
-    public final G4.h_2 emitter;
+    public final FlowableEmitter emitter;
 
-    public SnapshotListener(Q4.h_2 firestoreEmitter) {
+    public SnapshotListener(FlowableEmitter firestoreEmitter) {
         this.emitter = firestoreEmitter;
     }
 
     /**
-     * An error reaches c only while b.i() is false; otherwise the snapshot is still examined. A
-     * null snapshot, or one whose c is null, produces DocumentNotFoundException instead of e.
+     * An error reaches onError only while the emitter is not cancelled; otherwise the snapshot is
+     * still examined. A null snapshot, or one whose c is null, produces DocumentNotFoundException
+     * instead of onNext.
      */
     @Override
     public final void a(Object value, FirebaseFirestoreException firebaseFirestoreException) {
         i_2 snapshot = (i_2) value;
-        G4.f_2 emitter = this.emitter;
+        FlowableEmitter emitter = this.emitter;
         i5.d_2.h(emitter, "$emitter");
         if (firebaseFirestoreException != null) {
-            Q4.h_2 firestoreEmitter = (Q4.h_2) emitter;
-            if (!firestoreEmitter.b.i()) {
-                firestoreEmitter.c(firebaseFirestoreException);
+            if (!emitter.isCancelled()) {
+                emitter.onError(firebaseFirestoreException);
                 return;
             }
         }
 
         if (snapshot != null && snapshot.c != null) {
-            emitter.e(snapshot);
+            emitter.onNext(snapshot);
         } else {
-            ((Q4.h_2) emitter).c(DocumentNotFoundException.instance);
+            emitter.onError(DocumentNotFoundException.INSTANCE);
         }
 
     }

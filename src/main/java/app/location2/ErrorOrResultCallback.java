@@ -9,7 +9,7 @@ import runtime.Lambda;
 
 /**
  * Kind 0 logs a Throwable against the target and returns Unit. Any other kind expects Unit and
- * returns target.toResult().
+ * returns the target Completable itself.
  */
 public final class ErrorOrResultCallback extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class ErrorOrResultCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Unit) value, "it");
-                return source.toResult();
+                return source;
         }
     }
 }

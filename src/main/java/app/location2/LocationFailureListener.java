@@ -38,6 +38,6 @@ public final class LocationFailureListener implements OnCanceledListener, OnFail
   public final void onFailure(Exception error) {
     LocationTracker owner = this.owner;
 
-    owner.resultChannel.a(error);
+    owner.resultChannel.onError(error);
   }
 }

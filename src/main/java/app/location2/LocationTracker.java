@@ -4,7 +4,6 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
-import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.Task;
@@ -12,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import app.listeners.CallbackWrapper;
+import p1.FusedLocationClient;
 import app.location.internal.LocationExtensionsKt;
 import logging.AnalyticsLogger;
 
@@ -23,7 +23,7 @@ public final class LocationTracker extends p1.m_2 {
 
   public final boolean useLastKnown;
   public final f5.b_2 resultChannel;
-  public final zzbi fusedClient;
+  public final FusedLocationClient fusedClient;
 
   public LocationTracker(Context context, boolean useLastKnown) {
     super();
@@ -31,11 +31,11 @@ public final class LocationTracker extends p1.m_2 {
     this.useLastKnown = useLastKnown;
     resultChannel = new f5.b_2();
     int locationApi = p1.p_2.a;
-    zzbi client = new zzbi(context);
+    FusedLocationClient client = new FusedLocationClient(context);
     fusedClient = client;
   }
 
-  public final Q4.r_2 requestLocation(long timeoutMs) {
+  public final io.reactivex.rxjava3.core.Flowable requestLocation(long timeoutMs) {
     AnalyticsLogger.log(this, "Request for a new location", LogCategory.LOCATION, false, 4);
 
     // Priority 100 is high accuracy in Play services location. The same value is used for the
@@ -71,14 +71,14 @@ public final class LocationTracker extends p1.m_2 {
       .addOnFailureListener(new LocationFailureListener(this, 2))
       .addOnCanceledListener(new LocationFailureListener(this, 3));
 
-    return this.resultChannel.j(4).j();
+    return this.resultChannel.j(4).distinctUntilChanged();
   }
 
   @Override
   public final void onLocationResult(LocationResult result) {
     // Only the last entry, the newest fix in the batch, is forwarded. An empty batch emits
     // nothing.
-    List locations = result.a;
+    List locations = result.getLocations();
     int size = locations.size();
     Location location;
     if (size == 0) {

@@ -4,13 +4,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
 import android.os.Build
-import com.google.api.client.util.store.a_2
-import content.ContextColors
+import android.app.NotificationChannel
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import logging.log
-import notifications.ExpandedTextStyle
-import notifications.NotificationBuilder
-import notifications.NotificationSender
 import java.util.Random
+import pl.selralor.core.R
 
 class NotificationLogger(val context: Context) {
     val enabled = false
@@ -20,25 +20,27 @@ class NotificationLogger(val context: Context) {
         }
         // The message is logged and saved before any notification work starts.
         log(message, save = true)
-        val builder = NotificationBuilder(context, "notificationLoggerChannelId")
-        builder.notification.icon = R.drawable.ic_map
-        builder.contentTitle = NotificationBuilder.limitLength("Notification logger")
-        builder.contentText = NotificationBuilder.limitLength(message)
-        val bigtext = ExpandedTextStyle()
-        bigtext.text = NotificationBuilder.limitLength(message)
+        val builder = NotificationCompat.Builder(context, "notificationLoggerChannelId")
+        builder.setSmallIcon(R.drawable.ic_map)
+        // The builder's setters limit each text's length.
+        builder.setContentTitle("Notification logger")
+        builder.setContentText(message)
+        val bigtext = NotificationCompat.BigTextStyle()
+        bigtext.bigText(message)
         builder.setStyle(bigtext)
-        builder.color = ContextColors.getColor(context, R.color.colorPrimary)
-        builder.priority = 1
+        builder.setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+        builder.setPriority(1)
         builder.setAutoCancel(true)
-        builder.showWhen = true
+        builder.setShowWhen(true)
         val notification = builder.build()
-        val notificationManager = NotificationSender(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         // Notification channels exist only from API 26; older releases post the notification
         // without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.p()
-            val channel = a_2.b()
-            a_2.q(channel, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            val channel = NotificationChannel(
+                "notificationLoggerChannelId", "Notification logger", NotificationManager.IMPORTANCE_HIGH
+            )
+            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), null)
             val notificationManager2 = context.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager

@@ -1,11 +1,10 @@
 package app.location2;
 
 import kotlin.jvm.functions.Function1;
-import contracts.KProperty;
+import kotlin.reflect.KProperty;
 import lazy.Intrinsics;
-import properties.ObservableValueBase;
 
-public final class ObservableDelegate extends ObservableValueBase {
+public final class ObservableDelegate extends kotlin.properties.ObservableProperty {
 
     public final ObservableProperty owner;
     public final Function1 onChange;
@@ -21,7 +20,7 @@ public final class ObservableDelegate extends ObservableValueBase {
      * scope are notified on every set, including sets to an equal value.
      */
     @Override
-    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
         if (!Intrinsics.areEqual(oldValue, newValue)) {
             Function1 callback = this.onChange;
@@ -30,6 +29,6 @@ public final class ObservableDelegate extends ObservableValueBase {
             }
         }
 
-        this.owner.scope.notifyObservers(newValue);
+        this.owner.scope.e(newValue);
     }
 }

@@ -1,9 +1,8 @@
 package app.location2;
 
 import kotlin.jvm.functions.Function1;
-import contracts.KProperty;
+import kotlin.reflect.KProperty;
 import lazy.Intrinsics;
-import observable.ObserverList;
 import runtime.MutablePropertyRef;
 
 /**
@@ -12,9 +11,9 @@ import runtime.MutablePropertyRef;
 public final class ObservableProperty {
 
     public final ObservableDelegate delegate;
-    public final ObserverList scope;
+    public final f5.b_2 scope;
 
-    public ObservableProperty(ObserverList scope, Object initialValue, Function1 onChange) {
+    public ObservableProperty(f5.b_2 scope, Object initialValue, Function1 onChange) {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         this.scope = scope;
 
@@ -35,7 +34,7 @@ public final class ObservableProperty {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
-        this.delegate.setValue(this, value, $$delegatedProperties[0]);
+        this.delegate.setValue(this, $$delegatedProperties[0], value);
     }
 
     public static final KProperty[] $$delegatedProperties;

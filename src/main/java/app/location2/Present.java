@@ -11,8 +11,8 @@ public final class Present extends ByteEncoder {
     public final Object value;
 
     public Present(Object value){
-        Intrinsics.checkNotNullParameter(value, "value");
         super();
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -12,7 +12,7 @@ import pl.selralor.core.common.AddressIsNotAvailableException;
  * Looks up the address for one coordinate pair and completes the given result with an address, an
  * unavailable error, or the thrown failure.
  */
-public final class ReverseGeocodeTask implements G4.A_2 {
+public final class ReverseGeocodeTask implements io.reactivex.rxjava3.core.SingleOnSubscribe {
   public final GeocodingContext owner;
   public final double latitude;
   public final double longitude;
@@ -24,7 +24,7 @@ public final class ReverseGeocodeTask implements G4.A_2 {
   }
 
   @Override
-  public final void c(P4.e_2 result) {
+  public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter result) {
     double lat = this.latitude;
     double lng = this.longitude;
     GeocodingContext owner = this.owner;
@@ -44,9 +44,9 @@ public final class ReverseGeocodeTask implements G4.A_2 {
       // No match, or one that cannot be mapped, is reported as AddressIsNotAvailableException
       // rather than as a null success.
       if (mapped == null) {
-        result.b(AddressIsNotAvailableException.INSTANCE);
+        result.onError(AddressIsNotAvailableException.INSTANCE);
       } else {
-        result.c(mapped);
+        result.onSuccess(mapped);
       }
 
       outcome = i5.l_2.a;
@@ -55,8 +55,8 @@ public final class ReverseGeocodeTask implements G4.A_2 {
     }
 
     Throwable err = i5.h_2.a(outcome);
-    if (err != null && !result.i()) {
-      result.b(err);
+    if (err != null && !result.isDisposed()) {
+      result.onError(err);
     }
   }
 }

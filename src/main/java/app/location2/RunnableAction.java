@@ -3,7 +3,6 @@ package app.location2;
 import app.callback.CompletionAction;
 import app.tracker.usecase.InitializeAuthorizationUseCase;
 import kotlin.jvm.functions.Function0;
-import contracts.KProperty;
 import app.events2.OneAppStatusEventCreator;
 import app.location.internal.LocationExtensionsKt;
 import java.util.concurrent.TimeUnit;
@@ -52,23 +51,23 @@ public final class RunnableAction implements CompletionAction {
                 return;
             case 2:
                 BatteryStatusTracker batteryStatusTracker = (BatteryStatusTracker) obj;
-                KProperty[] kPropertyArr = BatteryStatusTracker.PROPERTIES;
+                Object[] kPropertyArr = BatteryStatusTracker.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(batteryStatusTracker, "this$0");
                 // Kind 2 only logs the battery status read at completion.
                 AnalyticsLogger.logInfo(batteryStatusTracker, "Initialized with : " + batteryStatusTracker.getBatteryStatus());
                 return;
             case 3:
                 LocationProvider locationProvider = (LocationProvider) obj;
-                KProperty[] kPropertyArr2 = LocationProvider.PROPERTIES;
+                Object[] kPropertyArr2 = LocationProvider.delegates;
                 Intrinsics.checkNotNullParameter(locationProvider, "this$0");
                 AnalyticsLogger.logWithTag(locationProvider, StringsKt.concat("LocationProvider successfully initialized with : ", LocationDetailsKt.toTestString(locationProvider.getLastLocation())), LogCategory.LOCATION, false, 4);
                 // Kind 3 logs the last known location, then requests location updates driven by a
                 // 30-second timer.
-                LocationExtensionsKt.requestLocationUpdatesWithCallback$default(locationProvider, ViewHelper.createTimer(Flowable.timer(30L, TimeUnit.SECONDS).toFlowable()), null, new LocationHandler(locationProvider, 6), 1);
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(locationProvider, ViewHelper.createTimer(Flowable.timer(30L, TimeUnit.SECONDS).toFlowable()), null, new LocationHandler(locationProvider, 6), 1);
                 return;
             case 4:
                 ObdConnectionManager obdConnectionManager = (ObdConnectionManager) obj;
-                KProperty[] kPropertyArr3 = ObdConnectionManager.properties;
+                Object[] kPropertyArr3 = ObdConnectionManager.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(obdConnectionManager, "this$0");
                 AnalyticsLogger.logWithTag(obdConnectionManager, "init connection on complete", null, false, 6);
                 // Kind 4 connects the active OBD connection once initialization completes.

@@ -3,8 +3,8 @@ package app.location2;
 import app.listeners.CallbackWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.TimerHandle;
 import lazy.Intrinsics;
 import observers.CompletionObserver;
 import observers.MaybeCallbackObserver;
@@ -20,16 +20,23 @@ import subscribers.FlowableCallbackSubscriber;
  * once.
  */
 public final class RxSubscriptions implements SubscriptionFactory {
-    public final TimerHandle disposables = new TimerHandle(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The isDisposed check makes repeated calls a no-op.
      */
     public final void dispose() {
-        TimerHandle timerHandle = disposables;
+        CompositeDisposable timerHandle = disposables;
         if (!timerHandle.isDisposed()) {
             timerHandle.dispose();
         }
+    }
+
+    /**
+     * Ends the subscriptions made so far and keeps taking new ones (dispose takes none after it).
+     */
+    public final void clear() {
+        disposables.clear();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.PowerManager
-import events.EventStream
+import f5.b_2 as EventStream
 import kotlin.math.abs
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
@@ -70,7 +70,7 @@ class ShakeDetector(context: Context) : SensorEventListener {
                 val instant = Instant.ofEpochMilli(System.currentTimeMillis())
                 val offset = clock.zone.rules.getOffset(instant)
                 val dateTime = LocalDateTime.ofEpochSecond(instant.epochSecond, instant.nano, offset)
-                callback.emit(dateTime)
+                callback.e(dateTime)
             }
             // The baseline moves on every sample past updateInterval, shake or not.
             lastUpdateTime = currTime;

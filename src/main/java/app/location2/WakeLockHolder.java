@@ -2,7 +2,7 @@ package app.location2;
 
 import android.content.Context;
 import android.os.PowerManager;
-import content.ContextServices;
+import androidx.core.content.ContextCompat;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
 
@@ -21,7 +21,7 @@ public final class WakeLockHolder {
      */
     public final void acquireWakeLock(String tag, long timeout) {
 
-        PowerManager powerManager = ContextServices.getSystemService(context, PowerManager.class);
+        PowerManager powerManager = ContextCompat.getSystemService(context, PowerManager.class);
         // Without a PowerManager the call does nothing.
         if (powerManager == null) {
             return;

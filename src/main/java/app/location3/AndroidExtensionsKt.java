@@ -1,12 +1,6 @@
 package app.location3;
 
-import O.F0;
-import O.G0_2;
-import O.H0_2;
-import O.I0_2;
-import O.w_2;
-import O.x_2;
-
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -20,6 +14,8 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,6 +34,19 @@ public abstract class AndroidExtensionsKt {
     public static final String simpleClassName(Object $this$simpleClassName) {
         Intrinsics.checkNotNullParameter($this$simpleClassName, "<this>");
         return $this$simpleClassName.getClass().getSimpleName();
+    }
+
+    /**
+     * From API 31 the live manager's alarm needs the exact-alarm permission; a missing AlarmManager
+     * counts as not allowed.
+     */
+    public static final boolean canStartLiveManager(Context $this$canStartLiveManager) {
+        Intrinsics.checkNotNullParameter($this$canStartLiveManager, "<this>");
+        if (Build.VERSION.SDK_INT >= 31) {
+            AlarmManager alarmManager = ContextCompat.getSystemService($this$canStartLiveManager, AlarmManager.class);
+            return alarmManager != null && alarmManager.canScheduleExactAlarms();
+        }
+        return true;
     }
 
     public static final void openSystemSettings(Fragment $this$openSystemSettings) {
@@ -113,29 +122,8 @@ public abstract class AndroidExtensionsKt {
         }
         Window window = $this$setLightStatusBars.requireActivity().getWindow();
         View view = $this$setLightStatusBars.requireView();
-        // Insets controller for the window, picked by API level
-        e7.d_2 keyboardController = new e7.d_2();
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The keyboard helper is chosen by API level. Only the API 30 variant also gets the view
-        // assigned to its b field.
-        if (sdkInt >= 30) {
-            x_2 keyboardImpl = new x_2(view);
-            keyboardImpl.b = view;
-            keyboardController.a = keyboardImpl;
-        } else {
-            keyboardController.a = new w_2(view);
-        }
-        U1.e_2 insetsController;
-        // API 30+ gets the controller built on the window's own insets controller. Older releases
-        // fall through the 26, 23 and lower variants.
-        if (sdkInt >= 30) {
-            I0_2 insetsImpl = new I0_2(window.getInsetsController(), keyboardController);
-            insetsController = insetsImpl;
-            insetsImpl.e = window;
-        } else {
-            insetsController = sdkInt >= 26 ? new H0_2(window, keyboardController)
-                    : sdkInt >= 23 ? new G0_2(window, keyboardController) : new F0(window, keyboardController);
-        }
-        insetsController.C(enabled);
+        // Insets controller for the window; the served class picks its variant by API level.
+        WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, view);
+        insetsController.setAppearanceLightStatusBars(enabled);
     }
 }

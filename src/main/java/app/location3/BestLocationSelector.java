@@ -30,6 +30,6 @@ public final class BestLocationSelector extends Lambda implements Function1 {
         }
         // Above speed 7, Z's pick is returned directly. Otherwise f0's pick replaces it only when
         // the two are 20 m or more apart.
-        return (Integer) j5.n_2.W(speeds) > this.speedThreshold ? (LocationDetails) j5.n_2.Z(locations) : AnalyticsLogger.distanceBetween(((LocationDetails) j5.n_2.Z(locations)).getCoordinates(), ((LocationDetails) j5.n_2.f0(locations)).getCoordinates()) >= ((double) this.distanceThreshold) ? (LocationDetails) j5.n_2.f0(locations) : (LocationDetails) j5.n_2.Z(locations);
+        return j5.n_2.W(speeds) > this.speedThreshold ? (LocationDetails) j5.n_2.Z(locations) : AnalyticsLogger.distanceBetween(((LocationDetails) j5.n_2.Z(locations)).getCoordinates(), ((LocationDetails) j5.n_2.f0(locations)).getCoordinates()) >= ((double) this.distanceThreshold) ? (LocationDetails) j5.n_2.f0(locations) : (LocationDetails) j5.n_2.Z(locations);
     }
 }

@@ -45,6 +45,6 @@ public final class SharedTimeoutFunction extends w5.k_2 implements kotlin.jvm.fu
         org.reactivestreams.Publisher[] filteredSrcs = new org.reactivestreams.Publisher[] {timeoutSrc,
                 new E_2(sharedSrc, new LazyScope(11, new FunctionWrapper(5, function)), 0)};
 
-        return io.reactivex.rxjava3.core.Flowable.fromArray(filteredSrcs).l(M4.d_2.a, 2, io.reactivex.rxjava3.core.Flowable.bufferSize());
+        return io.reactivex.rxjava3.core.Flowable.fromArray(filteredSrcs).flatMap(M4.d_2.a, false, 2, io.reactivex.rxjava3.core.Flowable.bufferSize());
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.C_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import callbacks.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -22,7 +22,7 @@ public final class TripleSourceMerger extends Lambda implements Function1 {
     public final Ref.BooleanRef firstOtherEmitted;
     public final Ref.BooleanRef secondOtherEmitted;
     public final C_2 result;
-    public final Function3 combiner;
+    public final TriFunction combiner;
     public final Ref.ObjectRef firstOtherValue;
     public final Ref.ObjectRef secondOtherValue;
 
@@ -62,7 +62,7 @@ public final class TripleSourceMerger extends Lambda implements Function1 {
                     Object third = this.secondOtherValue.element;
                     Intrinsics.checkNotNull(third);
                     // Kind 0 takes the first argument position: self, first other, second other.
-                    this.result.k(this.combiner.invoke(it, second, third));
+                    this.result.k(this.combiner.apply(it, second, third));
                 }
                 return;
             case 1:
@@ -76,7 +76,7 @@ public final class TripleSourceMerger extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(second);
                     Object third = this.secondOtherValue.element;
                     Intrinsics.checkNotNull(third);
-                    this.result.k(this.combiner.invoke(first, second, third));
+                    this.result.k(this.combiner.apply(first, second, third));
                 }
                 return;
             default:
@@ -90,7 +90,7 @@ public final class TripleSourceMerger extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(second);
                     Object third = this.selfValue.element;
                     Intrinsics.checkNotNull(third);
-                    this.result.k(this.combiner.invoke(first, second, third));
+                    this.result.k(this.combiner.apply(first, second, third));
                 }
                 return;
         }

@@ -1,6 +1,5 @@
 package app.mapping
 
-import analytics.AnalyticsLogger
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import app.coordinator.SortComparator
@@ -14,8 +13,10 @@ import pl.selralor.backend.models.responses.AddressResponse
 import pl.selralor.backend.models.responses.ObserversResponse
 import pl.selralor.backend.models.responses.SettingsRawDto
 import pl.selralor.backend.models.responses.TrackerResponse
-import pl.selralor.backend.models.responses.toGeofenceResponse
-import pl.selralor.backend.models.responses.toNotificationTokenResponse
+import pl.selralor.backend.models.responses.AddressResponseKt
+import pl.selralor.backend.models.responses.GeofenceResponseKt
+import pl.selralor.backend.models.responses.NotificationTokenResponseKt
+import pl.selralor.backend.models.responses.SettingsResponseKt
 import pl.selralor.backend.models.responses.toResponseDto
 import reactive.ReactiveSource
 
@@ -63,13 +64,13 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
     fun mapDocumentToJson(document: DocumentSnapshot): String =
         when (kind) {
             15 -> Gson().toJson((document.toObject(TrackerResponse::class.java) ?: throw Exception("Cannot map document to object")).toResponseDto(), TrackerDto::class.java)
-            11 -> Gson().toJson((document.toObject(SettingsRawDto::class.java) ?: throw Exception("Cannot map document to object")).toResponseDto(), SettingsDto::class.java)
+            11 -> Gson().toJson(SettingsResponseKt.toResponseDto(document.toObject(SettingsRawDto::class.java) ?: throw Exception("Cannot map document to object")), SettingsDto::class.java)
             // Geofences are put in SortComparator(17) order before serialising, so the JSON array
             // follows that order and not the map's.
-            1 -> document.data.toGeofenceResponse().sortedWith(SortComparator(17)).let {
+            1 -> GeofenceResponseKt.toGeofenceResponse(document.data).sortedWith(SortComparator(17)).let {
                 Gson().toJson(it, List::class.java)
             }
-            6 -> Gson().toJson(document.data.toNotificationTokenResponse(), List::class.java)
+            6 -> Gson().toJson(NotificationTokenResponseKt.toNotificationTokenResponse(document.data), List::class.java)
             else -> {
                 val response = document.toObject(TrackerResponse::class.java) ?: throw Exception("Cannot map document to object")
                 // The stored object does not carry its own document id
@@ -83,10 +84,10 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
      */
     fun mapError(e: Throwable): Throwable =
         when (kind) {
-            20 -> AnalyticsLogger.mapThrowable(e)
-            21 -> AnalyticsLogger.mapThrowable(e)
-            12 -> AnalyticsLogger.mapThrowable(e)
-            else -> AnalyticsLogger.mapThrowable(e)
+            20 -> m1.b_2.B0(e)
+            21 -> m1.b_2.B0(e)
+            12 -> m1.b_2.B0(e)
+            else -> m1.b_2.B0(e)
         }
 
     /**
@@ -98,7 +99,7 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
             15 -> mapDocumentToJson(p1 as DocumentSnapshot)
             2 -> this
             17 -> this
-            0 -> (p1 as AddressResponse).toResponseDto().let { Gson().toJson(it, AddressDto::class.java) }.trim()
+            0 -> AddressResponseKt.toResponseDto(p1 as AddressResponse).let { Gson().toJson(it, AddressDto::class.java) }.trim()
             1 -> mapDocumentToJson(p1 as DocumentSnapshot)
             11 -> mapDocumentToJson(p1 as DocumentSnapshot)
             6 -> mapDocumentToJson(p1 as DocumentSnapshot)
@@ -107,7 +108,7 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
             // Returns an error source rather than throwing. A missing document is reported as
             // InvalidTrackerIdException, and every other error passes through unchanged.
             16 -> when (val e = p1 as Throwable) {
-                is DocumentNotFoundException -> ReactiveSource.error(InvalidTrackerIdException)
+                is DocumentNotFoundException -> ReactiveSource.error(InvalidTrackerIdException.INSTANCE)
                 else -> ReactiveSource.error(e)
             }
             19 -> mapDocumentToJson(p1 as DocumentSnapshot)

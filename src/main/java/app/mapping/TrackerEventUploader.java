@@ -10,7 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.threeten.bp.t_2;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import collections.IterableSizes;
 import util.AnalyticsLogger;
@@ -43,8 +44,8 @@ public final class TrackerEventUploader {
         fields[0] = new Pair("date", AnalyticsLogger.formatDateTime(eventLocalDateTime));
         // The document expires one year from now.
         org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(utc);
-        t_2 expiration = t_2.e(now.r(now.a.plusYears(1L), now.b), org.threeten.bp.q_2.f(), null);
-        org.threeten.bp.f_2 expirationInstant = org.threeten.bp.f_2.e(expiration.a(), expiration.a.b.d);
+        ZonedDateTime expiration = ZonedDateTime.ofLocal(now.r(now.a.plusYears(1L), now.b).value, ZoneId.systemDefault(), null);
+        org.threeten.bp.f_2 expirationInstant = org.threeten.bp.f_2.e(expiration.toEpochSecond(), expiration.getNano());
         Date expirationDate;
         try {
             expirationDate = new Date(expirationInstant.j());

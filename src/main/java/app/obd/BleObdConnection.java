@@ -20,7 +20,8 @@ import app.workers.BackgroundTask;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 
-import j4.o_2;
+import ble.BleGatt;
+import ble.CentralManager;
 
 import logging.AnalyticsLogger;
 
@@ -54,8 +55,8 @@ import pl.selralor.core.repositories.exceptions.UnknownBleProfileException;
  * BLE OBD connection whose per-command handlers are set for each exchange and reset by clearState.
  */
 public final class BleObdConnection implements ObdConnection2 {
-    public static final C5.f_2[] properties;
-    public final j4.g_2 bleClient;
+    public static final C5.f_2[] propertyRefs;
+    public final CentralManager bleClient;
     public final Context context;
     public ResultHandler errorHandler;
     public final ObdGattCallback gattCallback;
@@ -67,14 +68,14 @@ public final class BleObdConnection implements ObdConnection2 {
     public ActionLambda scheduler;
     public DispatchLambda pendingRequest;
     public final PropertyChangeObserver distanceProperty = new PropertyChangeObserver(9, null, this);
-    public o_2 peripheral;
+    public BleGatt peripheral;
 
     static {
-        // properties[0] is the key for reading and writing distanceProperty; the getter and the
+        // propertyRefs[0] is the key for reading and writing distanceProperty; the getter and the
         // GATT callback both use it.
         m_2 distanceReference = new m_2(BleObdConnection.class, "distanceToBleDevice", "getDistanceToBleDevice()Ljava/lang/Double;");
         v_2.a.getClass();
-        properties = new C5.f_2[]{distanceReference};
+        propertyRefs = new C5.f_2[]{distanceReference};
     }
 
     public BleObdConnection(Context context, i5.j_2 synchronizedLazy) {
@@ -85,24 +86,24 @@ public final class BleObdConnection implements ObdConnection2 {
         this.gattCallback = new ObdGattCallback(this);
         Object client;
         try {
-            client = new j4.g_2(context, obdBleCallback, new Handler(Looper.getMainLooper()));
+            client = new CentralManager(context, obdBleCallback, new Handler(Looper.getMainLooper()));
         } catch (Throwable th) {
             // A failing client constructor is captured as a value rather than thrown, so the
             // connection still builds and connect later reports CannotConnectException.
             client = c5.a_2.D(th);
         }
         // the client stays null when it could not be created
-        this.bleClient = (j4.g_2) (!(client instanceof kotlin.Result.Failure) ? client : null);
+        this.bleClient = (CentralManager) (!(client instanceof kotlin.Result.Failure) ? client : null);
     }
 
     /**
      * Carries the device name and its service list as JSON, so an unrecognised device can be
      * reported.
      */
-    public static UnknownBleProfileException createUnknownProfileException(o_2 peripheral) {
-        String name = peripheral.m();
+    public static UnknownBleProfileException createUnknownProfileException(BleGatt peripheral) {
+        String name = peripheral.getName();
         i5.d_2.g(name, "getName(...)");
-        List services = peripheral.n();
+        List services = peripheral.getServices();
         i5.d_2.g(services, "getServices(...)");
         List<BleService> domainServices = BleServiceKt.toDomain(services);
         n_2 jsonConverter = new n_2();
@@ -114,10 +115,10 @@ public final class BleObdConnection implements ObdConnection2 {
     @Override
     public void disconnect() {
         AnalyticsLogger.log(this, "Disconnected", LogCategory.OBD);
-        o_2 peripheral = this.peripheral;
+        BleGatt peripheral = this.peripheral;
         if (peripheral != null) {
             // The peripheral reference is kept here; only unpair clears it.
-            peripheral.b();
+            peripheral.cancelConnection();
         }
         // Status becomes DISCONNECTED even when no peripheral was ever set.
         getProfileStore().setConnectionStatus(ObdConnectionState2.DISCONNECTED);
@@ -127,17 +128,17 @@ public final class BleObdConnection implements ObdConnection2 {
     @Override
     public void unpair() {
         String address;
-        o_2 peripheral = this.peripheral;
+        BleGatt peripheral = this.peripheral;
         if (peripheral != null) {
-            address = peripheral.c.getAddress();
+            address = peripheral.device.getAddress();
         } else {
             address = null;
         }
         // Without a known address no bond is touched, but the peripheral is still cleared below.
         if (address != null) {
-            j4.g_2 bleClient = this.bleClient;
+            CentralManager bleClient = this.bleClient;
             if (bleClient != null) {
-                Set<BluetoothDevice> bondedDevices = bleClient.c_3.getBondedDevices();
+                Set<BluetoothDevice> bondedDevices = bleClient.bluetoothAdapter.getBondedDevices();
                 if (bondedDevices.size() > 0) {
                     BluetoothDevice bluetoothDevice = null;
                     // The loop does not stop early, so with several matches the last one is used.
@@ -167,7 +168,7 @@ public final class BleObdConnection implements ObdConnection2 {
 
     @Override
     public Single sendCommand(ObdCommand obdCommand, int i) {
-        o_2 peripheral = this.peripheral;
+        BleGatt peripheral = this.peripheral;
         if (peripheral == null) {
             // Without a peripheral no task is created and the result fails immediately.
             return Single.error(OdbConnectionClosedException.instance);
@@ -185,12 +186,12 @@ public final class BleObdConnection implements ObdConnection2 {
         R4.g_2 handledCommand = new R4.g_2(4, timedCommand, responseTask);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 25);
         FunctionAdapter functionAdapter = new FunctionAdapter(12, dispatchLambda);
-        return new U4.b_2(handledCommand, functionAdapter, 1);
+        return new rx.operators.SingleChainOperator(handledCommand, functionAdapter, 1);
     }
 
     @Override
     public Double getDistanceToBleDevice() {
-        return (Double) this.distanceProperty.b(this, properties[0]);
+        return (Double) this.distanceProperty.getValue(this, propertyRefs[0]);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.obd;
 
 import app.callback.CompletionAction;
 
-import app.ble.BleGatt;
+import ble.BleGatt;
 
 import lazy.Intrinsics;
 

@@ -9,12 +9,12 @@ import app.backevent.StringsKt;
 
 import app.location2.LogCategory;
 
-import app.ble.BleGatt;
-import app.ble.GattStatus;
+import ble.BleGatt;
+import ble.CentralManagerCallback;
+import ble.GattStatus;
 
 import app.listeners.ResultHandler;
 
-import app.blecallbacks.Preconditions;
 
 import lazy.Intrinsics;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * GATT callbacks for a BleObdConnection. Each outcome updates the profile store status and, where
  * set, completes pendingRequest.
  */
-public final class ObdBleCallback extends Preconditions {
+public final class ObdBleCallback extends CentralManagerCallback {
 
     public final BleObdConnection owner;
 
@@ -140,7 +140,7 @@ public final class ObdBleCallback extends Preconditions {
         BleObdConnection connection = this.owner;
         // Distance is cleared and the status set to DISCONNECTED on every disconnect, whatever the
         // status.
-        connection.distanceProperty.setValue(connection, null, BleObdConnection.propertyRefs[0]);
+        connection.distanceProperty.setValue(connection, BleObdConnection.propertyRefs[0], (Double) null);
         connection.getProfileStore().setConnectionStatus(ObdConnectionState2.DISCONNECTED);
     }
 }

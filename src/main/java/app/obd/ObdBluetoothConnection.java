@@ -4,27 +4,15 @@ import obd.connection.ObdConnectionManager;
 
 import obd.connection.ObdConnectionState2;
 
-import app.properties.PropertyHandle;
+import io.reactivex.rxjava3.core.Completable;
 
-import app.reactive.Outcome;
-
-import app.reactive.Single;
-
-import app.flow.FlowOperator;
-
-import app.single.SingleOperator;
-
-import app.completable.CallableLoader;
+import io.reactivex.rxjava3.core.Single;
 
 import obd.ObdCommand;
 
-import app.coroutines.IoDispatcher;
-
-import app.coroutines2.EmptyCoroutineContext;
-
 import app.location2.LogCategory;
 
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import app.workers.BackgroundTask;
 
@@ -73,11 +61,11 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
             // socket is left open and still referenced.
             if (sock != null && sock.isConnected()) {
                 ObdConnectionManager mgr = (ObdConnectionManager)stateHolder.getValue();
-                PropertyHandle[] props = ObdConnectionManager.properties;
-                PropertyHandle prop = props[0];
+                C5.f_2[] props = ObdConnectionManager.$$delegatedProperties;
+                C5.f_2 prop = props[0];
                 if ((ObdConnectionState2) mgr.statusDelegate.getValue(mgr, prop) != ObdConnectionState2.CONNECTED) {
                     ObdConnectionManager mgr2 = (ObdConnectionManager)stateHolder.getValue();
-                    PropertyHandle prop2 = props[0];
+                    C5.f_2 prop2 = props[0];
                     if ((ObdConnectionState2) mgr2.statusDelegate.getValue(mgr2, prop2) != ObdConnectionState2.CONNECTING) {
                         ((ObdConnectionManager)stateHolder.getValue()).setConnectionStatus(ObdConnectionState2.DISCONNECTED);
                         pendingConnection = null;
@@ -109,7 +97,7 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
     }
 
     @Override
-    public Outcome connect(ObdDevice device) {
+    public Completable connect(ObdDevice device) {
 
         try {
             Intrinsics.checkNotNullParameter(device, "obdDevice");
@@ -133,10 +121,10 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
             // A missing BluetoothManager or adapter yields an error Outcome rather than an
             // exception.
             if (bluetoothDevice == null) {
-                return Outcome.error(BluetoothAdapterNotAvailableException.instance);
+                return Completable.error(BluetoothAdapterNotAvailableException.instance);
             }
             BackgroundTask callable = new BackgroundTask(7, bluetoothDevice, this);
-            return new CallableLoader(callable, 1);
+            return Completable.fromCallable(callable);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -147,19 +135,15 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
     }
 
     @Override
-    public Double  getDistance() {
+    public Double getDistanceToBleDevice() {
         return null;
     }
 
     @Override
     public Single sendCommand(ObdCommand command, int priority) {
-        // The command runs on IoDispatcher with an empty extra context and is exposed as a Single.
-        SendCommandCallable callable = new SendCommandCallable(this, command, priority, null);
-        EmptyCoroutineContext context = EmptyCoroutineContext.EMPTY;
-        IoDispatcher scope = IoDispatcher.INSTANCE;
-
-        FlowOperator flowOp = new FlowOperator(8, scope, context, callable);
-        return new SingleOperator(flowOp, 0);
+        // The command runs on the IO dispatcher and is exposed as a Single.
+        SendCommandCallable callable = new SendCommandCallable(this, command, priority);
+        return Single.fromCallable(callable);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -7,8 +7,8 @@ import obd.ObdCommand;
 import pl.selralor.core.models.ObdDevice;
 
 /**
- * Contract implemented by BleObdConnection for connecting, sending commands, saving the profile
- * and unpairing.
+ * Contract implemented by BleObdConnection and ObdBluetoothConnection for connecting, sending
+ * commands, saving the profile and unpairing.
  */
 public interface ObdConnection2 {
     io.reactivex.rxjava3.core.Completable connect(ObdDevice obdDevice);
@@ -22,4 +22,8 @@ public interface ObdConnection2 {
     void saveProfile();
 
     void unpair();
+
+    // Drops the per-command handlers; the classic connection keeps none.
+    default void clearState() {
+    }
 }

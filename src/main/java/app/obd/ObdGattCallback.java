@@ -6,18 +6,17 @@ import android.bluetooth.BluetoothGattService;
 
 import androidx.lifecycle.b0;
 
+import app.journey.PropertyChangeObserver;
 import app.listeners.ResultHandler;
 import app.location2.LogCategory;
 import app.obd3.ObdRawResponseReader;
 
+import ble.BleGatt;
 import ble.EnableNotificationsTask;
+import ble.GattStatus;
+import ble.PeripheralCallback;
 
-import j$.util.Objects;
-
-import j4.o_2;
-import j4.q_2;
-import j4.s_2;
-
+import java.util.Objects;
 import java.util.UUID;
 
 import logging.AnalyticsLogger;
@@ -32,7 +31,7 @@ import obd.connection.ObdConnectionState2;
  * Receives GATT events for one BleObdConnection and feeds parsed responses, distance and
  * notification setup back into that connection.
  */
-public final class ObdGattCallback extends q_2 {
+public final class ObdGattCallback extends PeripheralCallback {
     public final BleObdConnection connection;
 
     public ObdGattCallback(BleObdConnection connection) {
@@ -40,7 +39,7 @@ public final class ObdGattCallback extends q_2 {
     }
 
     @Override
-    public void a(o_2 peripheral, byte[] value, BluetoothGattCharacteristic characteristic, s_2 status) {
+    public void onCharacteristicUpdate(BleGatt peripheral, byte[] value, BluetoothGattCharacteristic characteristic, GattStatus status) {
         BleObdConnection bleObdConnection = this.connection;
         i5.d_2.h(peripheral, "peripheral");
         i5.d_2.h(value, "value");
@@ -72,30 +71,30 @@ public final class ObdGattCallback extends q_2 {
     }
 
     @Override
-    public void b(o_2 peripheral, int rssi, s_2 status) {
+    public void onReadRemoteRssi(BleGatt peripheral, int rssi, GattStatus status) {
         BleObdConnection bleObdConnection = this.connection;
         i5.d_2.h(peripheral, "peripheral");
         i5.d_2.h(status, "status");
         // Distance rises with the ratio of the RSSI to -59; at an RSSI of -59 the ratio is 1 and
         // the distance is 0.89976 + 0.111 = 1.01076 m.
         double distance = (0.89976d * Math.pow((double) rssi / (-59), 7.7095d)) + 0.111d;
-        y5.a_2 distanceDelegate = bleObdConnection.distanceProperty;
-        C5.f_2[] properties = BleObdConnection.properties;
+        PropertyChangeObserver distanceDelegate = bleObdConnection.distanceProperty;
+        C5.f_2[] properties = BleObdConnection.propertyRefs;
         // Stored through the distance property so getDistanceToBleDevice returns it; the log line
         // reads it back from there.
-        distanceDelegate.c(bleObdConnection, Double.valueOf(distance), properties[0]);
-        AnalyticsLogger.log$default(this, "Distance to BLE device: " + ((Double) distanceDelegate.b(bleObdConnection, properties[0])) + "m, RSSI: " + rssi, LogCategory.OBD, false, 4);
+        distanceDelegate.setValue(bleObdConnection, properties[0], Double.valueOf(distance));
+        AnalyticsLogger.log(this, "Distance to BLE device: " + ((Double) distanceDelegate.getValue(bleObdConnection, properties[0])) + "m, RSSI: " + rssi, LogCategory.OBD, false, 4);
     }
 
     @Override
-    public void c(o_2 peripheral) {
+    public void onServicesDiscovered(BleGatt peripheral) {
         i5.d_2.h(peripheral, "peripheral");
         BleObdConnection bleObdConnection = this.connection;
         ObdConnectionProfile.Ble ble = bleObdConnection.profile;
         // Without a profile the status becomes DISCONNECTED and the error handler gets the device
         // name and services; no subscription is made.
         if (ble == null) {
-            AnalyticsLogger.log$default(this, "ObdBluetoothLowEnergyConnectionService: cannot read characteristic, unknown profile", LogCategory.OBD, false, 4);
+            AnalyticsLogger.log(this, "ObdBluetoothLowEnergyConnectionService: cannot read characteristic, unknown profile", LogCategory.OBD, false, 4);
             bleObdConnection.getProfileStore().setConnectionStatus(ObdConnectionState2.DISCONNECTED);
             ResultHandler resultHandler = bleObdConnection.errorHandler;
             if (resultHandler != null) {
@@ -108,20 +107,20 @@ public final class ObdGattCallback extends q_2 {
         UUID readUUID = ble.getReadUUID();
         Objects.requireNonNull(serviceUUID, "no valid service UUID provided");
         Objects.requireNonNull(readUUID, "no valid characteristic UUID provided");
-        BluetoothGattService service = peripheral.g != null ? peripheral.g.getService(serviceUUID) : null;
+        BluetoothGattService service = peripheral.gatt != null ? peripheral.gatt.getService(serviceUUID) : null;
         BluetoothGattCharacteristic characteristic = service != null ? service.getCharacteristic(readUUID) : null;
         // A missing service or characteristic ends setup silently.
         if (characteristic == null) {
             return;
         }
-        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(o_2.C);
+        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BleGatt.CCC_DESCRIPTOR_UUID);
         // enable notifications, or indications when the characteristic cannot notify
         if (descriptor == null) {
             throw new IllegalArgumentException("could not get CCC descriptor for characteristic " + characteristic.getUuid());
         } else if ((characteristic.getProperties() & 16) > 0) {
-            peripheral.j(new EnableNotificationsTask(peripheral, characteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, descriptor));
+            peripheral.enqueue(new EnableNotificationsTask(peripheral, characteristic, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, descriptor));
         } else if ((characteristic.getProperties() & 32) > 0) {
-            peripheral.j(new EnableNotificationsTask(peripheral, characteristic, BluetoothGattDescriptor.ENABLE_INDICATION_VALUE, descriptor));
+            peripheral.enqueue(new EnableNotificationsTask(peripheral, characteristic, BluetoothGattDescriptor.ENABLE_INDICATION_VALUE, descriptor));
         } else {
             throw new IllegalArgumentException("characteristic " + characteristic.getUuid() + " does not have notify or indicate property");
         }

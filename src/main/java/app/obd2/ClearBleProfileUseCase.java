@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.location2.LogCategory;
 
-import domain.NoParamUseCase;
+import domain.UseCase;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import logging.AnalyticsLogger;
 
 import obd.connection.ObdConnectionManager;
 
-import prefs.ObdPreferences;
+import preferences.ObdPreferences;
 
 /**
  * Forgets the stored BLE service, read and write UUIDs, then returns Unit.
  */
-public final class ClearBleProfileUseCase extends NoParamUseCase {
+public final class ClearBleProfileUseCase extends UseCase {
     public final ObdConnectionManager obdRepository;
 
     public ClearBleProfileUseCase(ObdConnectionManager obdRepository) {

@@ -20,7 +20,7 @@ import obd.connection.ObdConnectionManager;
 
 import pl.selralor.core.models.ObdDevice;
 
-import usecases.ParamUseCase;
+import app.usecase.ParamUseCase;
 
 public final class DetectObdModulesUseCase extends ParamUseCase {
 
@@ -51,7 +51,7 @@ public final class DetectObdModulesUseCase extends ParamUseCase {
         ArrayList list = new ArrayList();
         ModuleNameCollector moduleNameCollector = new ModuleNameCollector(0, list);
         // query each PID group in turn, collecting the reported names into the list
-        U4.b_2 firstGroup = new U4.b_2(fetchPidGroup(PidGroup.PIDS_01_TO_20), new FunctionAdapter(22, moduleNameCollector), 3);
+        rx.operators.SingleChainOperator firstGroup = new rx.operators.SingleChainOperator(fetchPidGroup(PidGroup.PIDS_01_TO_20), new FunctionAdapter(22, moduleNameCollector), 3);
         rx.operators.SingleOperator chain = new rx.operators.SingleOperator(firstGroup, new FunctionAdapter(23, new PidRequestFactory(this, list, 0)), 0);
         chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(24, new PidRequestFactory(this, list, 1)), 0);
         chain = new rx.operators.SingleOperator(chain, new FunctionAdapter(25, new PidRequestFactory(this, list, 2)), 0);

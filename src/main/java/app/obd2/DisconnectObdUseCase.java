@@ -1,26 +1,20 @@
 package app.obd2;
 
 import app.location2.LogCategory;
-import app.proto2.SchedulerSupport;
-import completion.ActionCompletion;
-import completion.CommandCompletion;
-import completion.CompletedOutcome;
-import completion.LoadingResult;
-import device.DeviceCommand;
+import io.reactivex.rxjava3.core.Completable;
 import lazy.ParameterChecks;
 import logging.AnalyticsLogger;
 import obd.connection.ConnectStep;
 import obd.connection.ObdConnectionManager;
-import obd.connection.ObdConnectionStatus;
-import props.PropertyRef;
-import rxcore.RxChecks;
-import usecase.UseCase;
+import obd.connection.ObdConnectionState2;
+import obd.setup.BluetoothObd;
+import app.usecase.ParamUseCase;
 
 /**
  * Closes the OBD link. The argument decides whether a command is sent before closing, or the
  * active connection is just closed.
  */
-public final class DisconnectObdUseCase extends UseCase {
+public final class DisconnectObdUseCase extends ParamUseCase {
 
     public final ObdConnectionManager obdRepository;
 
@@ -29,7 +23,6 @@ public final class DisconnectObdUseCase extends UseCase {
         this.obdRepository = obdRepository;
     }
 
-    @Override
     public final Object execute(Object obj) {
         // The argument must be a Boolean. A null fails on unboxing and any other type fails the
         // cast.
@@ -37,27 +30,27 @@ public final class DisconnectObdUseCase extends UseCase {
         AnalyticsLogger.log(this, "executed, closeProtocol: " + boolValue, LogCategory.OBD);
         ObdConnectionManager obdConnectionManager = this.obdRepository;
         obdConnectionManager.getClass();
-        PropertyRef[] properties = ObdConnectionManager.properties;
-        PropertyRef statusProperty = properties[0];
-        ObdConnectionStatus connectionStatus = (ObdConnectionStatus) obdConnectionManager.statusDelegate.getValue(obdConnectionManager, statusProperty);
-        ObdConnectionStatus connectionStatus2 = ObdConnectionStatus.CONNECTED;
+        C5.f_2[] properties = ObdConnectionManager.$$delegatedProperties;
+        C5.f_2 statusProperty = properties[0];
+        ObdConnectionState2 connectionStatus = (ObdConnectionState2) obdConnectionManager.statusDelegate.getValue(obdConnectionManager, statusProperty);
+        ObdConnectionState2 connectionStatus2 = ObdConnectionState2.CONNECTED;
         // The protocol is closed only on a live connection with Bluetooth enabled
         if (connectionStatus == connectionStatus2 && obdConnectionManager.isBluetoothEnabled() && boolValue) {
             AnalyticsLogger.log(obdConnectionManager, "Initialize disconnection...", LogCategory.OBD);
             // The status leaves CONNECTED before the command goes out. A repeat call while this
             // runs therefore takes the direct-close branch.
-            obdConnectionManager.setConnectionStatus(ObdConnectionStatus.DISCONNECTING);
-            CommandCompletion commandResult = obdConnectionManager.sendCommand(new DeviceCommand(0), 100).toCompletion();
-            SchedulerSupport scheduler = RxChecks.DEFAULT_SCHEDULER_SUPPORT;
-            LoadingResult loadingResult = new LoadingResult(2, commandResult, scheduler);
+            obdConnectionManager.setConnectionStatus(ObdConnectionState2.DISCONNECTING);
+            Completable commandResult = obdConnectionManager.sendCommand(new BluetoothObd(0), 100).ignoreElement();
+            // A failed close still ends in step 0, which clears the connection's state
+            Completable loadingResult = commandResult.onErrorComplete();
             ConnectStep step = new ConnectStep(obdConnectionManager, 0);
-            ActionCompletion action = new ActionCompletion(step, 0);
-            return new LoadingResult(0, loadingResult, action);
+            Completable action = Completable.defer(() -> (Completable) step.call());
+            return loadingResult.andThen(action);
         } else {
             // Reached when not connected, when Bluetooth is off or when closeProtocol is false. No
             // command is sent and the result is already complete.
-            obdConnectionManager.activeConnection.close();
-            return CompletedOutcome.INSTANCE;
+            obdConnectionManager.activeConnection.disconnect();
+            return Completable.complete();
         }
     }
 }

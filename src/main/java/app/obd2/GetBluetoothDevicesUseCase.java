@@ -12,7 +12,7 @@ import collections.NoItems;
 
 import collectors.ListCollector;
 
-import interactor.NoArgUseCase;
+import domain.UseCase;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,13 +37,13 @@ import scan.ScanSource;
 
 import schedulers.SchedulerPool;
 
-import singles.OperatorSingle;
+import rx.operators.SingleOperator;
 
 /**
  * Scans for BLE devices for a fixed window. The collected list then passes through two device
  * handlers and is de-duplicated.
  */
-public final class GetBluetoothDevicesUseCase extends NoArgUseCase {
+public final class GetBluetoothDevicesUseCase extends UseCase {
 
     public final ObdConnectionManager obdRepository;
 
@@ -52,7 +52,6 @@ public final class GetBluetoothDevicesUseCase extends NoArgUseCase {
         this.obdRepository = obdRepository;
     }
 
-    @Override
     public final Object execute() {
         AnalyticsLogger.log(this, "GetBluetoothDevicesUseCase: execute", LogCategory.OBD);
         ObdConnectionManager obdConnectionManager = this.obdRepository;
@@ -79,10 +78,10 @@ public final class GetBluetoothDevicesUseCase extends NoArgUseCase {
         // Gathers every scanned device into one list, emitted once the scan stream ends.
         ListCollector buffer = new ListCollector(debounce);
         CallbackAdapter observeOn = new CallbackAdapter(6, new BleDevicesHandler(obdConnectionManager, 0));
-        OperatorSingle observeOn2 = new OperatorSingle(buffer, observeOn, 2);
-        OperatorSingle observeOn3 = new OperatorSingle(observeOn2, new CallbackAdapter(7, new BleDevicesHandler(obdConnectionManager, 1)), 1);
+        SingleOperator observeOn2 = new SingleOperator(buffer, observeOn, 2);
+        SingleOperator observeOn3 = new SingleOperator(observeOn2, new CallbackAdapter(7, new BleDevicesHandler(obdConnectionManager, 1)), 1);
         // De-duplication runs last, after both handlers have seen the list.
-        OperatorSingle observeOn4 = new OperatorSingle(observeOn3, new CallbackAdapter(8, ResponseMapper.DISTINCT_DEVICES), 1);
+        SingleOperator observeOn4 = new SingleOperator(observeOn3, new CallbackAdapter(8, ResponseMapper.DISTINCT_DEVICES), 1);
         return ViewHelper.applySchedulers(observeOn4);
     }
 }

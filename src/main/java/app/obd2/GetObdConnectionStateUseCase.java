@@ -2,7 +2,7 @@ package app.obd2;
 
 import app.location2.LogCategory;
 
-import interactor.NoArgUseCase;
+import domain.UseCase;
 
 import lazy.ParameterChecks;
 
@@ -13,7 +13,7 @@ import obd.connection.ObdConnectionManager;
 /**
  * Returns the device saved in the connection manager. The live connection status is not read here.
  */
-public final class GetObdConnectionStateUseCase extends NoArgUseCase {
+public final class GetObdConnectionStateUseCase extends UseCase {
 
     public final ObdConnectionManager obdRepository;
 
@@ -22,7 +22,6 @@ public final class GetObdConnectionStateUseCase extends NoArgUseCase {
         this.obdRepository = obdBluetoothRepository;
     }
 
-    @Override
     public final Object execute() {
         AnalyticsLogger.log(this, "executed", LogCategory.OBD);
         return this.obdRepository.getSavedDevice();

@@ -45,32 +45,32 @@ public final class PidRequestFactory extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName = useCase.fetchPidGroup(PidGroup.PIDS_21_TO_40);
                 ModuleNameCollector moduleNameCollector = new ModuleNameCollector(1, modules);
-                return new U4.b_2(mapToName, new LambdaAdapter(3, moduleNameCollector), 3);
+                return new rx.operators.SingleChainOperator(mapToName, new LambdaAdapter(3, moduleNameCollector), 3);
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName2 = useCase.fetchPidGroup(PidGroup.PIDS_41_TO_60);
                 ModuleNameCollector moduleNameCollector2 = new ModuleNameCollector(2, modules);
-                return new U4.b_2(mapToName2, new LambdaAdapter(4, moduleNameCollector2), 3);
+                return new rx.operators.SingleChainOperator(mapToName2, new LambdaAdapter(4, moduleNameCollector2), 3);
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName3 = useCase.fetchPidGroup(PidGroup.PIDS_61_TO_80);
                 ModuleNameCollector moduleNameCollector3 = new ModuleNameCollector(3, modules);
-                return new U4.b_2(mapToName3, new LambdaAdapter(5, moduleNameCollector3), 3);
+                return new rx.operators.SingleChainOperator(mapToName3, new LambdaAdapter(5, moduleNameCollector3), 3);
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName4 = useCase.fetchPidGroup(PidGroup.PIDS_81_TO_A0);
                 ModuleNameCollector moduleNameCollector4 = new ModuleNameCollector(4, modules);
-                return new U4.b_2(mapToName4, new LambdaAdapter(6, moduleNameCollector4), 3);
+                return new rx.operators.SingleChainOperator(mapToName4, new LambdaAdapter(6, moduleNameCollector4), 3);
             case 4:
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName5 = useCase.fetchPidGroup(PidGroup.PIDS_A1_TO_C0);
                 ModuleNameCollector moduleNameCollector5 = new ModuleNameCollector(5, modules);
-                return new U4.b_2(mapToName5, new LambdaAdapter(7, moduleNameCollector5), 3);
+                return new rx.operators.SingleChainOperator(mapToName5, new LambdaAdapter(7, moduleNameCollector5), 3);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 rx.operators.SingleOperator mapToName6 = useCase.fetchPidGroup(PidGroup.PIDS_C1_TO_E0);
                 ModuleNameCollector moduleNameCollector6 = new ModuleNameCollector(6, modules);
-                return new U4.b_2(mapToName6, new LambdaAdapter(8, moduleNameCollector6), 3);
+                return new rx.operators.SingleChainOperator(mapToName6, new LambdaAdapter(8, moduleNameCollector6), 3);
         }
     }
 

@@ -10,9 +10,9 @@ import obd.connection.ObdConnectionManager;
 
 import pl.selralor.core.models.ObdConnectionProfile;
 
-import usecase.UseCase;
+import app.usecase.ParamUseCase;
 
-public final class SaveObdConnectionProfileUseCase extends UseCase {
+public final class SaveObdConnectionProfileUseCase extends ParamUseCase {
 
     public final ObdConnectionManager obdRepository;
 
@@ -21,7 +21,6 @@ public final class SaveObdConnectionProfileUseCase extends UseCase {
         this.obdRepository = obdRepository;
     }
 
-    @Override
     public final Object execute(Object obj) {
         // Only BLE profiles are accepted. Any other profile type fails this cast before the null
         // check runs.

@@ -10,9 +10,9 @@ import obd.connection.ObdConnectionManager;
 
 import pl.selralor.core.models.ObdDevice;
 
-import usecase.UseCase;
+import app.usecase.ParamUseCase;
 
-public final class SelectObdDeviceUseCase extends UseCase {
+public final class SelectObdDeviceUseCase extends ParamUseCase {
 
     public final ObdConnectionManager obdRepository;
 
@@ -21,7 +21,6 @@ public final class SelectObdDeviceUseCase extends UseCase {
         this.obdRepository = obdRepository;
     }
 
-    @Override
     public final Object execute(Object obj) {
         // The argument must be an ObdDevice. It is checked for null before logging and connecting.
         ObdDevice obdDevice = (ObdDevice) obj;

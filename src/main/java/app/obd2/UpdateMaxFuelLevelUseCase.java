@@ -38,14 +38,14 @@ import lazy.ParameterChecks;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import store.DocumentHandle;
+import com.google.firebase.firestore.DocumentReference;
 
-import usecase.UseCase;
+import app.usecase.ParamUseCase;
 
 /**
  * Stores a new highest fuel-level reading on the current tracker's remote document.
  */
-public final class UpdateMaxFuelLevelUseCase extends UseCase {
+public final class UpdateMaxFuelLevelUseCase extends ParamUseCase {
     public final ObdConnectionManager obdRepository;
     public final TrackerIdProvider obdTrackerRepository;
     public final TrackerServices trackerCoreRepository;
@@ -59,7 +59,6 @@ public final class UpdateMaxFuelLevelUseCase extends UseCase {
         this.trackerCoreRepository = trackerCoreRepository;
     }
 
-    @Override
     public final Object execute(Object obj) {
         int intValue = ((Number) obj).intValue();
         // 85 is used when no maximum has been stored yet.
@@ -92,7 +91,7 @@ public final class UpdateMaxFuelLevelUseCase extends UseCase {
         repository.getClass();
         // The document is keyed by tracker id. Only the obd_max_fuel_level field is updated, with
         // this reading.
-        DocumentHandle docRef = repository.documents.document(trackerId);
+        DocumentReference docRef = repository.trackers.document(trackerId);
         LogLevel response = new LogLevel("obd_max_fuel_level", Integer.valueOf(intValue));
         List list = CollectionUtils.listOf(response);
         Map collectionMap = CollectionUtils.toMap(list);

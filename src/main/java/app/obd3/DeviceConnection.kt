@@ -28,7 +28,7 @@ class DeviceConnection(
             withContext(Dispatchers.IO) {
                 try {
                     // A carriage return ends the command line for the device.
-                    output.write((command.cmd + "\r").toByteArray())
+                    output.write((command.commandString + "\r").toByteArray())
                     output.flush()
 
                     if (waitTime > 0) delay(waitTime)

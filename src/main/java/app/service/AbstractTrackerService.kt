@@ -7,28 +7,32 @@ import io.reactivex.rxjava3.core.CompletableSource
 import H4.c_2
 import M4.d_2
 import P4.f_2
-import io.reactivex.rxjava3.core.Completable
 import P4.o_2
 import P4.q_2
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
+import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import interceptors.FunctionAdapter
-import app.config.AppEnvironment
 import app.database.schema.ServiceRestartGuard
-import app.location.internal.requestLocationUpdates
+import app.location.internal.LocationExtensionsKt
 import app.location2.LogCategory
-import app.location3.pendingIntentFlags
+import app.location3.AndroidExtensionsKt
 import app.logging.AnalyticsLogger
+import app.journey.ShakeSource
 import app.obd2.GetObdConnectionStateUseCase
+import app.tracker.usecase.UpdateTrackerVersionUseCase
 import app.util.ViewHelper
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import pl.selralor.core.R
+import pl.selralor.core.models.ObdDevice
 import pl.selralor.core.service.MainService
 import pl.selralor.tracker.screens.MainActivity
 
@@ -37,10 +41,9 @@ import pl.selralor.tracker.screens.MainActivity
  * ClassCastException.
  */
 abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
-    override fun b(): u6.d_2 = AnalyticsLogger.defaultContainer(this)
+    override fun b(): u6.d_2 = m1.b_2.B(this)
 
-    val deviceLazy = lazy { GetObdConnectionStateUseCase(this) }
-    val configLazy = lazy { AppEnvironment(this) }
+    val deviceLazy = lazy { b().a.b.a(null, w5.v_2.a(GetObdConnectionStateUseCase::class.java), null) as GetObdConnectionStateUseCase }
 
     fun buildNotification(icon: Int, titleRes: Int): Notification =
         v_2(this, "main_channel_id").apply {
@@ -52,7 +55,7 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
             // same Intent, rather than matching an existing one.
             g = PendingIntent.getActivity(
                 this@AbstractTrackerService, Random().nextInt(),
-                Intent(configLazy.value.context, MainActivity::class.java), pendingIntentFlags
+                Intent(this@AbstractTrackerService, MainActivity::class.java), AndroidExtensionsKt.pendingIntentFlags
             )
             j = 1
             c(true)
@@ -66,19 +69,21 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         val notification = buildNotification(notificationIcon, notificationTitle)
         // Notification channels exist only from API 26, so older versions skip creating one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.google.api.client.util.store.a_2.p()
-            val channel = B2.j_2.a(getString(R.string.notification_channel))
+            val channel = NotificationChannel(
+                "main_channel_id", getString(R.string.notification_channel), NotificationManager.IMPORTANCE_DEFAULT
+            )
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            P.e_2.h(this, notification)
+            // The service takes the foreground types that the manifest declares for it.
+            ServiceCompat.startForeground(this, 666, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         } else {
             // The id passed to startForeground must be nonzero.
             startForeground(666, notification)
         }
-        val obdDevice = deviceLazy.value.execute()
+        val obdDevice = deviceLazy.value.execute() as ObdDevice?
         // When the guard refuses, the service stops before the coordinator state changes or any
         // provider is subscribed.
         if (!ServiceRestartGuard.canRestartService(this, obdDevice)) {
@@ -89,8 +94,8 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         AnalyticsLogger.log(this, "Service started", LogCategory.SERVICE_LIFECYCLE)
         val mainService = this as MainService
         val authService = mainService.getCoordinator()
-        authService.updateState(AuthResponse.STARTED)
-        val providerOutcomes = mainService.providers.map { it.observeShakes() }
+        authService.setState(StartingState.INSTANCE)
+        val providerOutcomes = mainService.providers.map { (it as ShakeSource).observeShakes() }
         val outcomeArray = providerOutcomes.toTypedArray()
         val sources: Array<out CompletableSource> = outcomeArray.copyOf()
         d_2.b(sources, "sources is null")
@@ -109,12 +114,13 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         val pipeline = o_2(merged, c_2.a(), 0)
         val onNextHandler = MainServiceErrorHandler(mainService, 0)
         val onAttachHandler = MainServiceStarter(mainService, 0)
-        mainService.subscribeCompletable(pipeline, onNextHandler, onAttachHandler)
+        mainService.subscribeSingle(pipeline, onNextHandler, onAttachHandler)
 
-        val vc = mainService.sensorHub.value
+        val vc = mainService.sensorHub.value as UpdateTrackerVersionUseCase
         val coordinateUpdateSource = vc.execute() as Completable
         val updateObserver = MainServiceErrorHandler(mainService, 1)
-        requestLocationUpdates(mainService, coordinateUpdateSource, onComplete = updateObserver)
+        // Bit 2: only the error handler is given.
+        LocationExtensionsKt.requestLocationUpdates(mainService, coordinateUpdateSource, updateObserver, null, 2)
     }
 
     override fun onDestroy() {
@@ -139,7 +145,8 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
             val pipeline = q_2(timer, adapter, holder, worker, sink)
             val subscribed = ViewHelper.subscribeOnIo(pipeline)
             val onStart = MainServiceStarter(mainService, 1)
-            requestLocationUpdates(mainService, subscribed, onError = onStart)
+            // Bit 1: only the completion is given.
+            LocationExtensionsKt.requestLocationUpdates(mainService, subscribed, null, onStart, 1)
         }
         super.onDestroy()
     }

@@ -16,7 +16,7 @@ import app.journey.DurationProvider;
 import app.journey.ObdDataProvider;
 import app.journey.FuelLevelProvider;
 import app.journey.ObservationProvider;
-import app.journey.ObservationStateProvider;
+import app.journey.PeriodProvider;
 import app.journey.GeofencesProvider;
 import app.journey.BluetoothRangeProvider;
 import app.journey.BatteryStatusTracker;
@@ -67,7 +67,7 @@ public final class CoreServiceLookup extends w5.k_2 implements kotlin.jvm.functi
                 // type every existing caller receives, so only append new cases.
                 return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(JourneyProvider.class), null);
             case 1:
-                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(ObservationProvider.class), null);
+                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(NetworkConnectionProvider.class), null);
             case 2:
                 return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(TurningOffProvider.class), null);
             case 3:
@@ -75,9 +75,9 @@ public final class CoreServiceLookup extends w5.k_2 implements kotlin.jvm.functi
             case 4:
                 return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(DurationProvider.class), null);
             case 5:
-                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(ObservationStateProvider.class), null);
+                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(ObservationProvider.class), null);
             case 6:
-                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(NetworkConnectionProvider.class), null);
+                return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(PeriodProvider.class), null);
             case 7:
                 return AnalyticsLogger.koinOf(this.$this_lookup).a(null, v_2.a(GeofencesProvider.class), null);
             case 8:

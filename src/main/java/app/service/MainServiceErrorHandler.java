@@ -40,7 +40,7 @@ public final class MainServiceErrorHandler extends w5.k_2 implements kotlin.jvm.
                 {
                     // The argument is cast but not otherwise used; a value of another type throws
                     // ClassCastException here.
-                    I4.c_2 disposable = (I4.c_2) obj;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                     int initialState = MainService.INITIAL_STATE;
                     MainService mainService2 = this.this$0;
                     ((JourneyProvider) mainService2.dataStore.getValue()).stopJourney();
@@ -49,8 +49,8 @@ public final class MainServiceErrorHandler extends w5.k_2 implements kotlin.jvm.
                     AnalyticsLogger.logWarning(turningOffProvider, "TurningOffProvider: turning off when stop service", null);
                     turningOffProvider.timeProvider.getClass();
                     org.threeten.bp.g_2 now = org.threeten.bp.g_2.j(r_2.n);
-                    C5.f_2 property = TurningOffProvider.properties[0];
-                    turningOffProvider.turningOffDateTimeHolder.c(turningOffProvider, now, property);
+                    C5.f_2 property = TurningOffProvider.PROPERTIES[0];
+                    turningOffProvider.turningOffDateTimeHolder.setValue(turningOffProvider, now, property);
                     // StoppedState is published only after the journey is stopped and the
                     // turning-off time is recorded.
                     mainService2.getCoordinator().setState(StoppedState.INSTANCE);

@@ -68,8 +68,8 @@ public final class MainServiceStarter extends w5.k_2 implements kotlin.jvm.funct
                 JourneyEmitter journeyEmitter = (JourneyEmitter) this.this$0.pipeline.getValue();
                 journeyEmitter.getClass();
                 AnalyticsLogger.logDebug(journeyEmitter, "Emitter: onStart");
-                LocationExtensionsKt.requestLocationUpdatesWithCallback$default(journeyEmitter, ViewHelper.toBufferedFlowable(journeyEmitter.networkConnectionProvider.createNetworkStream()), null, new EmitterCallback(journeyEmitter, 4), 1);
-                LocationExtensionsKt.requestLocationUpdatesWithCallback$default(journeyEmitter, ViewHelper.toBufferedFlowable(journeyEmitter.notificationsTokenProvider.tokensSubject.j(4).j()), null, new EmitterCallback(journeyEmitter, 5), 1);
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(journeyEmitter, ViewHelper.scheduleFlowable(journeyEmitter.networkConnectionProvider.createNetworkStream()), null, new EmitterCallback(journeyEmitter, 4), 1);
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(journeyEmitter, ViewHelper.scheduleFlowable(journeyEmitter.notificationsTokenProvider.tokensSubject.buffer(4).distinctUntilChanged()), null, new EmitterCallback(journeyEmitter, 5), 1);
                 // Creators are always started before monitors; a monitor whose onStart needs a
                 // started creator relies on this order.
                 Iterator it = this.this$0.creators.iterator();

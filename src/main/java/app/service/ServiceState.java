@@ -17,4 +17,20 @@ public abstract class ServiceState implements Parcelable {
     public final boolean isActive() {
         return (this instanceof ActiveState) || (this instanceof ErrorState);
     }
+
+    /**
+     * Every state but StartingState (a running service) lets the user start the service; the
+     * start checklist then asks for the subscription first.
+     */
+    public final boolean canStart() {
+        return !(this instanceof StartingState);
+    }
+
+    /**
+     * The service should run but does not: the states that the boot receiver and the watchdog
+     * restart it from.
+     */
+    public final boolean shouldStartService() {
+        return isActive();
+    }
 }

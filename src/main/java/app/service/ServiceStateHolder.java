@@ -14,6 +14,8 @@ public final class ServiceStateHolder {
     public final CorePreferencesHolder coreAppRepository;
     public final f5.b_2 listeners;
     public final PropertyChangeObserver currentState$delegate;
+    // Set for a restart without the 10-second wait after the service is destroyed.
+    public boolean restartImmediately;
 
     static {
         // The getter signature string names MainServiceState in another package, not this class's
@@ -33,9 +35,9 @@ public final class ServiceStateHolder {
         this.currentState$delegate = new PropertyChangeObserver(10, initialState, this);
     }
 
-    public final ServiceState getState() {
+    public final ServiceState currentState() {
         C5.f_2 property = $$delegatedProperties[0];
-        return (ServiceState) this.currentState$delegate.b(this, property);
+        return (ServiceState) this.currentState$delegate.getValue(this, property);
     }
 
     /**
@@ -44,6 +46,6 @@ public final class ServiceStateHolder {
      */
     public final void setState(ServiceState state) {
         C5.f_2 property = $$delegatedProperties[0];
-        this.currentState$delegate.c(this, state, property);
+        this.currentState$delegate.setValue(this, state, property);
     }
 }

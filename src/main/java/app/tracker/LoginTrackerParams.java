@@ -1,6 +1,6 @@
 package app.tracker;
 
-import app.backevent.h_2;
+import app.backevent.StringBuilders;
 
 import lazy.d_2;
 
@@ -42,6 +42,6 @@ public final class LoginTrackerParams {
 
     @Override
     public final String toString() {
-        return h_2.m(new StringBuilder("Param(trackerId=").append(this.trackerId).append(", activationCode="), this.activationCode, ")");
+        return StringBuilders.concat(new StringBuilder("Param(trackerId=").append(this.trackerId).append(", activationCode="), this.activationCode, ")");
     }
 }

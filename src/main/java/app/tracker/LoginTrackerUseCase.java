@@ -2,13 +2,13 @@ package app.tracker;
 
 import androidx.lifecycle.b0;
 
-import app.compat.util.FirebaseMessagingTask;
+import app.compat.util.FirebaseTokenAwaiter;
 
 import app.obd2.LambdaAdapter;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.usecase.Preconditions;
+import app.usecase.ParamUseCase;
 
 import lazy.d_2;
 
@@ -22,7 +22,7 @@ import app.tracker.data.TrackerServices;
 
 import app.usecase.NoOpUseCase;
 
-public final class LoginTrackerUseCase extends Preconditions {
+public final class LoginTrackerUseCase extends ParamUseCase {
 
     public final NotificationRegistrar notificationRepository;
 
@@ -62,7 +62,7 @@ public final class LoginTrackerUseCase extends Preconditions {
         // read again on every execution.
         FirebaseMessaging firebaseMessaging = this.notificationRepository.firebaseMessaging;
         d_2.h(firebaseMessaging, "<this>");
-        FirebaseMessagingTask task = new FirebaseMessagingTask(firebaseMessaging);
+        FirebaseTokenAwaiter task = new FirebaseTokenAwaiter(firebaseMessaging);
         U4.a_2 rxSingle = new U4.a_2(task, 0);
         // The callback captures this use case and the given params, so each execution carries its
         // own params.

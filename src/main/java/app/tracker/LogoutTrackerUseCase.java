@@ -16,7 +16,7 @@ import app.tracker.data.TrackerIdProvider;
 
 import app.tracker.data.TrackerServices;
 
-import app.usecase.Preconditions;
+import app.usecase.ParamUseCase;
 
 import lazy.d_2;
 
@@ -24,7 +24,7 @@ import app.logging.AnalyticsLogger;
 
 import app.deactivation.LocalDateStore;
 
-public final class LogoutTrackerUseCase extends Preconditions {
+public final class LogoutTrackerUseCase extends ParamUseCase {
 
     public final LocalDateStore deactivateTrackerUseCase;
 

@@ -1,8 +1,7 @@
 package app.ui;
 
-import Y.j_2;
+import binding.BindingUtil;
 
-import app.lambda.r_2;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -22,10 +21,17 @@ public abstract class BaseBindingDialogFragment extends v_2 {
 
     public abstract int getVariableId();
 
-    public abstract int getVariableIdOrLayout();
+    /** The binding variable that takes the view model (1 in every layout of the app). */
+    public int getVariableIdOrLayout() {
+        return 1;
+    }
 
     public void observeViewModel() {
-        getViewModel().state.e(o(), new c0_2(5, new r_2(this, 26)));
+        getViewModel().state.e(o(), new c0_2(5, state -> {
+            // a dialog's view model closes it by setting its state (clearError)
+            dismiss();
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     @Override
@@ -38,19 +44,14 @@ public abstract class BaseBindingDialogFragment extends v_2 {
         i5.d_2.h(inflater, "inflater");
         // Observation is registered on every call to x, before the view is inflated.
         observeViewModel();
-        this.l0 = true;
-        Dialog dialog = this.q0;
-        // The dialog may not exist yet, so cancelable is set only when it does.
-        if (dialog != null) {
-            dialog.setCancelable(true);
-        }
+        setCancelable(true);
         // getVariableId is used as the layout resource and getVariableIdOrLayout as the binding
         // variable id.
         int variableId = getVariableId();
         View inflate = inflater.inflate(variableId, container, false);
-        j_2 bindingUtil = Y.c_2.a.b(inflate, variableId);
-        bindingUtil.Z(getVariableIdOrLayout(), getViewModel());
-        bindingUtil.X(o());
-        return bindingUtil.i;
+        BindingUtil bindingUtil = Y.c_2.a.getDataBinder(inflate, variableId);
+        bindingUtil.setVariable(getVariableIdOrLayout(), getViewModel());
+        bindingUtil.setLifecycleOwner(o());
+        return bindingUtil.root;
     }
 }

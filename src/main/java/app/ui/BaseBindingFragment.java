@@ -1,11 +1,9 @@
 package app.ui;
 
-import W1.k_2;
-import W1.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import Y.j_2;
+import binding.BindingUtil;
 
-import app.lambda.r_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,20 +18,23 @@ import j0.D_2;
  * getVariableId.
  */
 public abstract class BaseBindingFragment extends D_2 {
-    public j_2 dataBinding;
-    public m_2 snackbar;
+    public BindingUtil dataBinding;
+    public Snackbar snackbar;
 
     public abstract BaseViewModel getViewModel();
 
-    public abstract int getVariableId();
+    /** The binding variable that takes the view model (1 in every layout of the app). */
+    public int getVariableId() {
+        return 1;
+    }
 
     public abstract int getLayoutId();
 
     /**
      * Ends in a throw while dataBinding is still null, that is, before x has run.
      */
-    public final j_2 getDataBinding() {
-        j_2 bindingUtil = this.dataBinding;
+    public final BindingUtil getDataBinding() {
+        BindingUtil bindingUtil = this.dataBinding;
         if (bindingUtil != null) {
             return bindingUtil;
         }
@@ -45,9 +46,18 @@ public abstract class BaseBindingFragment extends D_2 {
      * Adds three observers on each call, and E calls this every time it runs.
      */
     public void observeViewModel() {
-        getViewModel().errorMessageLive.e(o(), new c0_2(6, new m7.d_2(this, 9)));
-        getViewModel().progress.e(o(), new c0_2(6, new m7.d_2(this, 10)));
-        getViewModel().finished.e(o(), new c0_2(6, new r_2(this, 27)));
+        getViewModel().errorMessageLive.e(o(), new c0_2(6, res -> {
+            showSnackbar((Integer) res);
+            return kotlin.Unit.INSTANCE;
+        }));
+        getViewModel().progress.e(o(), new c0_2(6, visible -> {
+            // no view of this base shows progress: the screens bind their own loaders
+            return kotlin.Unit.INSTANCE;
+        }));
+        getViewModel().finished.e(o(), new c0_2(6, done -> {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /**
@@ -55,9 +65,9 @@ public abstract class BaseBindingFragment extends D_2 {
      */
     public final void showSnackbar(int i) {
         View view = O();
-        m_2 newSnackbar = m_2.f(view, view.getResources().getText(i));
+        Snackbar newSnackbar = Snackbar.make(view, view.getResources().getText(i), Snackbar.LENGTH_LONG);
         this.snackbar = newSnackbar;
-        newSnackbar.g();
+        newSnackbar.show();
     }
 
     @Override
@@ -65,25 +75,25 @@ public abstract class BaseBindingFragment extends D_2 {
         i5.d_2.h(inflater, "inflater");
         int layoutId = getLayoutId();
         View inflate = inflater.inflate(layoutId, container, false);
-        j_2 bindingUtil = Y.c_2.a.b(inflate, layoutId);
+        BindingUtil bindingUtil = Y.c_2.a.getDataBinder(inflate, layoutId);
         i5.d_2.g(bindingUtil, "inflate(...)");
         // The binding is stored before the view model is bound, so getDataBinding works from here
         // on.
         this.dataBinding = bindingUtil;
-        bindingUtil.Z(getVariableId(), getViewModel());
-        j_2 bindingUtil2 = this.dataBinding;
+        bindingUtil.setVariable(getVariableId(), getViewModel());
+        BindingUtil bindingUtil2 = this.dataBinding;
         if (bindingUtil2 == null) {
             i5.d_2.P("dataBinding");
             throw null;
         }
-        bindingUtil2.X(o());
-        j_2 bindingUtil3 = this.dataBinding;
+        bindingUtil2.setLifecycleOwner(o());
+        BindingUtil bindingUtil3 = this.dataBinding;
         if (bindingUtil3 == null) {
             i5.d_2.P("dataBinding");
             throw null;
         }
         if (bindingUtil3 != null) {
-            return bindingUtil3.i;
+            return bindingUtil3.root;
         }
         i5.d_2.P("dataBinding");
         throw null;
@@ -99,9 +109,9 @@ public abstract class BaseBindingFragment extends D_2 {
     public final void z() {
         this.N = true;
         // snackbar stays null until showSnackbar has run at least once.
-        k_2 shownSnackbar = this.snackbar;
+        Snackbar shownSnackbar = this.snackbar;
         if (shownSnackbar != null) {
-            shownSnackbar.a(3);
+            shownSnackbar.dismiss();
         }
     }
 }

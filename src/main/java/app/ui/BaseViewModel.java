@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
-import O4.e_2;
+import observers.MaybeCallbackObserver;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.d0_2;
@@ -54,28 +54,28 @@ public abstract class BaseViewModel extends d0_2 implements SubscriptionFactory 
      * created.
      */
     @Override // app.location2.SubscriptionFactory
-    public final I4.c_2 subscribeSingle(Completable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
+    public final io.reactivex.rxjava3.disposables.Disposable subscribeSingle(Completable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeSingle(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final e_2 subscribeMaybe(Maybe source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final MaybeCallbackObserver subscribeMaybe(Maybe source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeMaybe(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final O4.c_2 subscribeObservable(Single source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final observers.SingleCallbackObserver subscribeObservable(Single source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeObservable(source, onError, onSuccess);
     }
 
     @Override // app.location2.SubscriptionFactory
-    public final X4.c_2 subscribeFlowable(Flowable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+    public final subscribers.FlowableCallbackSubscriber subscribeFlowable(Flowable source, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
         i5.d_2.h(onError, "onError");
         i5.d_2.h(onSuccess, "onSuccess");
         return this.disposables.subscribeFlowable(source, onError, onSuccess);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.analytics.AnalyticsLogger;
-import app.fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.lambda.DispatchLambda;
 import app.ui.BaseBindingDialogFragment;
 import app.ui.ErrorViewModel;
@@ -57,7 +57,7 @@ public abstract class AdvancedConnectionDialogFragment extends BaseBindingDialog
         // lifecycle owner rather than the fragment's own.
         super.observeViewModel();
         C_2 profileSelectionView = ((AdvancedConnectionViewModel)this.viewModel.getValue()).profileSelectionView;
-        ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 28);
         profileSelectionView.e(lifecycleOwner, new c0_2(8, dispatchLambda));
     }

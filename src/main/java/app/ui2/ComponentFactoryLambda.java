@@ -40,11 +40,11 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
      * as is.
      */
     public ComponentFactoryLambda(ComponentCallbacks owner, ComponentLazyLambda firstDependency, ActionLambda secondDependency, int index) {
+        super(0);
         this.index = index;
         this.owner = owner;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
-        super(0);
     }
 
     /**

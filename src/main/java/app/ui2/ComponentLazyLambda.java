@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.lifecycle.LifecycleBinding;
-import app.owner.OwnerCallbacks;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.viewmodel.ViewModelResolver;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ComponentCallbacks;
 import app.functions.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -20,15 +20,15 @@ public final class ComponentLazyLambda extends Lambda implements Function0 {
      * Arity 0 matches get, which takes no arguments.
      */
     public ComponentLazyLambda(ComponentCallbacks owner, int index) {
+        super(0);
         this.index = index;
         this.owner = owner;
-        super(0);
     }
 
     /**
      * Every index, including values outside 1 to 16, takes the same path, so a new case changes
      * nothing unless its body differs. The owner must be an i0_2 or the cast throws
-     * ClassCastException. It is passed a second time only when it also implements OwnerCallbacks;
+     * ClassCastException. It is passed a second time only when it also implements SavedStateRegistryOwner;
      * otherwise null is passed.
      */
     public final LifecycleBinding create() {
@@ -36,55 +36,55 @@ public final class ComponentLazyLambda extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.owner;
         return switch (n) {
             default: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 7: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 6: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 5: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 4: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 3: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 2: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 1: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 8: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 9: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 10: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 11: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 12: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 13: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 14: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 15: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
             case 16: {
-                yield ViewModelResolver.resolve((i0_2)componentCallbacks, componentCallbacks instanceof OwnerCallbacks ? (OwnerCallbacks)componentCallbacks : null);
+                yield ViewModelResolver.resolve((ViewModelStoreOwner)componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner)componentCallbacks : null);
             }
         };
     }

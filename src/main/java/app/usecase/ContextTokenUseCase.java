@@ -29,6 +29,6 @@ public final class ContextTokenUseCase extends UseCase {
 
 
     // The result emits NetworkState values, one per event.
-    return ViewHelper.toBufferedFlowable(new MappedPublisher(T, map, 0));
+    return ViewHelper.scheduleFlowable(new MappedPublisher(T, map, 0));
   }
 }

@@ -18,12 +18,12 @@ public final class ContextUseCase extends UseCase {
   }
 
   /**
-   * Only builds the wrapped task and returns what subscribeOnIo gives back. context reaches the
+   * Only builds the wrapped task and returns what scheduleCompletable gives back. context reaches the
    * task through this.
    */
   public final Object execute() {
     BackgroundTask r = new BackgroundTask(this, 5);
 
-    return ViewHelper.subscribeOnIo(new TaskCallable(r, 1));
+    return ViewHelper.scheduleCompletable(new TaskCallable(r, 1));
   }
 }

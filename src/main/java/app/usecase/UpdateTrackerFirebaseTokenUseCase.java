@@ -13,7 +13,6 @@ import domain.UseCase;
 import interceptors.FunctionAdapter;
 import reactive.tasks.LoadingResult;
 import reactive.tasks.NoOpOutcome;
-import shared.BaseAttribute;
 import app.util.ViewHelper;
 import reactive.operators.TaskSingle;
 
@@ -40,7 +39,7 @@ public final class UpdateTrackerFirebaseTokenUseCase extends UseCase {
         try {
             result = obdTrackerRepository.currentTrackerId();
         } catch (Throwable e) {
-            result = BaseAttribute.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // A Failure becomes null. Any other non-String result throws ClassCastException here.
         String trackerId = (String) (result instanceof Failure ? null : result);
@@ -60,7 +59,7 @@ public final class UpdateTrackerFirebaseTokenUseCase extends UseCase {
 
 
         // Combines the token step with a follow-up holding this and trackerId, and returns what
-        // subscribeOnIo gives back.
-        return ViewHelper.subscribeOnIo(new LoadingResult(5, r, new FunctionAdapter(21, new b0(12, this, trackerId))));
+        // scheduleCompletable gives back.
+        return ViewHelper.scheduleCompletable(new LoadingResult(5, r, new FunctionAdapter(21, new b0(12, this, trackerId))));
     }
 }

@@ -19,10 +19,10 @@ import b3.m_2
 import c3.f_2
 import c3.l_2
 import com.google.firebase.FirebaseException
-import device.StateChangeRequest
+import obd.setup.BluetoothObd
 import f0.u_2
 import logging.DebugLogger
-import obd.PowerState
+import obd.protocol.SwitchState
 import obd.connection.ObdConnectionManager
 import obd.connection.ObdConnectionState2
 import org.json.JSONObject
@@ -276,9 +276,9 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                 var obdDevice = value3 as ObdDevice
 
                 // BLE devices get ON and every other device gets OFF.
-                val qFalse = obdDevice.isBleDevice().let { if (!it) PowerState.OFF else PowerState.ON }
+                val qFalse = obdDevice.isBleDevice().let { if (!it) SwitchState.OFF else SwitchState.ON }
                 val commandExecutor =
-                    obdManager.sendCommand(StateChangeRequest(qFalse, 3), 100)
+                    obdManager.sendCommand(BluetoothObd(qFalse, 3), 100)
                 // The command's outcome is returned to the caller.
                 return commandExecutor.result()
             }

@@ -2,8 +2,6 @@ package obd.command;
 
 import app.lambda.DispatchLambda;
 
-import obd.base.BaseCommand;
-
 import text.StringHelper;
 
 import kotlin.jvm.functions.Function1;
@@ -12,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Mode-01 command built from a CommandType. The prefix is always "01", the payload is the type's
  * header and the unit is always empty.
  */
-public final class ObdCommand extends BaseCommand {
-	public final CommandType type;
+public final class ObdCommand extends obd.ObdCommand {
+	public final PidGroup type;
 	public final String commandName;
 	public final String mode = "01";
 	public final String header;
@@ -45,7 +43,7 @@ public final class ObdCommand extends BaseCommand {
 		return listener;
 	}
 
-	public ObdCommand(CommandType commandType) {
+	public ObdCommand(PidGroup commandType) {
 		this.type = commandType;
 		// A constant named X gets the tag "AVAILABLE_COMMANDS_X".
 		this.commandName = StringHelper.concat("AVAILABLE_COMMANDS_", commandType.name());

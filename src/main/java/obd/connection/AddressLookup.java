@@ -32,6 +32,6 @@ public final class AddressLookup {
         double latitude = coordinates.getLatitude();
         double longitude = coordinates.getLongitude();
         ReverseGeocodeTask reverseGeocodeTask = new ReverseGeocodeTask(geocoderAddressProvider, latitude, longitude);
-        return new rx.operators.SingleOperator(new U4.a_2(reverseGeocodeTask, 0), new CallbackAdapter(2, ResponseMapper.ADDRESS_MODEL), 1);
+        return new rx.operators.SingleOperator(io.reactivex.rxjava3.core.Single.create(reverseGeocodeTask), new CallbackAdapter(2, ResponseMapper.ADDRESS_MODEL), 1);
     }
 }

@@ -5,7 +5,7 @@ import app.journey.CallbackAdapter;
 import java.util.concurrent.Callable;
 
 import obd.command.PidGroup;
-import obd.command.PidsCommand;
+import obd.command.ObdCommand;
 
 /**
  * Optional PID query placed last in the connect chain. connect builds it with false, so on that
@@ -29,9 +29,9 @@ public final class BlePidsRequest implements Callable {
             outcome = io.reactivex.rxjava3.core.Completable.complete();
         } else {
             // Only the 01 to 20 PID group is requested, and its result is paired with
-            // PIDS_RESPONSE.
-            P4.f_2 it = obdConnectionManager.sendCommand(new PidsCommand(PidGroup.PIDS_01_TO_20), 100).b();
-            ConnectionFunctions pidsResponse = ConnectionFunctions.PIDS_RESPONSE;
+            // RETRY_DELAY: a failed request waits 20 seconds instead of failing the connect.
+            io.reactivex.rxjava3.core.Completable it = obdConnectionManager.sendCommand(new ObdCommand(PidGroup.PIDS_01_TO_20), 100).ignoreElement();
+            ResponseMapper pidsResponse = ResponseMapper.RETRY_DELAY;
             outcome = new P4.b_2(3, it, new CallbackAdapter(15, pidsResponse));
         }
         return outcome;

@@ -4,7 +4,7 @@ import app.location2.LogCategory;
 
 import logging.AnalyticsLogger;
 
-import obd.protocol.ObdCommand;
+import obd.ObdCommand;
 import obd.ObdResponse;
 import obd.RawResponse;
 
@@ -42,7 +42,7 @@ public final class CommandResponseHandler extends w5.k_2 implements kotlin.jvm.f
                 ObdResponseWithDistance obdResponseWithDistance = (ObdResponseWithDistance) obj;
                 // Any successful read sets CONNECTED. This includes reads made by connect's setup
                 // steps, so the status leaves CONNECTING before the chain finishes.
-                obdConnectionManager.setConnectionStatus(ObdConnectionStatus.CONNECTED);
+                obdConnectionManager.setConnectionStatus(ObdConnectionState2.CONNECTED);
                 String prefix = obdCommand.getPrefix();
                 String tag = obdCommand.getTag();
                 ObdResponse response = obdResponseWithDistance.getResponse();
@@ -75,7 +75,7 @@ public final class CommandResponseHandler extends w5.k_2 implements kotlin.jvm.f
                 // Only send and read failures mark the link DISCONNECTED. Any other error is
                 // logged and leaves the status as it was.
                 if ((th instanceof CannotSendCommandException) || (th instanceof CannotReadResponseException)) {
-                    obdConnectionManager.setConnectionStatus(ObdConnectionStatus.DISCONNECTED);
+                    obdConnectionManager.setConnectionStatus(ObdConnectionState2.DISCONNECTED);
                 }
                 return unit;
         }

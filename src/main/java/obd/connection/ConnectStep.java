@@ -4,7 +4,7 @@ import app.journey.CallbackAdapter;
 
 import java.util.concurrent.Callable;
 
-import obd.protocol.ProtocolType;
+import obd.Protocol;
 import obd.protocol.SwitchState;
 import obd.setup.BluetoothObd;
 import device.ProtocolCommand;
@@ -46,21 +46,21 @@ public final class ConnectStep implements Callable {
                 i5.d_2.h(obdConnectionManager3, "this$0");
                 // Status was set to CONNECTING before this step runs. It is reset to DISCONNECTED
                 // here, or every later connect call would fail as already connecting.
-                obdConnectionManager3.setConnectionStatus(ObdConnectionStatus.DISCONNECTED);
+                obdConnectionManager3.setConnectionStatus(ObdConnectionState2.DISCONNECTED);
                 return io.reactivex.rxjava3.core.Completable.error(OdbConnectionExceptions.BluetoothDisabledException.instance);
             case 2:
                 ObdConnectionManager obdConnectionManager4 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager4, "this$0");
-                // Steps 2, 3 and 7 pair the command result with SETUP_RESPONSE. Steps 4 to 6 and 8
-                // onward return the command result alone.
-                P4.f_2 it = obdConnectionManager4.sendCommand(new BluetoothObd(2), 100).b();
-                ConnectionFunctions setupResponse = ConnectionFunctions.SETUP_RESPONSE;
+                // Steps 2, 3 and 7 pair the command result with EVENT_ERROR, which skips a
+                // misunderstood command. Steps 4 to 6 and 8 onward return the command result alone.
+                io.reactivex.rxjava3.core.Completable it = obdConnectionManager4.sendCommand(new BluetoothObd(2), 100).ignoreElement();
+                ResponseMapper setupResponse = ResponseMapper.EVENT_ERROR;
                 return new P4.b_2(3, it, new CallbackAdapter(11, setupResponse));
             case 3:
                 ObdConnectionManager obdConnectionManager5 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager5, "this$0");
-                P4.f_2 it2 = obdConnectionManager5.sendCommand(new BluetoothObd(1), 100).b();
-                ConnectionFunctions setupResponse2 = ConnectionFunctions.SETUP_RESPONSE;
+                io.reactivex.rxjava3.core.Completable it2 = obdConnectionManager5.sendCommand(new BluetoothObd(1), 100).ignoreElement();
+                ResponseMapper setupResponse2 = ResponseMapper.EVENT_ERROR;
                 return new P4.b_2(3, it2, new CallbackAdapter(11, setupResponse2));
             case 4:
                 ObdConnectionManager obdConnectionManager6 = obdConnectionManager;
@@ -68,32 +68,32 @@ public final class ConnectStep implements Callable {
                 // Steps 4, 5 and 6 differ only in the second BluetoothObd argument, which is 5, 6,
                 // then 4, in chain order.
                 SwitchState off = SwitchState.OFF;
-                return obdConnectionManager6.sendCommand(new BluetoothObd(off, 5), 100).b();
+                return obdConnectionManager6.sendCommand(new BluetoothObd(off, 5), 100).ignoreElement();
             case 5:
                 ObdConnectionManager obdConnectionManager7 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager7, "this$0");
                 SwitchState off2 = SwitchState.OFF;
-                return obdConnectionManager7.sendCommand(new BluetoothObd(off2, 6), 100).b();
+                return obdConnectionManager7.sendCommand(new BluetoothObd(off2, 6), 100).ignoreElement();
             case 6:
                 ObdConnectionManager obdConnectionManager8 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager8, "this$0");
                 SwitchState off3 = SwitchState.OFF;
-                return obdConnectionManager8.sendCommand(new BluetoothObd(off3, 4), 100).b();
+                return obdConnectionManager8.sendCommand(new BluetoothObd(off3, 4), 100).ignoreElement();
             case 7:
                 ObdConnectionManager obdConnectionManager9 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager9, "this$0");
-                P4.f_2 it3 = obdConnectionManager9.sendCommand(new BluetoothObd(), 100).b();
-                ConnectionFunctions setupResponse3 = ConnectionFunctions.SETUP_RESPONSE;
+                io.reactivex.rxjava3.core.Completable it3 = obdConnectionManager9.sendCommand(new BluetoothObd(), 100).ignoreElement();
+                ResponseMapper setupResponse3 = ResponseMapper.EVENT_ERROR;
                 return new P4.b_2(3, it3, new CallbackAdapter(11, setupResponse3));
             case 8:
                 ObdConnectionManager obdConnectionManager10 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager10, "this$0");
-                ProtocolType unknown = ProtocolType.UNKNOWN;
-                return obdConnectionManager10.sendCommand(new ProtocolCommand(0), 100).b();
+                Protocol unknown = Protocol.UNKNOWN;
+                return obdConnectionManager10.sendCommand(new ProtocolCommand(0), 100).ignoreElement();
             default:
                 ObdConnectionManager obdConnectionManager11 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager11, "this$0");
-                return obdConnectionManager11.sendCommand(new ProtocolCommand(), 100).b();
+                return obdConnectionManager11.sendCommand(new ProtocolCommand(), 100).ignoreElement();
         }
     }
 }

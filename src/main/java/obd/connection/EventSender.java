@@ -220,7 +220,7 @@ public final class EventSender {
         R4.g_2 g_2VarP0 = new R4.g_2(3, resultSingle, loadingResultCreateLocationFlow);
         // The name and the trackerId= and request= strings go to callFlowable with the combined
         // work. The request is serialised again for this.
-        U4.b_2 outcome2 = host.callFlowable(g_2VarP0, "postEvents", "trackerId=".concat(trackerId), "request=".concat(new z3.n_2().e(sendEventsRequest, SendEventsRequest.class)));
+        rx.operators.SingleChainOperator outcome2 = host.callFlowable(g_2VarP0, "postEvents", "trackerId=".concat(trackerId), "request=".concat(new z3.n_2().e(sendEventsRequest, SendEventsRequest.class)));
         // The reply is parsed with ResponseParser.POST_EVENTS before the timeout and network
         // handling are added.
         io.reactivex.rxjava3.core.Single singleWithTimeoutAndNetworkSingle = ViewHelper.withTimeoutAndNetworkSingle(ViewHelper.toObservableOnIo(new rx.operators.SingleOperator(outcome2, new CallbackAdapter(20, ResponseParser.POST_EVENTS), 1)), networkManager);

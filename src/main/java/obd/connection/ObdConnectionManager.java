@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.AnalyticsLogger;
 
-import obd.protocol.ObdCommand;
+import obd.ObdCommand;
 
 import pl.selralor.core.models.BluetoothState;
 import pl.selralor.core.models.ObdConnectionProfile;
@@ -65,7 +65,7 @@ public final class ObdConnectionManager {
 
     static {
         w5.m_2 statusProperty = new w5.m_2(ObdConnectionManager.class, "obdConnectionStatus",
-                "getObdConnectionStatus()Lpl/selralor/core/repositories/ObdConnectionStatus;");
+                "getObdConnectionState2()Lpl/selralor/core/repositories/ObdConnectionState2;");
         $$delegatedProperties = new C5.f_2[]{statusProperty};
     }
 
@@ -81,7 +81,7 @@ public final class ObdConnectionManager {
         this.observers = new f5.b_2();
         // Status starts as DISCONNECTED, and the classic service stays active until connect picks
         // another.
-        ObdConnectionStatus obdConnectionStatus = ObdConnectionStatus.DISCONNECTED;
+        ObdConnectionState2 obdConnectionStatus = ObdConnectionState2.DISCONNECTED;
         this.statusDelegate = new PropertyChangeObserver(8, obdConnectionStatus, this);
         this.activeConnection = obdBluetoothConnection;
     }
@@ -108,14 +108,14 @@ public final class ObdConnectionManager {
         obdConnectionManager.activeConnection = connection;
         C5.f_2[] properties = $$delegatedProperties;
         C5.f_2 property = properties[0];
-        y5.a_2 delegate = obdConnectionManager.statusDelegate;
-        ObdConnectionStatus status = (ObdConnectionStatus) delegate.b(obdConnectionManager, property);
-        ObdConnectionStatus connecting = ObdConnectionStatus.CONNECTING;
+        PropertyChangeObserver delegate = obdConnectionManager.statusDelegate;
+        ObdConnectionState2 status = (ObdConnectionState2) delegate.getValue(obdConnectionManager, property);
+        ObdConnectionState2 connecting = ObdConnectionState2.CONNECTING;
         io.reactivex.rxjava3.core.Completable outcome;
         if (status == connecting) {
             AnalyticsLogger.logDebug(obdConnectionManager, "In the process of connecting...", LogCategory.OBD);
             outcome = io.reactivex.rxjava3.core.Completable.error(new Exception("In the process of connecting..."));
-        } else if ((ObdConnectionStatus) delegate.b(obdConnectionManager, properties[0]) == ObdConnectionStatus.CONNECTED) {
+        } else if ((ObdConnectionState2) delegate.getValue(obdConnectionManager, properties[0]) == ObdConnectionState2.CONNECTED) {
             AnalyticsLogger.logDebug(obdConnectionManager, "Already connected, disconnect to reconnect", LogCategory.OBD);
             outcome = io.reactivex.rxjava3.core.Completable.complete();
         } else {
@@ -172,8 +172,8 @@ public final class ObdConnectionManager {
                 // Id 2 selects the BleDevicesHandler branch that logs and clears the active
                 // connection's state.
                 BleDevicesHandler errorHandler = new BleDevicesHandler(obdConnectionManager, 2);
-                outcome = CompletableExtensions.transform(subscribed.c(new CallbackAdapter(10, errorHandler)), ConnectionFunctions.CONNECTION_RESULT)
-                        .b(new ManagerCallback(obdConnectionManager, 4));
+                outcome = CompletableExtensions.transform(subscribed.doOnError(new CallbackAdapter(10, errorHandler)), ResponseMapper.IO_ERROR_MAPPER)
+                        .doOnComplete(new ManagerCallback(obdConnectionManager, 4));
             }
         }
         return outcome;
@@ -251,10 +251,10 @@ public final class ObdConnectionManager {
     public final Q4.r_2 observeBluetoothState() {
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
         io.reactivex.rxjava3.core.Flowable broadcasts = new L0.b_2(this.context, intentFilter).j(5);
-        ConnectionFunctions stateChange = ConnectionFunctions.STATE_CHANGE;
+        ResponseMapper stateChange = ResponseMapper.BLUETOOTH_STATE;
         CallbackAdapter stateMapper = new CallbackAdapter(9, stateChange);
         // isBluetoothEnabled is read once, here, when the stream is built.
-        return new U_2(broadcasts, stateMapper, 0).p(isBluetoothEnabled() ? BluetoothState.CONNECTED : BluetoothState.NOT_CONNECTED).j();
+        return new U_2(broadcasts, stateMapper, 0).startWithItem(isBluetoothEnabled() ? BluetoothState.CONNECTED : BluetoothState.NOT_CONNECTED).j();
     }
 
     public final Single sendCommand(ObdCommand obdCommand, int i) {
@@ -267,11 +267,11 @@ public final class ObdConnectionManager {
         // Handler ids 0, 1 and 2 must match the CommandResponseHandler switch: log the write, log
         // success and set CONNECTED, then log failures.
         CallbackAdapter secondFunction = new CallbackAdapter(12, new CommandResponseHandler(this, obdCommand, 0));
-        U4.b_2 single = new U4.b_2(sendCommand, secondFunction, 2);
+        rx.operators.SingleChainOperator single = new rx.operators.SingleChainOperator(sendCommand, secondFunction, 2);
         CallbackAdapter secondFunction2 = new CallbackAdapter(13, new CommandResponseHandler(this, obdCommand, 1));
-        U4.b_2 operatorSingle = new U4.b_2(single, secondFunction2, 3);
+        rx.operators.SingleChainOperator operatorSingle = new rx.operators.SingleChainOperator(single, secondFunction2, 3);
         CallbackAdapter secondFunction3 = new CallbackAdapter(14, new CommandResponseHandler(this, obdCommand, 2));
-        U4.b_2 operatorSingle2 = new U4.b_2(operatorSingle, secondFunction3, 1);
+        rx.operators.SingleChainOperator operatorSingle2 = new rx.operators.SingleChainOperator(operatorSingle, secondFunction3, 1);
         return RxExtensions.subscribeSingleOnIo(operatorSingle2);
     }
 
@@ -294,8 +294,8 @@ public final class ObdConnectionManager {
     /**
      * Writes through the same delegate and property index that connect reads the status from.
      */
-    public final void setConnectionStatus(ObdConnectionStatus obdConnectionStatus) {
+    public final void setConnectionStatus(ObdConnectionState2 obdConnectionStatus) {
         C5.f_2 property = $$delegatedProperties[0];
-        this.statusDelegate.c(this, obdConnectionStatus, property);
+        this.statusDelegate.setValue(this, property, obdConnectionStatus);
     }
 }

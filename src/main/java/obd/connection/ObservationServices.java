@@ -1,6 +1,6 @@
 package obd.connection;
 
-import api.ObservationService;
+import app.remote.ObservationApi;
 
 import app.location2.ContextHolder2;
 
@@ -8,10 +8,10 @@ import app.location2.ContextHolder2;
  * Pairs the observation API with the networkManager. The constructor only stores them.
  */
 public final class ObservationServices {
-    public final ObservationService.Api observationService;
+    public final ObservationApi observationService;
     public final ContextHolder2 networkManager;
 
-    public ObservationServices(ObservationService.Api api, ContextHolder2 contextHolder2) {
+    public ObservationServices(ObservationApi api, ContextHolder2 contextHolder2) {
         i5.d_2.h(api, "observationService");
         i5.d_2.h(contextHolder2, "networkManager");
         this.observationService = api;

@@ -39,6 +39,15 @@ public final class OngoingJourneyRepository {
     }
 
     /**
+     * Stores one step of the ongoing journey: its journey row is merged and written, then the step
+     * row, in one transaction (TaskRunnable kind 9).
+     */
+    public final void saveOngoingJourneyStep(pl.selralor.core.models.OngoingJourneyStep ongoingJourneyStep) {
+        i5.d_2.h(ongoingJourneyStep, "ongoingJourneyStep");
+        coreDatabase.runInTransaction(new tasks.TaskRunnable(9, this, ongoingJourneyStep));
+    }
+
+    /**
      * Reads the cached ongoing journey directly from the DAO. It returns null when nothing is
      * cached, so callers must handle a missing journey rather than expect an empty state.
      */

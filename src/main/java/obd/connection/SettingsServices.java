@@ -1,6 +1,6 @@
 package obd.connection;
 
-import api.SettingsService;
+import app.remote.SettingsApi;
 
 import app.location2.ContextHolder2;
 
@@ -11,11 +11,11 @@ import app.database.dao.SettingsDao;
  * constructor only stores them.
  */
 public final class SettingsServices {
-    public final SettingsService.Api settingsService;
+    public final SettingsApi settingsService;
     public final SettingsDao settingsDao;
     public final ContextHolder2 networkManager;
 
-    public SettingsServices(SettingsService.Api api, SettingsDao settingsDao2, ContextHolder2 contextHolder2) {
+    public SettingsServices(SettingsApi api, SettingsDao settingsDao2, ContextHolder2 contextHolder2) {
         i5.d_2.h(api, "settingsService");
         i5.d_2.h(settingsDao2, "settingsDao");
         i5.d_2.h(contextHolder2, "networkManager");

@@ -1,6 +1,6 @@
 package obd.connection;
 
-import api.StatisticsService;
+import app.remote.StatisticsApi;
 
 import app.location2.ContextHolder2;
 
@@ -19,9 +19,9 @@ public final class StatisticsServices {
     public final DailyJourneyStatisticDao dailyJourneyStatisticDao;
     public final LastJourneyStatisticDao lastJourneyStatisticDao;
     public final ContextHolder2 networkManager;
-    public final StatisticsService.Api statisticsService;
+    public final StatisticsApi statisticsService;
 
-    public StatisticsServices(StatisticsService.Api api, ContextHolder2 contextHolder2, LastJourneyStatisticDao lastJourneyStatisticDao2, DailyJourneyStatisticDao dailyJourneyStatisticDao2, CoreDatabase coreDatabase2) {
+    public StatisticsServices(StatisticsApi api, ContextHolder2 contextHolder2, LastJourneyStatisticDao lastJourneyStatisticDao2, DailyJourneyStatisticDao dailyJourneyStatisticDao2, CoreDatabase coreDatabase2) {
         i5.d_2.h(api, "statisticsService");
         i5.d_2.h(contextHolder2, "networkManager");
         i5.d_2.h(lastJourneyStatisticDao2, "lastJourneyStatisticDao");

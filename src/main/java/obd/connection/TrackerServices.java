@@ -1,6 +1,6 @@
 package obd.connection;
 
-import api.TrackerService;
+import app.remote.TrackerApi;
 
 import app.location2.ContextHolder2;
 
@@ -8,10 +8,10 @@ import app.location2.ContextHolder2;
  * Pairs the tracker API with the networkManager. The constructor only stores them.
  */
 public final class TrackerServices {
-    public final TrackerService.Api trackerService;
+    public final TrackerApi trackerService;
     public final ContextHolder2 networkManager;
 
-    public TrackerServices(TrackerService.Api api, ContextHolder2 contextHolder2) {
+    public TrackerServices(TrackerApi api, ContextHolder2 contextHolder2) {
         i5.d_2.h(api, "trackerService");
         i5.d_2.h(contextHolder2, "networkManager");
         this.trackerService = api;

@@ -14,8 +14,8 @@ public final class AuthorizationScope extends InterceptorHost {
     public final SessionModule trackerController;
 
     public AuthorizationScope(SessionModule trackerController) {
-        d_2.h(trackerController, "trackerController");
         super();
+        d_2.h(trackerController, "trackerController");
         this.trackerController = trackerController;
     }
 }

@@ -14,8 +14,8 @@ public final class TrackerScope extends InterceptorHost {
     public final SessionModule trackerController;
 
     public TrackerScope(SessionModule trackerController) {
-        d_2.h(trackerController, "trackerController");
         super();
+        d_2.h(trackerController, "trackerController");
         this.trackerController = trackerController;
     }
 }

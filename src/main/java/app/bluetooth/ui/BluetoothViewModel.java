@@ -14,7 +14,7 @@ import app.util.ViewHelper;
 import app.location2.ContextWrapper;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.c0_2;
 
 import livedata.AnalyticsLogger;
@@ -41,11 +41,11 @@ import runtime.ValueSignal;
  */
 public abstract class BluetoothViewModel extends BaseViewModel {
     public final C_2 connectedDevice;
-    public final MutableLiveData connectionError;
+    public final E_2 connectionError;
     public final C_2 errorMessage;
     public final C_2 mutableConnectedDevice;
-    public final MutableLiveData mutableConnectionError;
-    public final MutableLiveData mutableConnectionFlag;
+    public final E_2 mutableConnectionError;
+    public final E_2 mutableConnectionFlag;
     public final C_2 mutableErrorMessage;
     public final C_2 mutableNavigation;
     public final C_2 mutableOpenSettings;
@@ -66,8 +66,8 @@ public abstract class BluetoothViewModel extends BaseViewModel {
     public final ServiceStateHolder mainServiceStateManager;
     public final ClearBleProfileUseCase clearBleProfileUseCase;
     public final ContextWrapper resourceProvider;
-    public final MutableLiveData connectionFlag;
-    public final MutableLiveData isLoading;
+    public final E_2 connectionFlag;
+    public final E_2 isLoading;
     public final C_2 hasNoDevices;
     public final C_2 combinedState;
 
@@ -84,14 +84,14 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         uiStateData.k(InitialState.INSTANCE);
         this.mutableUiState = uiStateData;
         this.uiState = this.mutableUiState;
-        this.mutableConnectionFlag = new MutableLiveData();
+        this.mutableConnectionFlag = new E_2();
         this.connectionFlag = this.mutableConnectionFlag;
         // isLoading starts true, so the combined state reports loading until it is set otherwise.
-        this.isLoading = new MutableLiveData(Boolean.TRUE);
+        this.isLoading = new E_2(Boolean.TRUE);
         // connectionFlag must hold a List because EmptyListPredicate casts it. hasNoDevices is
         // true for an empty list, and any other value type throws.
         this.hasNoDevices = AnalyticsLogger.map(this.connectionFlag, EmptyListPredicate.INSTANCE);
-        this.mutableConnectionError = new MutableLiveData();
+        this.mutableConnectionError = new E_2();
         this.connectionError = this.mutableConnectionError;
         // Merge hasNoDevices, isLoading and connectionError into one source; each merger gets its own
         // flag and value first, then the other two flags, the target and the other two values.

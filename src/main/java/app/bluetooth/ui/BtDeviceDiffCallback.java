@@ -1,9 +1,9 @@
 package app.bluetooth.ui;
 
 import lazy.Intrinsics;
-import diff.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class BtDeviceDiffCallback extends ItemCallback {
+public final class BtDeviceDiffCallback extends DiffUtil.ItemCallback {
     public static final BtDeviceDiffCallback INSTANCE = new BtDeviceDiffCallback();
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.c0_2;
 
-import app.compat.AlertParams;
+import dialog.AlertParams;
 import app.location2.BluetoothPermissions;
 import app.location2.NoOpCallback;
 import app.location2.OnClickAdapter;
@@ -16,22 +16,22 @@ import app.obd.connect.ConnectObdViewModel;
 import app.state.InfoState;
 import app.ui.BaseBindingFragment;
 
-import contracts.StartActivityForResult;
-import dialogs.AlertDialogBuilder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import alerts.AlertBuilder;
 import extensions.BaseAttribute;
-import launchers.ResultLauncher;
 import lazy.Intrinsics;
 import lists.ConnectionState;
 import logging.AnalyticsLogger;
-import permissions.PermissionsExtensionsKt;
+import app.location.internal.LocationExtensionsKt;
 import io.reactivex.rxjava3.core.Single;
 import results.ActivityResultLambda;
 
 public abstract class ObdConnectFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX;
-    public final ResultLauncher enableBluetoothLauncher;
-    public final ResultLauncher permissionLauncher =
-            PermissionsExtensionsKt.registerForResult(this,
+    public final ActivityResultLauncher enableBluetoothLauncher;
+    public final ActivityResultLauncher permissionLauncher =
+            LocationExtensionsKt.registerForResult(this,
                     new ObdScreenActionLambda(this, 7));
 
     public ObdConnectFragment() {
@@ -87,7 +87,7 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
                     "ask for bluetooth permissions",
                     null);
             this.permissionLauncher.launch(BluetoothPermissions.BLUETOOTH_PERMISSIONS);
-        } else if (!PermissionsExtensionsKt.hasPermission(this.requireContext(),
+        } else if (!LocationExtensionsKt.hasPermission(this.requireContext(),
                 "android.permission.ACCESS_FINE_LOCATION")) {
             AnalyticsLogger.log(this,
                     "ask for locations permissions",
@@ -99,7 +99,7 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
             viewModel.isLoading.k(Boolean.FALSE);
             InfoState label = new InfoState(2131165362, 2131886301, 0L);
             viewModel.mutableUiState.i(label);
-            viewModel.mutableBluetoothScanState.k(ConnectionState.DEFAULT);
+            viewModel.mutableConnectionFlag.k(ConnectionState.DEFAULT);
             viewModel.subscribe((Single) viewModel.deviceScanner.execute(),
                     new ObdConnectStateLambda(viewModel, 6),
                     new ObdConnectStateLambda(viewModel, 7));
@@ -108,7 +108,7 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
 
     public final void showErrorDialog(int i, int i2) {
         Context context = this.requireContext();
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertBuilder builder = new AlertBuilder(context);
         AlertParams params = (AlertParams) builder.params;
         params.title = params.context.getText(i);
         AlertParams params2 = (AlertParams) builder.params;

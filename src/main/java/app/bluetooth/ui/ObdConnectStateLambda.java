@@ -52,7 +52,7 @@ public final class ObdConnectStateLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(throwable, "error");
                     this.viewModel.mutableUiState.k(idle);
-                    this.viewModel.clearBleProfileUseCase.execute();
+                    this.viewModel.clearBleProfileUseCase.clearBleProfile();
                     if (throwable instanceof UnknownBleProfileException) {
                         UnknownBleProfileException unknownBleProfileException =
                                 (UnknownBleProfileException)throwable;
@@ -83,7 +83,7 @@ public final class ObdConnectStateLambda extends Lambda implements Function1 {
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(throwable, "error");
-                    this.viewModel.clearBleProfileUseCase.execute();
+                    this.viewModel.clearBleProfileUseCase.clearBleProfile();
                     this.viewModel.mutableUiState.k(idle);
                     this.viewModel.mutableOpenSettings.k(null);
                     AnalyticsLogger.logError(this.viewModel, throwable, null, 6);
@@ -129,7 +129,7 @@ public final class ObdConnectStateLambda extends Lambda implements Function1 {
                 {
                     List list = (List)object;
                     Intrinsics.checkNotNullParameter(list, "bluetoothDeviceList");
-                    E_2 devices = this.viewModel.mutableBluetoothScanState;
+                    E_2 devices = this.viewModel.mutableConnectionFlag;
                     Iterable sorted = ListsKt.filter(list, new SortComparator(18));
                     // keep only devices that report a name
                     ArrayList named = new ArrayList<>();

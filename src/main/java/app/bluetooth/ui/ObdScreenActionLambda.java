@@ -22,7 +22,7 @@ import runtime.Lambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import logging.AnalyticsLogger;
 
 // kind selects which fragment callback this instance implements
@@ -73,7 +73,7 @@ public final class ObdScreenActionLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    ResultLauncher activityResultLauncher = this.screen.enableBluetoothLauncher;
+                    ActivityResultLauncher activityResultLauncher = this.screen.enableBluetoothLauncher;
                     Intrinsics.checkNotNullParameter(activityResultLauncher, "result");
                     AnalyticsLogger.log(this.screen, "AndroidExtensions: open system settings", null);
                     activityResultLauncher.launch(AndroidExtensionsKt.createAppSettingsIntent(

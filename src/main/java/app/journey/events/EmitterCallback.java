@@ -3,17 +3,12 @@ package app.journey.events;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
-import T4.Q_2;
-import T4.i_2;
-import T4.q_2;
-
 import app.lambda.DispatchLambda;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.b0;
 
-import app.support.net.w_2;
 
 import app.location2.LogCategory;
 
@@ -41,7 +36,7 @@ import w5.k_2;
 
 import x0.A_2;
 
-import app.proto2.y_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * One function object whose job is picked by mode: 0 turns an event into a publisher, 1 to 3 log
@@ -86,10 +81,9 @@ public final class EmitterCallback extends k_2 implements Function1 {
                 // Only an event with an empty address triggers a lookup by its coordinates. Any
                 // other event is emitted as it is.
                 if (AddressKt.isEmpty(event2.getAddress())) {
-                    Single single = this.emitter.addressProvider.fetchAddress(event2.getLocationDetails().getCoordinates());
+                    Single single = this.emitter.addressProvider.getAddress(event2.getLocationDetails().getCoordinates());
                     DispatchLambda dispatch = new DispatchLambda(event2, 16);
-                    app.events2.MappingAdapter mapping = new app.events2.MappingAdapter(13, dispatch);
-                    publisher = new L0.b_2(single, mapping, 1);
+                    publisher = single.map(new app.journey.RxFunctionAdapter(21, dispatch)).toMaybe();
                 } else {
                     publisher = Maybe.just(event2);
                 }
@@ -104,22 +98,22 @@ public final class EmitterCallback extends k_2 implements Function1 {
                     logging.AnalyticsLogger.logDebug(emitter, "Emit cached data", LogCategory.EMITTER);
                     app.database.dao.EventRelationsDao eventDao = emitter.eventRepository.eventDao;
                     A_2 query = A_2.a(0, "SELECT * FROM events");
-                    x0.x_2 database = eventDao.database;
+                    x0.x_2 database = eventDao.__db;
                     database.b();
                     database.c();
                     ArrayList entities;
                     try {
-                        Cursor cursor = w_2.F(database, query, true);
+                        Cursor cursor = app.support.net.TextBindingAdapter.query(database, query, true);
                         try {
-                            int idIndex = y_2.u(cursor, "id");
-                            int eventTypeIndex = y_2.u(cursor, "eventType");
-                            int dateTimeIndex = y_2.u(cursor, "dateTime");
-                            int speedIndex = y_2.u(cursor, "speed");
-                            int movementStateIndex = y_2.u(cursor, "movementState");
-                            int journeyIdIndex = y_2.u(cursor, "journeyId");
-                            int fuelLevelIndex = y_2.u(cursor, "fuelLevel");
-                            int carBatteryVoltageIndex = y_2.u(cursor, "carBatteryVoltage");
-                            int obdConnectionStateIndex = y_2.u(cursor, "obdConnectionState");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+                            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+                            int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+                            int movementStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "movementState");
+                            int journeyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "journeyId");
+                            int fuelLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fuelLevel");
+                            int carBatteryVoltageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carBatteryVoltage");
+                            int obdConnectionStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "obdConnectionState");
                             s.b_2 locationMap = new s.b_2();
                             s.b_2 batteryMap = new s.b_2();
 
@@ -173,10 +167,10 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             // These calls must come after the key pass and before the build pass.
                             // For an id left without a related row, getOrDefault below yields null
                             // for that part.
-                            eventDao.fetchLocationDetails(locationMap);
-                            eventDao.fetchBatteryStatuses(batteryMap);
-                            eventDao.fetchAddresses(addressMap);
-                            eventDao.fetchGeofences(geofenceMap);
+                            eventDao.loadEventLocationDetails(locationMap);
+                            eventDao.loadEventBatteryStatuses(batteryMap);
+                            eventDao.loadEventAddresses(addressMap);
+                            eventDao.loadEventGeofences(geofenceMap);
 
                             entities = new ArrayList(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -285,54 +279,22 @@ public final class EmitterCallback extends k_2 implements Function1 {
                     // Cached events are sent only when the list is non-empty and a device id
                     // exists. Otherwise control drops straight to the journey check.
                     if (!events.isEmpty()) {
-                        String deviceId = emitter.obdTrackerRepository.getDeviceId();
+                        String deviceId = emitter.obdTrackerRepository.currentTrackerId();
                         if (deviceId != null) {
                             logging.AnalyticsLogger.logDebug(emitter, "emitEvents, event size: " + events.size(), LogCategory.EMITTER);
-                            T4.f_2 source = new T4.f_2(events, 3);
-                            TimeUnit unit = TimeUnit.SECONDS;
-                            io.reactivex.rxjava3.core.Scheduler scheduler = e5.e_2.b;
-                            M4.d_2.b(unit, "unit is null");
-                            M4.d_2.b(scheduler, "scheduler is null");
+                            io.reactivex.rxjava3.core.Flowable source = io.reactivex.rxjava3.core.Flowable.fromIterable(events);
                             // one-second ticks pace the cached events when zipped with them
-                            q_2 timer = new q_2(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler);
+                            io.reactivex.rxjava3.core.Flowable timer = io.reactivex.rxjava3.core.Flowable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             EventTickCombiner consumer = EventTickCombiner.INSTANCE;
                             adapters.BiFunctionAdapter consumerWrapper = new adapters.BiFunctionAdapter(consumer, 28);
-                            z2.h_2 handler = new z2.h_2(consumerWrapper, 14);
-                            int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
                             // The zip order is events first, then ticks, so the n-th cached event
                             // is released with the n-th tick. With a delay and period of 1 second,
                             // event 3 goes out at about 3 seconds.
-                            G4.q_2[] sources = {source, timer};
-                            M4.d_2.c(bufferSize, "bufferSize");
-                            Q_2 zipped = new Q_2(sources, handler, bufferSize);
+                            io.reactivex.rxjava3.core.Flowable zipped = io.reactivex.rxjava3.core.Flowable.zip(source, timer, consumerWrapper);
                             // Mode 0 fills in a missing address for each event before it is sent.
                             EmitterCallback emitterCallback = new EmitterCallback(emitter, 0);
-                            app.events2.MappingAdapter eventMapping = new app.events2.MappingAdapter(8, emitterCallback);
-                            M4.d_2.c(Integer.MAX_VALUE, "maxConcurrency");
-                            M4.d_2.c(bufferSize, "bufferSize");
-                            Maybe flow;
-                            // A source that can hand back its value directly is called at once
-                            // instead of being mapped as a stream. A checked exception from call()
-                            // propagates unchanged through sneakyThrow.
-                            if ((Object) zipped instanceof N4.f_2) {
-                                Object value;
-                                try {
-                                    value = ((N4.f_2) (Object) zipped).call();
-                                } catch (Exception e) {
-                                    throw sneakyThrow(e);
-                                }
-                                if (value == null) {
-                                    flow = i_2.a;
-                                } else {
-                                    flow = new L0.b_2(value, eventMapping, 2);
-                                }
-                            } else {
-                                flow = new T4.l_2(zipped, eventMapping, bufferSize);
-                            }
-                            M4.d_2.c(16, "capacityHint");
-
-
-                            R4.g_2 wrapped = new R4.g_2(flow);
+                            app.journey.RxFunctionAdapter eventMapping = new app.journey.RxFunctionAdapter(21, emitterCallback);
+                            Single wrapped = zipped.flatMapMaybe(eventMapping).toList();
                             // deviceId is captured once here, so every event in this batch is sent
                             // with the id read above.
                             b0 callback = new b0(7, emitter, deviceId);
@@ -342,7 +304,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                             // Failure goes to EventsEmitCallback mode 0 and the Boolean result to
                             // mode 1. Both receive the same events list read from the database.
                             emitter.subscribeObservable(
-                                    app.util.ViewHelper.toObservableOnIo(observable.d(new app.events2.MappingAdapter(10, identity))),
+                                    app.util.ViewHelper.toObservableOnIo(observable.map(new app.journey.RxFunctionAdapter(21, identity))),
                                     new EventsEmitCallback(emitter, events, 0),
                                     new EventsEmitCallback(emitter, events, 1)
                             );
@@ -351,7 +313,7 @@ public final class EmitterCallback extends k_2 implements Function1 {
                     // This check runs on every connected state, even when no events were cached or
                     // no device id exists. While it returns true, journey and statistics are not
                     // emitted here.
-                    if (((Boolean) emitter.shouldRestoreCachedJourneyUseCase.U())) {
+                    if (((Boolean) emitter.shouldRestoreCachedJourneyUseCase.execute())) {
                         logging.AnalyticsLogger.logInfo(emitter, "Journey is ongoing, do not emit journey and statistics cached data", LogCategory.EMITTER, false, 4);
                     } else {
                         emitter.emitJourney();
@@ -380,14 +342,5 @@ public final class EmitterCallback extends k_2 implements Function1 {
                 this.emitter.trackedEvents = tokens;
                 return i5.l_2.a;
         }
-    }
-
-    // rethrows a checked exception unchanged without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased at runtime, so nothing is checked. The declared RuntimeException
-        // return lets callers write throw sneakyThrow(e) to satisfy the compiler's return
-        // analysis.
-        throw (T) thrown;
     }
 }

@@ -52,10 +52,10 @@ public final class EventsEmitCallback extends k_2 implements Function1 {
             default:
                 Boolean bool = (Boolean) throwable;
                 logging.AnalyticsLogger.logDebug(emitter, "emit events with success", LogCategory.EMITTER);
-                // The token provider is told only when the result is true. The per-id tasks run
-                // either way.
+                // True means the backend dropped outdated tokens, so the current ones are fetched.
+                // The per-id tasks run either way.
                 if (bool.booleanValue()) {
-                    emitter.notificationsTokenProvider.onEventsEmitted();
+                    emitter.notificationsTokenProvider.fetchTokens();
                 }
                 Iterator it2 = events.iterator();
                 while (it2.hasNext()) {

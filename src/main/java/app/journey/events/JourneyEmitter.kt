@@ -14,40 +14,49 @@ import app.location2.RxSubscriptions
 import app.location2.SubscriptionFactory
 import app.tracker.data.TrackerIdProvider
 import app.usecase.ShouldRestoreCachedJourneyUseCase
-import app.utils.distanceBetween
-import app.utils.durationBetween
-import app.utils.logDebug
-import app.utils.logInfo
-import app.utils.toLocalDateTime
+import logging.distanceBetween
+import logging.durationBetween
+import logging.logDebug
+import logging.logError
+import logging.logInfo
+import logging.toDateTime
 import java.util.concurrent.TimeUnit
 import pl.selralor.core.models.Event
 import pl.selralor.core.models.EventType
 import pl.selralor.core.models.OngoingJourneyStep
 import pl.selralor.core.models.areUnknown
-import pl.selralor.core.models.isRunningError
+import pl.selralor.core.models.ObdConnectionStateKt
 import pl.selralor.core.repositories.api.models.requests.SendStatisticsRequest
-import pl.selralor.core.repositories.api.models.requests.toRequest
-import pl.selralor.core.repositories.database.entities.toDomain
+import pl.selralor.core.repositories.api.models.requests.SendStatisticsRequestKt
+import pl.selralor.core.repositories.database.entities.DailyJourneyStatisticEntityKt
+import pl.selralor.core.repositories.database.entities.JourneyWithStepsEntityKt
+import pl.selralor.core.repositories.database.entities.LastJourneyStatisticEntityKt
 
-class JourneyEmitter(
+// The fields the service's callbacks read are plain Java fields (EmitterCallback, EventsEmitCallback).
+class JourneyEmitter @JvmOverloads constructor(
     private val emissionProtector: ClockSource,
-    private val obdTrackerRepository: TrackerIdProvider,
-    private val networkConnectionProvider: NetworkConnectionProvider,
-    private val notificationsTokenProvider: NotificationsTokenProvider,
-    private val addressProvider: AddressProvider,
+    @JvmField val obdTrackerRepository: TrackerIdProvider,
+    @JvmField val networkConnectionProvider: NetworkConnectionProvider,
+    @JvmField val notificationsTokenProvider: NotificationsTokenProvider,
+    @JvmField val addressProvider: AddressProvider,
     private val periodProvider: PeriodProvider,
     private val journeyProvider: JourneyProvider,
-    private val eventRepository: EventSender,
+    @JvmField val eventRepository: EventSender,
     private val journeyRepository: OngoingJourneyRepository,
     private val statisticsRepository: StatisticsServices,
     private val journeyFormatter: JourneyFormatter,
-    private val shouldRestoreCachedJourneyUseCase: ShouldRestoreCachedJourneyUseCase
-) : SubscriptionFactory by RxSubscriptions() {
+    @JvmField val shouldRestoreCachedJourneyUseCase: ShouldRestoreCachedJourneyUseCase,
+    @JvmField val disposables: RxSubscriptions = RxSubscriptions()
+) : SubscriptionFactory by disposables {
 
-    private var lastEvent: Event? = null
-    private var trackedEvents: List<Event> = emptyList()
-    private var statisticsRunning = false
-    private var journeyRunning = false
+    @JvmField var lastEvent: Event? = null
+    // The owners' notification tokens sent with each event (EmitterCallback keeps them current).
+    @JvmField var trackedEvents: List<Any?> = emptyList()
+    @JvmField var statisticsRunning = false
+    @JvmField var journeyRunning = false
+
+    // The name the event creators call.
+    fun onNewEvent(event: Event) = emitEvent(event)
 
     fun emitEvent(event: Event) {
         val previousEvent = emissionProtector.lastEvent
@@ -56,12 +65,12 @@ class JourneyEmitter(
         // still counts. PERIOD_STATUS events at 0 s, 30 s and 70 s let only the first through,
         // because the third is measured against the blocked second (40 s).
         emissionProtector.lastEvent = event
-        emissionProtector.lastEventDateTime = event.dateTime.toLocalDateTime()
+        emissionProtector.lastEventDateTime = toDateTime(event.dateTime)
         var isAllowed = true
         if (previousEvent != null && previousEventDateTime != null) {
             val secondsInRowDuration = durationBetween(
                 previousEventDateTime,
-                event.dateTime.toLocalDateTime(),
+                toDateTime(event.dateTime),
                 TimeUnit.SECONDS
             )
             // Not allow for double PERIOD_STATUS in row in lower than 1 minute
@@ -77,7 +86,7 @@ class JourneyEmitter(
             } else {
                 val lastJourneyDurationInMinutes =
                     emissionProtector.lastJourneyDateTime?.let {
-                        durationBetween(it, event.dateTime.toLocalDateTime(), TimeUnit.MINUTES)
+                        durationBetween(it, toDateTime(event.dateTime), TimeUnit.MINUTES)
                     }
                 val isStartingJourney = event.eventType == EventType.JOURNEY_START
                 val isFinishingJourney = previousEvent.eventType == EventType.JOURNEY_END
@@ -100,7 +109,7 @@ class JourneyEmitter(
                         // The journey boundary time is set only when JOURNEY_START follows
                         // JOURNEY_END within 3 seconds. A start that is 5 seconds after an end
                         // neither sets it nor gets blocked by it.
-                        emissionProtector.lastJourneyDateTime = event.dateTime.toLocalDateTime()
+                        emissionProtector.lastJourneyDateTime = toDateTime(event.dateTime)
                     }
                 }
             }
@@ -121,27 +130,23 @@ class JourneyEmitter(
         val events = listOf(event)
 
         val obdConnectionState = event.obdConnectionState
-        val isRunningError = obdConnectionState.isRunningError()
+        val isRunningError = obdConnectionState != null && ObdConnectionStateKt.isRunningError(obdConnectionState)
         // The error-journey flag is sent only for a JOURNEY_END whose connection state is a
         // running error.
         val isJourneyEnd = event.eventType == EventType.JOURNEY_END
 
-        // A failed send is retried every minute. Events whose send errored are kept in
-        // trackedEvents and passed as ongoingEvents with the next send, and a successful send
-        // clears them.
-        subscribeSingle(
+        // A failed send is retried every minute. The arguments are trackerId, events,
+        // notificationTokens, offline and obdErrors.
+        subscribeObservable(
             eventRepository.sendEvents(
-                trackerId = trackerId,
-                events = events,
-                ongoingEvents = trackedEvents,
-                streamingEnabled = false,
-                sendErrorJourney = isRunningError && isJourneyEnd
+                trackerId,
+                events,
+                trackedEvents,
+                false,
+                isRunningError && isJourneyEnd
             ).retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
-            onError = { trackedEvents = trackedEvents + event },
-            onSuccess = {
-                lastEvent = event
-                trackedEvents = emptyList()
-            }
+            { error: Throwable -> logError(error, "emit event failed", LogCategory.EMITTER) },
+            { _: Any? -> lastEvent = event }
         )
     }
 
@@ -182,7 +187,7 @@ class JourneyEmitter(
         }
         // The journey currently in progress is excluded, so only finished journeys are sent.
         val journeys = journeyRepository.journeyDao.getJourneysWithSteps()
-            .map { it.toDomain() }
+            .map { JourneyWithStepsEntityKt.toDomain(it) }
             .filter { it.journeyId != journeyProvider.getJourneyState().journeyId }
         // An empty list leaves the flag false, so the next call queries again.
         journeyRunning = journeys.isNotEmpty()
@@ -204,11 +209,11 @@ class JourneyEmitter(
             }
             val journeyToEmmit = journey.copy(steps = formattedSteps)
 
-            subscribeCompletable(
+            subscribeSingle(
                 journeyRepository.sendJourney(trackerId, journeyToEmmit)
                     .retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
-                onError = { journeyRunning = false },
-                onSuccess = {
+                { _: Throwable -> journeyRunning = false },
+                {
                     if (journey == journeys.last()) {
                         journeyRunning = false
                     }
@@ -231,14 +236,14 @@ class JourneyEmitter(
         statisticsRunning = true
 
         var lastJourneyStatistics =
-            statisticsRepository.lastJourneyStatisticDao.getLastJourneyStatistic()?.toDomain()
+            statisticsRepository.lastJourneyStatisticDao.getLastJourneyStatistic()?.let { LastJourneyStatisticEntityKt.toDomain(it) }
         // Statistics belonging to the journey still in progress are not sent.
         if (lastJourneyStatistics?.journeyId == journeyProvider.getJourneyState().journeyId) {
             lastJourneyStatistics = null
         }
 
         val dailyStatistics =
-            statisticsRepository.dailyJourneyStatisticDao.getDailyJourneyStatistics().toDomain()
+            DailyJourneyStatisticEntityKt.toDomain(statisticsRepository.dailyJourneyStatisticDao.getDailyJourneyStatistics())
                 .filter { it.journeyId != journeyProvider.getJourneyState().journeyId }
 
         // With nothing to send, the flag must be reset here, because no subscription will clear
@@ -249,17 +254,14 @@ class JourneyEmitter(
         }
 
         val statistics = SendStatisticsRequest(
-            lastJourney = lastJourneyStatistics?.toRequest(),
-            dailyStatistics = dailyStatistics.toRequest()
+            lastJourney = lastJourneyStatistics?.let { SendStatisticsRequestKt.toRequest(it) },
+            dailyStatistics = dailyStatistics.map { SendStatisticsRequestKt.toRequest(it) }
         )
 
-        subscribeCompletable(
-            statisticsRepository.sendStatistics(
-                trackerId = trackerId,
-                sendStatisticsRequest = statistics
-            ).retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
-            onError = { statisticsRunning = false },
-            onSuccess = { statisticsRunning = false },
+        subscribeSingle(
+            statisticsRepository.sendStatistics(trackerId, statistics).retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
+            { _: Throwable -> statisticsRunning = false },
+            { statisticsRunning = false },
         )
     }
 }

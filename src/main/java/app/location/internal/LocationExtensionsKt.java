@@ -20,7 +20,7 @@ import f6.t_2;
 import http.o_2;
 
 import app.location2.ErrorOrResultCallback;
-import app.location2.ErrorOrResultCallback2;
+import app.location2.ErrorOrFlowableCallback;
 import app.location2.ErrorOrValueCallback;
 import app.location2.LocationSnapshot;
 import app.location2.NoOpCallback;
@@ -28,7 +28,8 @@ import app.location2.SubscriptionFactory;
 import app.location2.UnitCallback;
 
 import j0.D_2;
-import j0.G_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import app.location3.AppOption;
 import app.location3.DeniedPermissionStatus;
@@ -48,10 +49,10 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.location.zzda;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import p1.LocationSettingsClient;
 
-import app.service.MainServiceErrorHandler;
 
 import app.dispatch4.CallbackDispatcher;
 
@@ -61,7 +62,6 @@ import json.ApiErrorTypeToken;
 
 import logging.AnalyticsLogger;
 
-import tracker.main.viewmodel.TrackerObserver;
 
 import obd.ObdResponseParser;
 
@@ -151,24 +151,24 @@ public abstract class LocationExtensionsKt {
      * Flag bit 1 swaps errorHandler for an ErrorOrValueCallback on outcome. Flag bit 2 swaps
      * supplier for NoOpCallback.
      */
-    public static I4.c_2 requestLocationUpdates(SubscriptionFactory factory, io.reactivex.rxjava3.core.Completable outcome,
-            MainServiceErrorHandler errorHandler, kotlin.jvm.functions.Function0 supplier, int flags) {
-        return factory.subscribeSingle(outcome, (flags & 1) != 0 ? new ErrorOrValueCallback(outcome, 0) : errorHandler,
+    public static io.reactivex.rxjava3.disposables.Disposable requestLocationUpdates(SubscriptionFactory factory, io.reactivex.rxjava3.core.Completable outcome,
+            Function1 errorHandler, kotlin.jvm.functions.Function0 supplier, int flags) {
+        return factory.subscribeSingle(outcome, (flags & 1) != 0 ? new ErrorOrResultCallback(outcome, 0) : errorHandler,
                 (flags & 2) != 0 ? NoOpCallback.INSTANCE : supplier);
     }
 
-    public static I4.c_2 requestLocationUpdatesWithCallback(SubscriptionFactory factory, io.reactivex.rxjava3.core.Flowable flowable,
-            TrackerObserver observer, Function1 function, int flags) {
+    public static io.reactivex.rxjava3.disposables.Disposable requestLocationUpdatesWithCallback(SubscriptionFactory factory, io.reactivex.rxjava3.core.Flowable flowable,
+            Function1 observer, Function1 function, int flags) {
         // Same flag bits as requestLocationUpdates: bit 1 replaces observer, bit 2 replaces
         // function.
-        return factory.subscribeFlowable(flowable, (flags & 1) != 0 ? new ErrorOrResultCallback2(flowable, 0) : observer,
+        return factory.subscribeFlowable(flowable, (flags & 1) != 0 ? new ErrorOrFlowableCallback(flowable, 0) : observer,
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_UPDATES : function);
     }
 
-    public static I4.c_2 requestLocationData(SubscriptionFactory factory, Single single, Function1 function,
+    public static io.reactivex.rxjava3.disposables.Disposable requestLocationData(SubscriptionFactory factory, Single single, Function1 function,
             int flags) {
         // Only bit 2 is honored here. The error callback is always ErrorOrResultCallback.
-        return factory.subscribeObservable(single, new ErrorOrResultCallback(single, 0),
+        return factory.subscribeObservable(single, new ErrorOrValueCallback(single, 0),
                 (flags & 2) != 0 ? UnitCallback.DEFAULT_FOR_DATA : function);
     }
 
@@ -176,7 +176,7 @@ public abstract class LocationExtensionsKt {
         factory.subscribeMaybe(maybe, new DispatchLambda(maybe, 10), function);
     }
 
-    public static final LocationSnapshot toLocationData(Location location) {
+    public static final LocationSnapshot toLocationSnapshot(Location location) {
         i5.d_2.h(location, "<this>");
         org.threeten.bp.f_2 instant = org.threeten.bp.f_2.d(location.getTime());
         org.threeten.bp.r_2 zone = org.threeten.bp.r_2.n;
@@ -251,23 +251,23 @@ public abstract class LocationExtensionsKt {
         return 0;
     }
 
-    public static final void checkLocationSettings2(G_2 activity, e.e_2 resolutionForResult) {
+    public static final void requestGpsEnable(FragmentActivity activity, ActivityResultLauncher resolutionForResult) {
         i5.d_2.h(resolutionForResult, "resolutionForResult");
         // Nothing is requested while the GPS provider is already on.
         if (isGpsEnabled(activity)) {
             return;
         }
-        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-                Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, false, new WorkSource(), null);
+        LocationRequest.Builder builder = new LocationRequest.Builder(102, 3600000L).setMinUpdateIntervalMillis(600000L)
+                .setWaitForAccurateLocation(true).setMaxUpdateAgeMillis(3600000L);
         // Validates the priority before it overwrites the 102 passed to the constructor.
         AnalyticsLogger.validatePriority(100);
-        request.a = 100;
+        LocationRequest request = builder.setPriority(100).build();
         ArrayList list = new ArrayList<>();
         list.add(request);
         int priority = p1.p_2.a;
         // The failure listener is tied to activity, so a failure is dispatched to activity
         // together with resolutionForResult.
-        new zzda(activity).checkLocationSettings(new p1.q_2(list, false, false))
+        new LocationSettingsClient(activity).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(list).build())
                 .addOnFailureListener(activity, new CallbackDispatcher(10, activity, resolutionForResult));
     }
 

@@ -1,7 +1,8 @@
 package app.remote.api;
 
-import J8.o_2;
-import J8.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import pl.selralor.backend.models.requests.pushes.SendPushNotificationRequest;
 
@@ -9,9 +10,9 @@ public interface PushApi {
     /**
      * The projectId argument fills the {projectId} segment of the path.
      */
-    @o_2("/v1/projects/{projectId}/messages:send")
+    @POST("/v1/projects/{projectId}/messages:send")
     io.reactivex.rxjava3.core.Completable sendPushNotification(
-            @s_2("projectId") String projectId,
-            @J8.a_2 SendPushNotificationRequest sendPushNotificationRequest
+            @Path("projectId") String projectId,
+            @Body SendPushNotificationRequest sendPushNotificationRequest
     );
 }

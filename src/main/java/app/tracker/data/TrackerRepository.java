@@ -3,7 +3,6 @@ package app.tracker.data;
 import W2.g_2;
 
 import app.analytics.AnalyticsLogger;
-import app.attributes.BaseAttribute;
 import interceptors.InterceptorHost;
 import app.location.internal.LocationExtensionsKt;
 import app.location2.ContextHolder2;
@@ -64,7 +63,7 @@ public final class TrackerRepository {
 
     /**
      * Writes the OBD fields to the trackerId document and combines that write with a follow-up
-     * task. The result goes through withTimeoutAndNetwork. A null trackerId fails in the
+     * task. The result goes through withConnectionTimeout. A null trackerId fails in the
      * String.concat call below with NullPointerException.
      */
     public final io.reactivex.rxjava3.core.Completable updateObdDevice(String trackerId, ObdDevice obdDevice, ObdConnectionProfile.Ble bleConnectionData, TrackerType tracker) {
@@ -72,7 +71,7 @@ public final class TrackerRepository {
         UpdateObdDeviceDataRequest updateDataRequest = UpdateObdDeviceDataRequestKt.toUpdateDataRequest(obdDevice, bleConnectionData, tracker);
         TrackerScope trackerScopeService = this.trackerService;
         // This is the same object as trackerScopeService, typed as InterceptorHost so it can use
-        // callSingle.
+        // callCompletable.
         InterceptorHost interceptorHost = trackerScopeService;
         i5.d_2.h(updateDataRequest, "request");
         String requestJson = new n_2().e(updateDataRequest, UpdateObdDeviceDataRequest.class);
@@ -81,7 +80,7 @@ public final class TrackerRepository {
         UpdateObdTrackerRequest obdTrackerRequest = (UpdateObdTrackerRequest) new n_2().b(requestJson, new UpdateObdTrackerRequestTypeToken().getType());
         // The document is taken from the primary controller's trackers collection and keyed by
         // trackerId.
-        g_2 trackerDocument = trackerScopeService.trackerController.getPrimary().trackersCollection.a(trackerId);
+        g_2 trackerDocument = trackerScopeService.trackerController.getPrimary().trackers.a(trackerId);
         LinkedHashMap fields = j_2.g0(
                 new i5.f_2("obd_name", obdTrackerRequest.getObdName()),
                 new i5.f_2("obd_mac_address", obdTrackerRequest.getMacAddress()),
@@ -102,7 +101,7 @@ public final class TrackerRepository {
             fields.put("version", obdTrackerRequest.getTrackerVersion());
             fields.put("fcm_token", obdTrackerRequest.getFcmToken());
         }
-        P4.b_2 updateCompletable = LocationExtensionsKt.createLocationFlow(BaseAttribute.update(trackerDocument, j_2.m0(fields)), ResponseJsonMapper.ERROR_MAPPER_E);
+        P4.b_2 updateCompletable = LocationExtensionsKt.createLocationFlow(c5.a_2.G0(trackerDocument, j_2.m0(fields)), ResponseJsonMapper.ERROR_MAPPER_E);
         // The follow-up task is built with the same controller and trackerId as the update.
         P4.g_2 followUp = new P4.g_2(new BackgroundTask(5, trackerScopeService.trackerController, trackerId), 0);
         P4.b_2 chained = new P4.b_2(0, updateCompletable, followUp);
@@ -115,8 +114,8 @@ public final class TrackerRepository {
         params[1] = "request=".concat(loggedJson);
         // The call is named "updateObdDeviceData", with parameters in the form "trackerId=..." and
         // "request={json}".
-        return ViewHelper.withTimeoutAndNetwork(
-                interceptorHost.callSingle(chained, "updateObdDeviceData", params),
+        return ViewHelper.withConnectionTimeout(
+                interceptorHost.callCompletable(chained, "updateObdDeviceData", params),
                 this.networkManager
         );
     }

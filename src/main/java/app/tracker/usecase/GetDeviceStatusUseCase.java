@@ -3,7 +3,7 @@ package app.tracker.usecase;
 import android.content.Context;
 
 import app.location3.AndroidExtensionsKt;
-import app.base.UseCase;
+import domain.UseCase;
 import app.util.ViewHelper;
 import app.location.internal.LocationExtensionsKt;
 import app.logging.AnalyticsLogger;

@@ -1,6 +1,6 @@
 package app.tracker.usecase;
 
-import app.base.UseCase;
+import domain.UseCase;
 import app.logging.AnalyticsLogger;
 import app.tracker.data.TrackerRepository;
 

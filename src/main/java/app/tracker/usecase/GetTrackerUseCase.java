@@ -1,7 +1,6 @@
 package app.tracker.usecase;
 
 import app.listeners.CallbackWrapper;
-import interceptors.FunctionAdapter;
 import app.util.ViewHelper;
 import app.obd2.LambdaAdapter;
 import app.logging.AnalyticsLogger;
@@ -9,7 +8,7 @@ import app.mapping.PaymentRepository;
 import app.mapping.ResponseJsonMapper;
 import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerRepository;
-import app.tracker.remote.InlineToASection;
+import tracker.auth.TrackerResponseParser;
 import tracker.auth.TrackerScope;
 import app.usecase.ParamUseCase;
 
@@ -34,11 +33,10 @@ public final class GetTrackerUseCase extends ParamUseCase {
         AnalyticsLogger.logInfo(this, "GetTrackerUseCase: executed");
         final TrackerRepository trackerRepository = this.trackerRepository;
         trackerRepository.getClass();
-        final TrackerScope trackerScope = trackerRepository.remote;
+        final TrackerScope trackerScope = trackerRepository.trackerService;
         trackerScope.getClass();
-        final b7.q_2 paymentSdk = trackerScope.lazyApi;
 
-        final PaymentRepository paymentRepository = (PaymentRepository) paymentSdk.a();
+        final PaymentRepository paymentRepository = trackerScope.trackerController.getPrimary();
         paymentRepository.getClass();
         final boolean isValidId = str.length() >= 20;
         io.reactivex.rxjava3.core.Single single;
@@ -46,27 +44,27 @@ public final class GetTrackerUseCase extends ParamUseCase {
             single = io.reactivex.rxjava3.core.Single.error(InvalidTrackerIdException.INSTANCE);
         } else {
             final W2.g_2 document = paymentRepository.trackers.a(str);
-            // The snapshot is parsed, then checked, then mapped. The checker sees parsed data, and
-            // the mapper sees only what passed the check.
-            final U4.a_2 trackerSnapshot = c5.a_2.R(document);
-            final FunctionAdapter function1 = new FunctionAdapter(2, ResponseJsonMapper.PARSE_SNAPSHOT);
+            // A missing document becomes InvalidTrackerIdException, the snapshot becomes the
+            // tracker's JSON with its id, and other Firestore failures are mapped.
+            final io.reactivex.rxjava3.core.Single trackerSnapshot = c5.a_2.R(document);
+            final ResponseJsonMapper function1 = ResponseJsonMapper.TRACKER_ID_ERROR_MAPPER;
             final CallbackWrapper consumer = new CallbackWrapper(4, function1);
             final rx.operators.SingleOperator mapped = new rx.operators.SingleOperator(trackerSnapshot, consumer, 2);
-            final ResponseJsonMapper function12 = ResponseJsonMapper.CHECK_TRACKER;
+            final ResponseJsonMapper function12 = ResponseJsonMapper.TRACKER_WITH_ID_JSON;
             final CallbackWrapper action = new CallbackWrapper(14, function12);
             final rx.operators.SingleOperator checked = new rx.operators.SingleOperator(mapped, action, 1);
-            final ResponseJsonMapper function13 = ResponseJsonMapper.MAP_TRACKER;
+            final ResponseJsonMapper function13 = ResponseJsonMapper.TRACKER_ID_ERROR_MAPPER;
             final CallbackWrapper function = new CallbackWrapper(15, function13);
             single = new rx.operators.SingleOperator(checked, function, 2);
         }
-        // Both the early failure and any lookup error go through the same "getTracker" error
-        // handling. They are then logged through the repository's errorHandler before the final
-        // mapping.
-        final U4.b_2 completable = trackerScope.handleSingleErrors(single, "getTracker");
-        final InlineToASection mapper = InlineToASection.GET_TRACKER_MAPPER;
+        // Both the early failure and any lookup error go through the same "getTracker" request
+        // listeners; the JSON is then parsed, the call put under the connection check and timeout,
+        // and the response mapped to the tracker.
+        final rx.operators.SingleChainOperator completable = trackerScope.callFlowable(single, "getTracker");
+        final TrackerResponseParser mapper = TrackerResponseParser.SINGLE_PARSER;
         final rx.operators.SingleOperator snapshotAdapter = new rx.operators.SingleOperator(completable, new LambdaAdapter(17, mapper), 1);
-        final io.reactivex.rxjava3.core.Single single2 = ViewHelper.logSingleErrors(snapshotAdapter, trackerRepository.errorHandler);
-        final TrackerMappers trackerMappers = TrackerMappers.TRACKER_MAPPER;
+        final io.reactivex.rxjava3.core.Single single2 = ViewHelper.withSingleConnectionTimeout(snapshotAdapter, trackerRepository.networkManager);
+        final TrackerMappers trackerMappers = TrackerMappers.trackerResponseMapper;
         final LambdaAdapter adapter = new LambdaAdapter(15, trackerMappers);
         return new rx.operators.SingleOperator(single2, adapter, 1);
     }

@@ -3,7 +3,7 @@ package app.tracker.usecase;
 import app.location2.RunnableAction;
 import app.util.ViewHelper;
 import app.obd2.LambdaAdapter;
-import app.listeners.UseCaseCallback;
+import app.dispatch3.DispatchLambda;
 import app.location.internal.LocationExtensionsKt;
 import app.logging.AnalyticsLogger;
 import app.tracker.data.PreferencesHolder;
@@ -54,10 +54,10 @@ public final class InitializeAuthorizationUseCase extends ParamUseCase {
             if (nextAttemptDateTime != null) {
                 // The current local time comes from the system clock in the default zone. The
                 // offset is the one valid for this instant, so daylight-saving shifts are applied.
-                final org.threeten.bp.a_2 systemClock = new org.threeten.bp.a_2(ZoneId.f());
-                final Instant instant = Instant.d(System.currentTimeMillis());
-                final ZoneOffset offset = systemClock.a.c().a(instant);
-                if (nextAttemptDateTime.g(LocalDateTime.ofEpochSecond(instant.a, instant.b, offset))) {
+                final org.threeten.bp.Clock systemClock = org.threeten.bp.Clock.system(ZoneId.systemDefault());
+                final Instant instant = Instant.ofEpochMilli(System.currentTimeMillis());
+                final ZoneOffset offset = systemClock.getZone().getRules().getOffset(instant);
+                if (nextAttemptDateTime.isAfter(LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset))) {
                     AnalyticsLogger.logError(this, "InitializeAuthorizationUseCase: exceeded login attempts", null);
                     return io.reactivex.rxjava3.core.Completable.error(ActivationExceptions.ExceedLoginAttemptsException.INSTANCE);
                 }
@@ -69,8 +69,8 @@ public final class InitializeAuthorizationUseCase extends ParamUseCase {
         final TrackerIdValidator trackerIdValidator = new TrackerIdValidator(this);
         final LambdaAdapter adapter = new LambdaAdapter(23, trackerIdValidator);
         final io.reactivex.rxjava3.core.Completable outcome5 = new P4.b_2(5, single, adapter);
-        final UseCaseCallback callback = new UseCaseCallback(this, 14);
+        final DispatchLambda callback = new DispatchLambda(this, 14);
         final LambdaAdapter adapter6 = new LambdaAdapter(24, callback);
-        return ViewHelper.applyCompletableSchedulers(outcome5.c(adapter6).b(new RunnableAction(this, 6)));
+        return ViewHelper.scheduleCompletable(outcome5.c(adapter6).b(new RunnableAction(this, 6)));
     }
 }

@@ -9,11 +9,9 @@ import Q4.K_2;
 import Q4.U_2;
 import Q4.f0_2;
 
-import W4.k_2;
-
-import app.base.UseCase;
+import domain.UseCase;
 import app.callables.QueryCallable;
-import app.functions.ConstantFunction;
+import lambdas.ConstantSourceFunction;
 import app.util.ViewHelper;
 import app.obd2.LambdaAdapter;
 import app.logging.AnalyticsLogger;
@@ -60,8 +58,8 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
             throw null;
         }
         final Scheduler ioScheduler = e5.e_2.a;
-        final k_2 executorScheduler = new k_2(executor);
-        final R4.e_2 maybe = new R4.e_2(callable);
+        final Scheduler executorScheduler = io.reactivex.rxjava3.schedulers.Schedulers.from(executor);
+        final io.reactivex.rxjava3.core.Maybe maybe = io.reactivex.rxjava3.core.Maybe.fromCallable(callable);
         final TableObserverSource observe = new TableObserverSource(5, table, database);
         final int defaultBufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         m_2.p(5, "mode is null");
@@ -71,7 +69,7 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
         final int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         M4.d_2.c(bufferSize, "bufferSize");
         final K_2 observedOn = new K_2(unsubscribedOn, executorScheduler, bufferSize, 3);
-        final ConstantFunction toMaybe = new ConstantFunction(maybe, 15);
+        final ConstantSourceFunction toMaybe = new ConstantSourceFunction(maybe, 15);
         // Integer.MAX_VALUE places no limit on how many query runs may be in flight at the same
         // time.
         M4.d_2.c(Integer.MAX_VALUE, "maxConcurrency");
@@ -79,6 +77,6 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
         final TrackerMappers trackerMappers = TrackerMappers.LOCAL_TRACKER_MAPPER;
         final LambdaAdapter adapter4 = new LambdaAdapter(14, trackerMappers);
         final U_2 flowableMap = new U_2(flatMapped, adapter4, 0);
-        return ViewHelper.applyFlowableSchedulers(flowableMap.j());
+        return ViewHelper.applyFlowableSchedulers(flowableMap.distinctUntilChanged());
     }
 }

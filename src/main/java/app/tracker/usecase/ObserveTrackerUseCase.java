@@ -7,20 +7,19 @@ import Q4.f0_2;
 import Q4.w_2;
 import Q4.z_2;
 
-import app.base.UseCase;
+import domain.UseCase;
 import app.listeners.CallbackWrapper;
 import interceptors.FunctionAdapter;
 import app.util.ViewHelper;
 import app.obd2.LambdaAdapter;
-import app.listeners.UseCaseCallback;
+import app.dispatch3.DispatchLambda;
 import app.logging.AnalyticsLogger;
 import app.mapping.PaymentRepository;
 import app.mapping.ResponseJsonMapper;
 import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerRepository;
-import app.tracker.remote.InlineToASection;
+import tracker.auth.TrackerResponseParser;
 import tracker.auth.TrackerScope;
-import app.wrappers.FunctionWrapper;
 
 import pl.selralor.backend.exceptions.InvalidTrackerIdException;
 import pl.selralor.tracker.models.Tracker;
@@ -51,11 +50,10 @@ public final class ObserveTrackerUseCase extends UseCase {
         } else {
             str = "";
         }
-        final TrackerScope trackerScope = trackerRepository.remote;
+        final TrackerScope trackerScope = trackerRepository.trackerService;
         trackerScope.getClass();
-        final b7.q_2 paymentSdk = trackerScope.lazyApi;
 
-        final PaymentRepository payment = (PaymentRepository) paymentSdk.a();
+        final PaymentRepository payment = trackerScope.trackerController.getPrimary();
         payment.getClass();
         // Same rule as GetTrackerUseCase: at least 20 characters. An id of 19 fails; 20 or more is
         // observed.
@@ -69,29 +67,29 @@ public final class ObserveTrackerUseCase extends UseCase {
             final int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
             m_2.p(4, "mode is null");
             final Q4.m_2 function1 = new Q4.m_2(source2, 4);
-            // Each snapshot is parsed by PARSE_OBSERVED_SNAPSHOT before MAP_OBSERVED_TRACKER turns
-            // it into the tracker value.
-            final FunctionAdapter function = new FunctionAdapter(3, ResponseJsonMapper.PARSE_OBSERVED_SNAPSHOT);
+            // A missing document becomes InvalidTrackerIdException; each snapshot becomes the
+            // tracker's JSON with its id.
+            final ResponseJsonMapper function = ResponseJsonMapper.TRACKER_ID_ERROR_MAPPER;
             final CallbackWrapper consumer = new CallbackWrapper(3, function);
             final f0_2 operator1 = new f0_2(function1, consumer, false, 0);
-            final ResponseJsonMapper function13 = ResponseJsonMapper.MAP_OBSERVED_TRACKER;
+            final ResponseJsonMapper function13 = ResponseJsonMapper.TRACKER_WITH_ID_JSON;
             final CallbackWrapper function14 = new CallbackWrapper(16, function13);
             source = new U_2(operator1, function14, 0);
         }
-        // Errors from either branch go through "observeTracker" handling, then
-        // OBSERVE_TRACKER_MAPPER, then logging through errorHandler.
-        final z_2 onErrorResumeNext = trackerScope.handleFlowableErrors(source, "observeTracker");
-        final InlineToASection mapper = InlineToASection.OBSERVE_TRACKER_MAPPER;
+        // Errors from either branch go through the "observeTracker" request listeners; the JSON is
+        // then parsed and the stream put under the connection check.
+        final z_2 onErrorResumeNext = trackerScope.callStream(source, "observeTracker");
+        final TrackerResponseParser mapper = TrackerResponseParser.SINGLE_PARSER;
         final LambdaAdapter logFailure = new LambdaAdapter(18, mapper);
         final U_2 logFailureOp = new U_2(onErrorResumeNext, logFailure, 0);
-        final Q4.r_2 logErrors = ViewHelper.logFlowableErrors(logFailureOp, trackerRepository.errorHandler);
-        final U_2 mapped = new U_2(logErrors, new LambdaAdapter(16, TrackerMappers.OBSERVED_TRACKER_MAPPER), 0);
-        // OBSERVED_TRACKER_FILTER runs after the final mapping, so items it rejects never reach
-        // the callback bound to this use case.
-        final FunctionAdapter filterFunction = new FunctionAdapter(8, TrackerMappers.OBSERVED_TRACKER_FILTER);
-        final FunctionWrapper filter = new FunctionWrapper(14, filterFunction);
+        final Q4.r_2 logErrors = ViewHelper.withConnectionCheck(logFailureOp, trackerRepository.networkManager);
+        final U_2 mapped = new U_2(logErrors, new LambdaAdapter(16, TrackerMappers.trackerResponseFallbackMapper), 0);
+        // Failures are mapped to the observe-tracker exceptions after the final mapping, so they
+        // never reach the callback bound to this use case.
+        final TrackerMappers filterFunction = TrackerMappers.observeErrorMapper;
+        final FunctionAdapter filter = new FunctionAdapter(14, error -> reactive.ReactiveSource.error((Throwable) filterFunction.invoke(error)));
         final f0_2 filtered = new f0_2(mapped, filter, false, 0);
-        final UseCaseCallback callback = new UseCaseCallback(this, 15);
+        final DispatchLambda callback = new DispatchLambda(this, 15);
         final LambdaAdapter callbackAdapter = new LambdaAdapter(25, callback);
         return new w_2(filtered, callbackAdapter);
     }

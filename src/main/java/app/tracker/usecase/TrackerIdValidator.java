@@ -1,7 +1,7 @@
 package app.tracker.usecase;
 
 import app.util.ViewHelper;
-import app.support.net.TextBindingAdapter;
+import app.location.internal.LocationExtensionsKt;
 import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerServices;
 
@@ -31,8 +31,10 @@ public final class TrackerIdValidator extends w5.k_2 implements kotlin.jvm.funct
         } else {
             final TrackerServices authRepository = this.useCase.authRepository;
             authRepository.getClass();
-            final io.reactivex.rxjava3.core.Completable completable = ViewHelper.logCompletableErrors(authRepository.authApi.authorize(p), authRepository.errorHandler);
-            outcome = TextBindingAdapter.mapCompletable(completable, TrackerMappers.AUTHORIZATION_MAPPER);
+            final io.reactivex.rxjava3.core.Completable completable = ViewHelper.withConnectionTimeout(
+                    authRepository.authService.callCompletable(authRepository.trackerApiService.initializeAuthorization(p), "initializeAuthorization", "trackerId=".concat(p)),
+                    authRepository.networkManager);
+            outcome = LocationExtensionsKt.createLocationFlow(completable, TrackerMappers.activationErrorMapper);
         }
         return outcome;
     }

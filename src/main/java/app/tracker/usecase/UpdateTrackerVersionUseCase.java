@@ -1,6 +1,6 @@
 package app.tracker.usecase;
 
-import app.base.UseCase;
+import domain.UseCase;
 import app.util.ViewHelper;
 import app.location.internal.LocationExtensionsKt;
 import app.logging.AnalyticsLogger;

@@ -15,12 +15,12 @@ import app.ui.binding2.ViewModelBindingBase;
 
 import auth.AuthSession;
 
-import Y.j_2;
+import binding.BindingUtil;
 
-import navigation.NavigateAction;
+import app.navigation.NavigateBack;
 import navigation.NotificationProvider;
 
-import router.NavigationController;
+import app.navigation.NavigationController;
 
 public final class ActionButtonBinding
         extends ViewModelBindingBase
@@ -48,7 +48,7 @@ public final class ActionButtonBinding
 
     public ActionButtonBinding(View view) {
         super(0, view, null);
-        Object[] objArr = j_2.R(view, 4, idMap);
+        Object[] objArr = BindingUtil.mapBindings(view, 4, idMap);
 
         LinearLayout linearLayout = (LinearLayout) objArr[3];
         MaterialTextView materialTextView = (MaterialTextView) objArr[2];
@@ -58,7 +58,7 @@ public final class ActionButtonBinding
         this.button = materialButton;
         materialButton.setTag(null);
 
-        Y(view);
+        setRootTag(view);
         this.clickListener = new w_2(this, 1, 2);
 
         synchronized (this) {
@@ -67,11 +67,11 @@ public final class ActionButtonBinding
             // else.
             this.dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
 
@@ -87,7 +87,7 @@ public final class ActionButtonBinding
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags == 0) {
@@ -98,12 +98,12 @@ public final class ActionButtonBinding
     }
 
     @Override
-    public final boolean S(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }
 
     @Override
-    public final boolean Z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (1 == i) {
 
             this.mViewModel = (AuthSession) obj;
@@ -112,8 +112,8 @@ public final class ActionButtonBinding
 
                 this.dirtyFlags |= 1;
             }
-            A();
-            U();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public final class ActionButtonBinding
 
         if (viewModelAuthSession != null) {
             NavigationController authorizationFlow = viewModelAuthSession.authorizationFlow;
-            NavigateAction navigateAction = new NavigateAction(authorizationFlow);
+            NavigateBack navigateAction = new NavigateBack(authorizationFlow);
 
             NotificationProvider notificationProvider = (NotificationProvider) authorizationFlow.provider;
 

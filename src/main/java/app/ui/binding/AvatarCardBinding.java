@@ -10,14 +10,14 @@ import com.google.android.material.textview.MaterialTextView;
 import pl.selralor.core.views.AvatarView;
 import pl.selralor.core.views.LoadingButton;
 
-import databinding.BaseBinding;
+import binding.BindingUtil;
 import tracker.main.viewmodel.MainViewModel;
 
 /**
  * Holds the card's views for a subclass. The constructor only stores what it receives, and
  * viewModel stays null until it is set.
  */
-public abstract class AvatarCardBinding extends BaseBinding {
+public abstract class AvatarCardBinding extends BindingUtil {
     public MainViewModel viewModel;
     public final AppCompatImageView badgeView;
     public final LoadingButton actionButton;
@@ -29,7 +29,7 @@ public abstract class AvatarCardBinding extends BaseBinding {
 
 
     public AvatarCardBinding(View root, AvatarView avatarView, LoadingButton actionButton, MaterialCardView cardView, AppCompatImageView iconView, MaterialTextView titleView, AppCompatImageView badgeView, MaterialTextView subtitleView) {
-        // The 10 goes to BaseBinding unchanged. The view fields are final and fixed at
+        // The 10 goes to BindingUtil unchanged. The view fields are final and fixed at
         // construction.
         super(10, root, null);
         this.avatarView = avatarView;

@@ -13,14 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
 import app.callbacks.IndexCallback;
 import app.ui.binding2.SingleActionBinding;
 
-import Y.j_2;
+import binding.BindingUtil;
 
-import navigation.NavigateAction;
+import app.navigation.NavigateBack;
 import navigation.NotificationProvider;
 
-import session.ActivationSession;
+import app.help.HelpViewModel;
 
-import router.NavigationController;
+import app.navigation.NavigationController;
 
 public final class ButtonLayoutBinding
         extends SingleActionBinding
@@ -48,7 +48,7 @@ public final class ButtonLayoutBinding
     public long dirtyFlags = -1;
 
     public ButtonLayoutBinding(View view) {
-        Object[] objArr = j_2.R(view, 5, idMap);
+        Object[] objArr = BindingUtil.mapBindings(view, 5, idMap);
 
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         MaterialTextView materialTextView = (MaterialTextView) objArr[3];
@@ -59,7 +59,7 @@ public final class ButtonLayoutBinding
         this.confirmButton = materialButton;
         materialButton.setTag(null);
 
-        Y(view);
+        setRootTag(view);
         this.clickListener = new w_2(this, 1, 2);
 
         synchronized (this) {
@@ -67,11 +67,11 @@ public final class ButtonLayoutBinding
             // listener.
             this.dirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
 
@@ -87,7 +87,7 @@ public final class ButtonLayoutBinding
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags == 0) {
@@ -98,39 +98,39 @@ public final class ButtonLayoutBinding
     }
 
     @Override
-    public final boolean S(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }
 
     @Override
-    public final boolean Z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
 
         if (1 == i) {
 
-            this.viewModel = (ActivationSession) obj;
+            this.viewModel = (HelpViewModel) obj;
 
             synchronized (this) {
 
                 this.dirtyFlags |= 1;
             }
-            A();
-            U();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     /**
-     * A tap does nothing while no view model is set. Otherwise it posts a NavigateAction for the
+     * A tap does nothing while no view model is set. Otherwise it posts a NavigateBack for the
      * session's controller, whose provider must be a NotificationProvider or the cast throws.
      */
     @Override
     public final void onIndex(int i) {
-        ActivationSession viewModelActivationSession = (ActivationSession) this.viewModel;
+        HelpViewModel viewModelActivationSession = (HelpViewModel) this.viewModel;
 
         if (viewModelActivationSession != null) {
             NavigationController navigationController = viewModelActivationSession.navigationController;
-            NavigateAction navigateAction = new NavigateAction(navigationController);
+            NavigateBack navigateAction = new NavigateBack(navigationController);
 
             NotificationProvider notificationProvider = (NotificationProvider) navigationController.provider;
 

@@ -13,10 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.binding2.DialogActionsBinding;
 import app.callbacks.IndexCallback;
 import analytics.AnalyticsLogger;
-import databinding.BaseBinding;
-import flow.NavigationController;
-import incorrectdevice.IncorrectDeviceViewModel;
-import navigation.NavigationAction;
+import binding.BindingUtil;
+import app.navigation.NavigationController;
+import app.settings.SettingsViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Two buttons and no observed LiveData. Dirty bits: 0x1 view model, 0x2 listener setup.
@@ -36,7 +36,7 @@ public final class DialogButtonsBinding extends DialogActionsBinding implements 
     }
 
     public DialogButtonsBinding(View rootView) {
-        this(rootView, BaseBinding.mapBindings(rootView, 5, viewIdMap));
+        this(rootView, BindingUtil.mapBindings(rootView, 5, viewIdMap));
     }
 
     private DialogButtonsBinding(View rootView, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class DialogButtonsBinding extends DialogActionsBinding implements 
     public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (1 == variableId) {
-            viewModel = (IncorrectDeviceViewModel) value;
+            viewModel = (SettingsViewModel) value;
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 0x1);
             }
@@ -110,15 +110,15 @@ public final class DialogButtonsBinding extends DialogActionsBinding implements 
         // A null view model drops either click. Source 2 logs before it navigates.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                IncorrectDeviceViewModel viewModel = (IncorrectDeviceViewModel) this.viewModel;
+                SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     NavigationController navigationController = viewModel.navigationController;
                     AnalyticsLogger.log(navigationController, "AuthorizationFlow: navigate to incorrect device more dialog", null);
-                    navigationController.navigate(new NavigationAction(2131296498));
+                    navigationController.navigate(new ActionOnlyNavDirections(2131296498));
                 }
             }
         } else {
-            IncorrectDeviceViewModel viewModel = (IncorrectDeviceViewModel) this.viewModel;
+            SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
             if (viewModel != null) {
                 viewModel.primaryActionEvent.k(null);
             }

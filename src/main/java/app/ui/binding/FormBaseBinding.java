@@ -8,13 +8,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import pl.selralor.core.views.LoadingButton;
 
-import databinding.BaseBinding;
+import binding.BindingUtil;
 import login.LoginViewModel;
 
 /**
  * Holds the login form's views for its subclass. viewModel stays null until it is set.
  */
-public abstract class FormBaseBinding extends BaseBinding {
+public abstract class FormBaseBinding extends BindingUtil {
     public LoginViewModel viewModel;
     public final TextInputLayout inputLayout;
     public final LoadingButton submitButton;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import activation.ActivationViewModel;
 
-import Y.j_2;
+import binding.BindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import pl.selralor.core.views.LoadingButton;
 
-public abstract class FormBinding extends j_2 {
+public abstract class FormBinding extends BindingUtil {
 
     public final TextInputLayout inputLayout;
     public final MaterialTextView messageView;

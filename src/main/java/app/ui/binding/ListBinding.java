@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.obd.connect.ConnectObdViewModel;
 
-import Y.j_2;
+import binding.BindingUtil;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import pl.selralor.core.views.EmptyStateView;
 
-public abstract class ListBinding extends j_2 {
+public abstract class ListBinding extends BindingUtil {
 
     public final ExtendedFloatingActionButton actionButton;
     public final EmptyStateView emptyState;

@@ -20,7 +20,7 @@ import app.bluetooth.ui.BluetoothViewModel;
 import app.obd.connect.ConnectObdViewModel;
 import app.callbacks.IndexCallback;
 import app.location.internal.LocationExtensionsKt;
-import databinding.BaseBinding;
+import binding.BindingUtil;
 import state.LoadingState;
 
 /**
@@ -33,7 +33,7 @@ public final class ListScreenBinding extends ListBinding implements IndexCallbac
     public ListScreenBinding(View rootView) {
         // Ten binding slots: indices 0 to 6 are the layout's tagged views, and 7 to 9 come from
         // viewIdMap.
-        this(rootView, BaseBinding.mapBindings(rootView, 10, viewIdMap));
+        this(rootView, BindingUtil.mapBindings(rootView, 10, viewIdMap));
     }
 
     private ListScreenBinding(View rootView, Object[] bindings) {
@@ -91,14 +91,14 @@ public final class ListScreenBinding extends ListBinding implements IndexCallbac
                 // Registration slot n matches localFieldId n in onFieldChange and dirty bit 1 <<
                 // n.
                 updateLiveDataRegistration(0, state);
-                hasNoDevicesVisible = BaseBinding.safeUnboxBoolean(state != null ? (Boolean) state.d() : null);
+                hasNoDevicesVisible = BindingUtil.safeUnbox(state != null ? (Boolean) state.d() : null);
             } else {
                 hasNoDevicesVisible = false;
             }
             if ((dirtyFlags & 98L) != 0L) {
                 E_2 state2 = viewModel != null ? viewModel.contentVisible : null;
                 updateLiveDataRegistration(1, state2);
-                contentVisibility = BaseBinding.safeUnboxBoolean(state2 != null ? (Boolean) state2.d() : null);
+                contentVisibility = BindingUtil.safeUnbox(state2 != null ? (Boolean) state2.d() : null);
             } else {
                 contentVisibility = false;
             }
@@ -121,14 +121,14 @@ public final class ListScreenBinding extends ListBinding implements IndexCallbac
             if ((dirtyFlags & 104L) != 0L) {
                 E_2 errorLive = viewModel != null ? viewModel.errorVisible : null;
                 updateLiveDataRegistration(3, errorLive);
-                errorVisibility = BaseBinding.safeUnboxBoolean(errorLive != null ? (Boolean) errorLive.d() : null);
+                errorVisibility = BindingUtil.safeUnbox(errorLive != null ? (Boolean) errorLive.d() : null);
             } else {
                 errorVisibility = false;
             }
             if ((dirtyFlags & 112L) != 0L) {
                 E_2 state3 = viewModel != null ? viewModel.emptyVisible : null;
                 updateLiveDataRegistration(4, state3);
-                emptyVisibility = BaseBinding.safeUnboxBoolean(state3 != null ? (Boolean) state3.d() : null);
+                emptyVisibility = BindingUtil.safeUnbox(state3 != null ? (Boolean) state3.d() : null);
             } else {
                 emptyVisibility = false;
             }

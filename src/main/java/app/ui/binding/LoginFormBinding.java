@@ -27,7 +27,7 @@ import app.util.ViewHelper;
 
 import activation.ActivationViewModel;
 
-import Y.j_2;
+import binding.BindingUtil;
 
 import analytics.AnalyticsLogger;
 import attributes.BaseAttribute;
@@ -60,7 +60,7 @@ public final class LoginFormBinding
     public final CloseTask tapListener;
 
     public LoginFormBinding(View view) {
-        Object[] objArr = j_2.R(view, 7, idMap);
+        Object[] objArr = BindingUtil.mapBindings(view, 7, idMap);
 
         TextInputLayout textInputLayout = (TextInputLayout) objArr[1];
         MaterialTextView materialTextView = (MaterialTextView) objArr[6];
@@ -76,7 +76,7 @@ public final class LoginFormBinding
         this.codeInput = textInputEditText;
         textInputEditText.setTag(null);
 
-        Y(view);
+        setRootTag(view);
         this.confirmListener = new w_2(this, 1, 2);
         this.tapListener = new CloseTask(this, 2, 1);
 
@@ -85,12 +85,12 @@ public final class LoginFormBinding
             // first pass therefore attaches listeners and reads every LiveData.
             this.dirtyFlags = 32;
         }
-        U();
+        requestRebind();
     }
 
     // Dirty bits: 1 loading state, 2 field text, 4 enabled flag, 8 error resource, 16 view model, 32 listeners.
     @Override
-    public final void N() {
+    public final void executeBindings() {
         long flags;
         String str;
         boolean z;
@@ -123,7 +123,7 @@ public final class LoginFormBinding
                 }
                 // The slots passed to a0 (0, 1, 2, 3) must match the cases in S, which raise bits
                 // 1, 2, 4 and 8 respectively.
-                a0(0, liveDataState);
+                updateLiveDataRegistration(0, liveDataState);
 
                 if (liveDataState != null) {
                     state = (LoadingState) liveDataState.d();
@@ -149,7 +149,7 @@ public final class LoginFormBinding
                     if (validatedField != null) {
                         liveDataErrorMessage = validatedField.errorMessage;
                     }
-                    a0(1, liveDataErrorMessage);
+                    updateLiveDataRegistration(1, liveDataErrorMessage);
 
                     if (liveDataErrorMessage != null) {
                         str2 = (String) liveDataErrorMessage.d();
@@ -161,11 +161,11 @@ public final class LoginFormBinding
                     if (validatedField != null) {
                         liveDataErrorRes = validatedField.errorRes;
                     }
-                    a0(3, liveDataErrorRes);
+                    updateLiveDataRegistration(3, liveDataErrorRes);
 
                     if (liveDataErrorRes != null) {
                         Integer value = (Integer) liveDataErrorRes.d();
-                        valueErrorRes = j_2.V(value);
+                        valueErrorRes = BindingUtil.safeUnbox(value);
                     } else {
                         // Without an errorRes LiveData the value stays 0, and that 0 is still
                         // passed to setErrorResource.
@@ -186,13 +186,13 @@ public final class LoginFormBinding
                 if (viewModelActivationViewModel != null) {
                     liveDataStateFlow = viewModelActivationViewModel.stateFlow;
                 }
-                a0(2, liveDataStateFlow);
+                updateLiveDataRegistration(2, liveDataStateFlow);
 
                 Boolean value = null;
                 if (liveDataStateFlow != null) {
                     value = (Boolean) liveDataStateFlow.d();
                 }
-                z = !j_2.W(value);
+                z = !BindingUtil.safeUnbox(value);
             } else {
                 z = false;
             }
@@ -250,7 +250,7 @@ public final class LoginFormBinding
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags == 0) {
@@ -265,7 +265,7 @@ public final class LoginFormBinding
      * false.
      */
     @Override
-    public final boolean S(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         switch (i) {
             case 0: {
                 E_2 liveData = (E_2) obj;
@@ -299,14 +299,14 @@ public final class LoginFormBinding
      * the new instance.
      */
     @Override
-    public final boolean Z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (1 == i) {
             this.viewModel = (ActivationViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            A();
-            U();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;

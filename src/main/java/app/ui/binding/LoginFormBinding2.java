@@ -25,13 +25,13 @@ import app.callbacks.IndexCallback;
 import analytics.AnalyticsLogger;
 import async.AsyncOperation;
 import attributes.BaseAttribute;
-import databinding.BaseBinding;
-import flow.NavigationController;
+import binding.BindingUtil;
+import app.navigation.NavigationController;
 import handlers.ViewModelHandler;
 import lambdas.CapturingCallback;
 import kotlin.Unit;
 import login.LoginViewModel;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import state.ButtonLoadingState;
 
 /**
@@ -57,7 +57,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
     }
 
     public LoginFormBinding2(View rootView) {
-        this(rootView, BaseBinding.mapBindings(rootView, 8, viewIdMap));
+        this(rootView, BindingUtil.mapBindings(rootView, 8, viewIdMap));
     }
 
     private LoginFormBinding2(View rootView, Object[] bindings) {
@@ -127,7 +127,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
                         errorResLive = null;
                     }
                     updateLiveDataRegistration(1, errorResLive);
-                    errorRes = BaseBinding.safeUnboxInt(errorResLive != null ? (Integer) errorResLive.d() : null);
+                    errorRes = BindingUtil.safeUnbox(errorResLive != null ? (Integer) errorResLive.d() : null);
                 } else {
                     errorRes = 0;
                 }
@@ -152,7 +152,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
                 updateLiveDataRegistration(3, authStatus);
                 Boolean statusValue = authStatus != null ? (Boolean) authStatus.d() : null;
                 // Inverted: a true isAuthorized disables the input.
-                isEnabled = !BaseBinding.safeUnboxBoolean(statusValue);
+                isEnabled = !BindingUtil.safeUnbox(statusValue);
             } else {
                 isEnabled = false;
             }
@@ -273,7 +273,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
                 if (!(viewModel2 == null)) {
                     NavigationController navigationController = viewModel2.authorizationFlow;
                     AnalyticsLogger.log(navigationController, "AuthorizationFlow: navigate form login to help dialog", null);
-                    navigationController.navigate(new NavigationAction(2131296500));
+                    navigationController.navigate(new ActionOnlyNavDirections(2131296500));
                 }
         }
     }

@@ -12,7 +12,7 @@ import pl.selralor.core.views.ObdModuleView;
  * Holds the views shared by the OBD modules screen. The subclass fills them from its bindings
  * array and binds moduleState.
  */
-public abstract class ObdModuleBaseBinding extends Y.j_2 {
+public abstract class ObdModuleBaseBinding extends binding.BindingUtil {
   
   public final MaterialButton button;
   

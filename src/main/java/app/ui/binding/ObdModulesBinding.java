@@ -46,7 +46,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
   public long mDirtyFlags = -1L;
   
   public ObdModulesBinding(View view) {
-    this(view, Y.j_2.R(view, 12, VIEW_IDS));
+    this(view, BindingUtil.mapBindings(view, 12, VIEW_IDS));
   }
   
   private ObdModulesBinding(View view, Object[] bindings) {
@@ -63,17 +63,17 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
     secondModule.setTag(null);
     thirdModule.setTag(null);
     fourthModule.setTag(null);
-    Y(view);
+    setRootTag(view);
     mCallback26 = new w_2(this, 1, 2);
     // Only 0x4 is pending, so the first N attaches the button listener and fills the device views.
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    U();
+    requestRebind();
   }
   
   @Override
-  public final void N() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -116,7 +116,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
       } else {
         loaderStateLive = null;
       }
-      a0(0, loaderStateLive);
+      updateLiveDataRegistration(0, loaderStateLive);
       // loaderState is always null here, so a missing source passes null to the loader view.
       currentLoaderState = loaderStateLive != null ? (LoaderState) loaderStateLive.d() : loaderState;
     } else {
@@ -141,7 +141,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
   }
   
   @Override
-  public final boolean P() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -154,7 +154,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
    * Only slot 0 with fieldId 0 marks 0x1; everything else reports no change.
    */
   @Override
-  public final boolean S(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -169,15 +169,15 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
   }
   
   @Override
-  public final boolean Z(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
       moduleState = (ObdModulesViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 2L;
       }
-      A();
-      U();
+      notifyChange();
+      requestRebind();
     } else {
       handled = false;
     }

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.w_2;
 import app.R;
 import app.auth2.AuthorizationFlowContext;
 import app.callbacks.IndexCallback;
-import app.directions.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.AnalyticsLogger;
 import app.navigation.NavigationController;
 import app.ui.binding2.DialogActionsBinding;
@@ -108,7 +108,7 @@ public final class QuestionBinding extends DialogActionsBinding implements Index
                 if (viewModel != null) {
                     final NavigationController navigation = viewModel.authorizationFlow;
                     AnalyticsLogger.log(navigation, "AuthorizationFlow: navigate from question to incorrect device screen", null);
-                    navigation.navigate(new NavigationAction(2131296510));
+                    navigation.navigate(new ActionOnlyNavDirections(2131296510));
                     return;
                 }
             }
@@ -118,7 +118,7 @@ public final class QuestionBinding extends DialogActionsBinding implements Index
             if (viewModel2 != null) {
                 final NavigationController navigation2 = viewModel2.authorizationFlow;
                 AnalyticsLogger.log(navigation2, "AuthorizationFlow: navigate from question to login screen", null);
-                navigation2.navigate(new NavigationAction(2131296511));
+                navigation2.navigate(new ActionOnlyNavDirections(2131296511));
             }
         }
     }

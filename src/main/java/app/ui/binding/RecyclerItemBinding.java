@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BaseBinding;
+import binding.BindingUtil;
 import globalsettings.GlobalSettingsViewModel;
 
-public abstract class RecyclerItemBinding extends BaseBinding {
+public abstract class RecyclerItemBinding extends BindingUtil {
     public final RecyclerView recyclerView;
 
     public RecyclerItemBinding(View root, RecyclerView recyclerView) {

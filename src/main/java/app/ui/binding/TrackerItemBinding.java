@@ -16,10 +16,10 @@ import app.callbacks.IndexCallback;
 import app.location.internal.LocationExtensionsKt;
 import app.service.ServiceState;
 import compat.ColorStateHelper;
-import directions.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import loading.LoadingState;
 import logging.AnalyticsLogger;
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.views.AvatarView;
 import pl.selralor.core.views.LoadingButton;
@@ -88,7 +88,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
   public long mDirtyFlags = -1L;
   
   public TrackerItemBinding(View view) {
-    this(view, Y.j_2.R(view, 20, VIEW_IDS));
+    this(view, BindingUtil.mapBindings(view, 20, VIEW_IDS));
   }
   
   private TrackerItemBinding(View view, Object[] bindings) {
@@ -117,7 +117,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
     titleView.setTag(null);
     androidXAppCompatImageViewBadge.setTag(null);
     trackerNameView.setTag(null);
-    Y(view);
+    setRootTag(view);
     // The second arguments 1 to 8 line up with the cases of _internalCallbackOnIndex: 1 badge, 2
     // card, 3 OBD status, 4 network, 5 bluetooth, 6 permission, 7 device status and 8 action
     // button.
@@ -134,7 +134,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
     synchronized (this) {
       mDirtyFlags = 2048L;
     }
-    U();
+    requestRebind();
   }
   
   /**
@@ -143,7 +143,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
    * everything; for example 0xc01 reacts to 0x1, 0x400 or 0x800.
    */
   @Override
-  public final void N() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -176,7 +176,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         }
         // Slot 0 pairs with case 0 in S, which sets 0x1. The other sources use slots 1 to 9 the
         // same way, each matching its bit.
-        a0(0, loadingStateLive);
+        updateLiveDataRegistration(0, loadingStateLive);
         if (loadingStateLive != null) {
           loadingState = (LoadingState) loadingStateLive.d();
         } else {
@@ -226,7 +226,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           trackerLive = null;
         }
-        a0(1, trackerLive);
+        updateLiveDataRegistration(1, trackerLive);
         Tracker tracker;
         if (trackerLive != null) {
           tracker = (Tracker) trackerLive.d();
@@ -248,8 +248,8 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           trackerVisibleLive = null;
         }
-        a0(2, trackerVisibleLive);
-        trackerVisible = Y.j_2.W(trackerVisibleLive != null ? (Boolean) trackerVisibleLive.d() : null);
+        updateLiveDataRegistration(2, trackerVisibleLive);
+        trackerVisible = BindingUtil.safeUnbox(trackerVisibleLive != null ? (Boolean) trackerVisibleLive.d() : null);
       } else {
         trackerVisible = false;
       }
@@ -260,7 +260,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           permissionStatusLive = null;
         }
-        a0(3, permissionStatusLive);
+        updateLiveDataRegistration(3, permissionStatusLive);
         if (permissionStatusLive != null) {
           permissionStatus = (DeviceItemStatus) permissionStatusLive.d();
         } else {
@@ -276,7 +276,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           obdStatusLive = null;
         }
-        a0(4, obdStatusLive);
+        updateLiveDataRegistration(4, obdStatusLive);
         if (obdStatusLive != null) {
           obdStatus = (DeviceItemStatus) obdStatusLive.d();
         } else {
@@ -292,7 +292,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           serviceStateLive = null;
         }
-        a0(5, serviceStateLive);
+        updateLiveDataRegistration(5, serviceStateLive);
         ServiceState serviceState;
         if (serviceStateLive != null) {
           serviceState = (ServiceState) serviceStateLive.d();
@@ -317,7 +317,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           networkStatusLive = null;
         }
-        a0(6, networkStatusLive);
+        updateLiveDataRegistration(6, networkStatusLive);
         if (networkStatusLive != null) {
           networkStatus = (DeviceItemStatus) networkStatusLive.d();
         } else {
@@ -333,7 +333,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           deviceStatusLive = null;
         }
-        a0(7, deviceStatusLive);
+        updateLiveDataRegistration(7, deviceStatusLive);
         if (deviceStatusLive != null) {
           deviceStatus = (DeviceItemStatus) deviceStatusLive.d();
         } else {
@@ -349,8 +349,8 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           textResLive = null;
         }
-        a0(8, textResLive);
-        textRes = Y.j_2.V(textResLive != null ? (Integer) textResLive.d() : null);
+        updateLiveDataRegistration(8, textResLive);
+        textRes = BindingUtil.safeUnbox(textResLive != null ? (Integer) textResLive.d() : null);
       } else {
         textRes = 0;
       }
@@ -361,7 +361,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         } else {
           bluetoothStatusLive = null;
         }
-        a0(9, bluetoothStatusLive);
+        updateLiveDataRegistration(9, bluetoothStatusLive);
         if (bluetoothStatusLive != null) {
           bluetoothStatus = (DeviceItemStatus) bluetoothStatusLive.d();
         } else {
@@ -480,7 +480,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
    * Reports true while any bit is pending; only the read is locked.
    */
   @Override
-  public final boolean P() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -494,7 +494,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
    * change. Slot 9 is handled inline with 0x200.
    */
   @Override
-  public final boolean S(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0:
@@ -533,15 +533,15 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
    * every group on the next N.
    */
   @Override
-  public final boolean Z(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
       viewModel = (MainViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x400L;
       }
-      A();
-      U();
+      notifyChange();
+      requestRebind();
     } else {
       handled = false;
     }
@@ -557,7 +557,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         if (viewModel != null) {
           NavigationController navigator = viewModel.navigator;
           AnalyticsLogger.logMessage(navigator, "Navigate to global settings", null);
-          navigator.navigate(new NavigationAction(2131296505));
+          navigator.navigate(new ActionOnlyNavDirections(2131296505));
         }
         break;
       }
@@ -570,11 +570,11 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
           NavigationController navigator = viewModel.navigator;
           if (obdDevice == null) {
             AnalyticsLogger.logMessage(navigator, "Navigate to connect OBD", null);
-            navigator.navigate(new NavigationAction(2131296504));
+            navigator.navigate(new ActionOnlyNavDirections(2131296504));
             break;
           }
           AnalyticsLogger.logMessage(navigator, "Navigate to OBD modules list", null);
-          navigator.navigate(new NavigationAction(2131296507));
+          navigator.navigate(new ActionOnlyNavDirections(2131296507));
         }
         break;
       }

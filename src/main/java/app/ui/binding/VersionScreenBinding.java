@@ -13,7 +13,7 @@ import pl.selralor.core.views.LoaderView;
 import pl.selralor.core.views.VersionView;
 
 import analytics.AnalyticsLogger;
-import databinding.BaseBinding;
+import binding.BindingUtil;
 import decoration.DrawableDivider;
 import globalsettings.GlobalSettingsViewModel;
 import state.LoadingState;
@@ -25,7 +25,7 @@ import state.LoadingState;
 public final class VersionScreenBinding extends RecyclerItemBinding {
 
     public VersionScreenBinding(View rootView) {
-        this(rootView, BaseBinding.mapBindings(rootView, 5, viewIdMap));
+        this(rootView, BindingUtil.mapBindings(rootView, 5, viewIdMap));
     }
 
     private VersionScreenBinding(View rootView, Object[] bindings) {

@@ -10,11 +10,11 @@ import com.google.android.material.datepicker.w_2;
 
 import app.R;
 import app.callbacks.IndexCallback;
-import app.directions.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.AnalyticsLogger;
 import app.navigation.NavigationController;
 import app.ui.binding2.SingleActionBinding;
-import app.welcome.WelcomeViewModel;
+import app.auth3.AuthRedirectPresenter;
 
 public final class WelcomeBinding extends SingleActionBinding implements IndexCallback {
     // view id -> index in the mapped bindings array
@@ -80,7 +80,7 @@ public final class WelcomeBinding extends SingleActionBinding implements IndexCa
     public final boolean setVariable(final int n, final Object viewModel) {
         boolean b = true;
         if (1 == n) {
-            this.viewModel = (WelcomeViewModel) viewModel;
+            this.viewModel = (AuthRedirectPresenter) viewModel;
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -94,11 +94,11 @@ public final class WelcomeBinding extends SingleActionBinding implements IndexCa
     
     @Override
     public final void onIndex(final int n) {
-        final WelcomeViewModel viewModel = (WelcomeViewModel) this.viewModel;
+        final AuthRedirectPresenter viewModel = (AuthRedirectPresenter) this.viewModel;
         if (viewModel != null) {
             final NavigationController navigation = viewModel.authorizationFlow;
             AnalyticsLogger.log(navigation, "AuthorizationFlow: navigate from welcome to question screen", null);
-            navigation.navigate(new NavigationAction(2131296512));
+            navigation.navigate(new ActionOnlyNavDirections(2131296512));
         }
     }
 }

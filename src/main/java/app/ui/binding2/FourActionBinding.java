@@ -15,7 +15,7 @@ import app.coroutines3.DataBoundItem;
 import app.ui.ErrorViewModel;
 import binding.BindingUtil;
 import app.location.internal.LocationExtensionsKt;
-import screen.ScreenViewModel;
+import app.screen.ScreenViewModel;
 
 /**
  * Title with four buttons. The title and first button show together, and the second button takes
@@ -152,7 +152,7 @@ public final class FourActionBinding extends ViewModelBindingBase implements Dat
      * clearing. Id 4 only clears. Other ids, or a null view model, do nothing.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onAction(int i) {
         ErrorViewModel errorviewmodel;
         ScreenViewModel screenviewmodel;
         if (i != 1)

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.coroutines3.DataBoundItem;
 import app.ui.ErrorViewModel;
 import binding.BindingUtil;
-import item.ItemViewModel;
+import app.item.ItemViewModel;
 
 /**
  * Banner with one button whose click only clears the ItemViewModel's error.
@@ -100,7 +100,7 @@ public final class ItemBannerBinding extends SingleActionBinding implements Data
      * The id is ignored. A click before a view model is set does nothing.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onAction(int i) {
         ErrorViewModel errorviewmodel;
         errorviewmodel = (ItemViewModel)mViewModel;
         if (errorviewmodel != null)

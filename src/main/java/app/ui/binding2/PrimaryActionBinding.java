@@ -11,7 +11,7 @@ import app.ui.ErrorViewModel;
 
 import binding.BindingUtil;
 
-import cleanup.CleanupService;
+import app.services.CleanupService;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.w_2;

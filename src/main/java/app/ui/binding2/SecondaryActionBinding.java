@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textview.MaterialTextView;
 
-import restore.RestoreService;
+import app.services.RestoreService;
 
 public final class SecondaryActionBinding extends DialogActionsBinding implements DataBoundItem {
   public static final SparseIntArray VIEW_ID_MAP;

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.coroutines3.DataBoundItem;
 import app.ui.ErrorViewModel;
-import backup.BackupService;
+import app.services.BackupService;
 import binding.BindingUtil;
 
 /**
@@ -102,7 +102,7 @@ public final class SelectionBannerBinding extends SingleActionBinding implements
      * The id is ignored. A click before a view model is set does nothing.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onAction(int i) {
         ErrorViewModel errorviewmodel;
         errorviewmodel = (BackupService) mViewModel;
         if (errorviewmodel != null)

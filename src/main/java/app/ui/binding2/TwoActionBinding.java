@@ -104,7 +104,7 @@ public final class TwoActionBinding extends ViewModelBindingBase implements Data
      * Ids other than 1 and 2 do nothing, and neither does a click while no view model is set.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onAction(int i) {
         ErrorViewModel errorviewmodel;
         ActionViewModel actionviewmodel;
         if (i != 1) {

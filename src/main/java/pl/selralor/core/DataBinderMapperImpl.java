@@ -1,7 +1,7 @@
 package pl.selralor.core;
 
-import Y.b_2;
-import Y.j_2;
+import binding.DataBinderMapper;
+import binding.BindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ import app.ui.binding2.DeviceItemBinding;
  * Maps a layout resource id and its inflated root view to the generated binding class for that
  * layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds the eight entries put below. Indexes start at 1 so that 0 can mean "not mapped".
    */
@@ -43,14 +43,14 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final j_2 b(View view, int layoutId) {
+  public final BindingUtil getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id that was never put, so an unknown layout skips the
     // switch and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);

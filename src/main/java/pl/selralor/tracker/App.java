@@ -22,7 +22,7 @@ public final class App extends BaseApplication {
         synchronized (DispatcherHolder.INSTANCE) {
             StateHolder koinApplication = new StateHolder();
             if (DispatcherHolder.dispatcher != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // Registering before running the declaration means any second start in this process
             // throws. That includes a re-entrant call on this thread, because the lock is
@@ -30,5 +30,11 @@ public final class App extends BaseApplication {
             DispatcherHolder.dispatcher = koinApplication.helper;
             declaration.invoke(koinApplication);
         }
+    }
+
+    // Kotlin throws the checked Koin exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -25,7 +25,7 @@ import app.usecase.RepositoryUseCase;
 
 import flows.MainFlow;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import pl.selralor.core.common.extensions.PermissionStatus;
 import pl.selralor.core.models.ObdDevice;
@@ -68,7 +68,7 @@ public final class MainViewModel extends ServiceViewModel {
 	/**
 	 * Not set by the constructor, so it stays null until assigned after construction.
 	 */
-	public I4.c_2 settingsStore;
+	public io.reactivex.rxjava3.disposables.Disposable settingsStore;
 
 	public final ObdDevice getObdDevice() {
 		// Unchecked cast: a non-ObdDevice result throws ClassCastException, while null passes

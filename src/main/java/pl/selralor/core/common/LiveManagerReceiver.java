@@ -45,15 +45,15 @@ public final class LiveManagerReceiver extends BroadcastReceiver implements a_2 
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ServiceState state = ((ServiceStateHolder)this.serviceState.getValue()).getState();
+        ServiceState state = ((ServiceStateHolder)this.serviceState.getValue()).currentState();
         // A missing preference reads as false, so a restart never happens before that flag has
         // been written.
-        boolean serviceRun = ((ServiceStateHolder)this.serviceState.getValue()).coreAppRepository.storage.preferences.getBoolean("was_service_run", false);
+        boolean serviceRun = ((ServiceStateHolder)this.serviceState.getValue()).coreAppRepository.preferences.preferences.getBoolean("was_service_run", false);
         AnalyticsLogger.log(this, "Period check, service current state: " + state + "; was previously run: " + serviceRun, LogCategory.SERVICE_LIFECYCLE, false, 4);
         if(state.isActive() && serviceRun) {
             // The guard decides from the context and the current OBD device. When it refuses, the
             // refusal is only logged and nothing is started.
-            boolean canStartService = ServiceRestartGuard.canRestartService(context, ((ObdDevice)((GetObdConnectionStateUseCase)this.obdDeviceSource.getValue()).getCurrent()));
+            boolean canStartService = ServiceRestartGuard.canRestartService(context, ((ObdDevice)((GetObdConnectionStateUseCase)this.obdDeviceSource.getValue()).execute()));
             if(!canStartService) {
                 AnalyticsLogger.logEvent(this, "Cannot restart service", LogCategory.SERVICE_LIFECYCLE);
                 ((NotificationLogger)this.logger.getValue()).log("Cannot restart service");

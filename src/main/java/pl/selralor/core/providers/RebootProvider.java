@@ -60,17 +60,17 @@ public final class RebootProvider extends BroadcastReceiver implements a_2 {
         final String action = intent.getAction();
         // Every received action is logged, including ones that are then ignored.
         logText.log("Auto boot, intent: " + action + ", was run: "
-                + ((ServiceStateHolder) this.settings$delegate.getValue()).localStorage.preferences.sharedPreferences.getBoolean("was_service_run", false));
+                + ((ServiceStateHolder) this.settings$delegate.getValue()).coreAppRepository.preferences.preferences.getBoolean("was_service_run", false));
         final String action2 = intent.getAction();
         // All three conditions must hold. Because was_service_run defaults to false, a device
         // where the flag was never stored does not start the service.
         if (d_2.a(
                 action2,
                 "android.intent.action.BOOT_COMPLETED"
-        ) && ((ServiceStateHolder) this.settings$delegate.getValue()).getState().isActive()
-                && ((ServiceStateHolder) this.settings$delegate.getValue()).localStorage.preferences.sharedPreferences.getBoolean("was_service_run", false)) {
+        ) && ((ServiceStateHolder) this.settings$delegate.getValue()).currentState().isActive()
+                && ((ServiceStateHolder) this.settings$delegate.getValue()).coreAppRepository.preferences.preferences.getBoolean("was_service_run", false)) {
             final ObdDevice connectionState =
-                    (ObdDevice) ((GetObdConnectionStateUseCase) this.deviceStore$delegate.getValue()).getConnectionState();
+                    (ObdDevice) ((GetObdConnectionStateUseCase) this.deviceStore$delegate.getValue()).execute();
             // The guard gets the current OBD connection state. A refusal is logged to both
             // analytics and the notification log, and nothing is started.
             if (!ServiceRestartGuard.canRestartService(context, connectionState)) {

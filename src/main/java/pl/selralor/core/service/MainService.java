@@ -17,7 +17,7 @@ import app.journey.ObdDataProvider;
 import app.journey.ObservationProvider;
 import app.journey.PeriodProvider;
 import app.journey.SettingsProvider;
-import app.journey.ShakeDetector;
+import app.journey.ShakeSource;
 import app.journey.ShakeDetectionsProvider;
 import app.journey.SpeedProvider;
 import app.journey.TurningOffProvider;
@@ -134,7 +134,7 @@ public final class MainService extends AbstractTrackerService implements Subscri
 		// Every getValue() in these three lists builds its component here in the constructor. Only
 		// coordinator, networkManager, sensorHub and pipeline are left to be built on first use.
 		// List order is the order used when stopping.
-		providers = ByteEncoder.listOf(new ShakeDetector[]{
+		providers = ByteEncoder.listOf(new ShakeSource[]{
 				(LocationProvider) locationProvider.getValue(),
 				(FuelLevelProvider) fuelLevelProvider.getValue(),
 				(BatteryStatusTracker) batteryStatusTracker.getValue()});
@@ -219,7 +219,7 @@ public final class MainService extends AbstractTrackerService implements Subscri
 		providerRegistry.clear();
 		Iterator shakeDetectorIterator = providers.iterator();
 		while (shakeDetectorIterator.hasNext()) {
-			((ShakeDetector) shakeDetectorIterator.next()).stop();
+			((ShakeSource) shakeDetectorIterator.next()).stop();
 		}
 
 		Iterator listenerIterator = creators.iterator();

@@ -6,7 +6,7 @@ import app.journey.NotificationsTokenProvider;
 import app.journey.ObservationProvider;
 import app.journey.SettingsProvider;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import formatting.MessageFormatter;
 import app.flow2.SwitchLambda;
 import app.lambda.ActionLambda;
@@ -33,11 +33,7 @@ import app.service.ServiceState;
 import app.service.ServiceStateHolder;
 import app.service.StartingState;
 
-import results.BaseAttribute;
-
-import reflection.DelegatedProperty;
-
-import content.ForegroundServices;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,9 +54,7 @@ import pl.selralor.core.models.IgnitionStatusKt;
 import pl.selralor.core.models.PushAction;
 import pl.selralor.core.service.MainService;
 
-import collection.DataMap;
-
-import push.PushActionsHelper;
+import app.push.BasicTrackerPushActionsService;
 
 /**
  * Handles data pushes addressed to this tracker. The subscription helpers forward to
@@ -68,7 +62,7 @@ import push.PushActionsHelper;
  */
 public final class TrackerPushActionsService extends FirebaseMessagingService implements SubscriptionFactory {
     public final Lazy lazyDependencies;
-    public final PushActionsHelper pushActionsHelper;
+    public final BasicTrackerPushActionsService pushActionsHelper;
     public final RxSubscriptions requestDelegate = new RxSubscriptions();
 
     /**
@@ -105,7 +99,7 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
 
     public TrackerPushActionsService() {
         super();
-        this.pushActionsHelper = new PushActionsHelper();
+        this.pushActionsHelper = new BasicTrackerPushActionsService();
         // SYNCHRONIZED means the lookup runs at most once, even if first accessed from several
         // threads.
         Lazy createdAtStart = RuntimeChecks.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SecondaryServiceLookup(this, 2));
@@ -117,23 +111,23 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
         Context applicationContext = this.getApplicationContext();
         RuntimeChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         SwitchLambda onDefaultAction = new SwitchLambda(this, 1);
-        PushActionsHelper helper = this.pushActionsHelper;
+        BasicTrackerPushActionsService helper = this.pushActionsHelper;
         // A push missing any of tracker_id, user_id or push_action is dropped without logging.
-        String trackerId = (String) ((DataMap) message.getData()).getOrDefault("tracker_id", null);
+        String trackerId = (String) message.getData().getOrDefault("tracker_id", null);
         if (trackerId != null) {
             Object currentTrackerId;
             try {
                 // A throwing provider is turned into a failure value, so a broken lookup ignores
                 // the push instead of crashing the service.
-                currentTrackerId = ((TrackerIdProvider) helper.trackerIdProvider.getValue()).getTrackerId();
+                currentTrackerId = ((TrackerIdProvider) helper.trackerIdProvider.getValue()).currentTrackerId();
             } catch (Throwable e) {
-                currentTrackerId = BaseAttribute.createFailure(e);
+                currentTrackerId = kotlin.ResultKt.createFailure(e);
             }
             // Only pushes addressed to this tracker are handled; a failed lookup matches nothing
             if (RuntimeChecks.areEqual((String) (currentTrackerId instanceof Failure ? null : currentTrackerId), trackerId)) {
-                String userId = (String) ((DataMap) message.getData()).getOrDefault("user_id", null);
+                String userId = (String) message.getData().getOrDefault("user_id", null);
                 if (userId != null) {
-                    String pushActionName = (String) ((DataMap) message.getData()).getOrDefault("push_action", null);
+                    String pushActionName = (String) message.getData().getOrDefault("push_action", null);
                     if (pushActionName != null) {
                         // valueOf throws IllegalArgumentException for an unknown action name.
                         // Nothing here catches it, so it leaves onMessageReceived.
@@ -149,15 +143,15 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
                             // service is in StartingState. In any other state the push is logged
                             // as received and then ignored.
                             case 0: {
-                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).currentState();
                                 if (state instanceof StartingState) {
                                     AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch geofences", notificationCategory);
-                                    ((GeofencesProvider) helper.geofencesProvider.getValue()).fetchGeofences();
+                                    ((GeofencesProvider) helper.geofencesProvider.getValue()).observeGeofences();
                                 }
                                 break;
                             }
                             case 1: {
-                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).currentState();
                                 if (state instanceof StartingState) {
                                     AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch tokens", notificationCategory);
                                     ((NotificationsTokenProvider) helper.notificationsTokenProvider.getValue()).fetchTokens();
@@ -165,7 +159,7 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
                                 break;
                             }
                             case 2: {
-                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState();
+                                ServiceState state = ((ServiceStateHolder) serviceStateHolder.getValue()).currentState();
                                 if (state instanceof StartingState) {
                                     AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: fetch settings", notificationCategory);
                                     ((SettingsProvider) helper.settingsProvider.getValue()).fetchSettings();
@@ -176,24 +170,24 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
                                 // When the service should be started, starting MainService in the
                                 // foreground replaces the refresh. The refresh time and forced
                                 // observation below are then skipped.
-                                if (((ServiceStateHolder) serviceStateHolder.getValue()).getCurrentState().shouldStartService()) {
+                                if (((ServiceStateHolder) serviceStateHolder.getValue()).currentState().shouldStartService()) {
                                     AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: start main service on refresh", notificationCategory);
                                     AnalyticsLogger.log(applicationContext, "(BaseService) startForegroundService",
                                             LogCategory.SERVICE_LIFECYCLE);
                                     AnalyticsLogger.logWithDefaults(applicationContext, "Core version: 1.3.3", null, false, 6);
-                                    ForegroundServices.startForegroundService(applicationContext,
+                                    ContextCompat.startForegroundService(applicationContext,
                                             new Intent(applicationContext, MainService.class));
                                     break;
                                 }
                                 AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: refresh status", null);
                                 DateTimeRefresher dateTimeRefresher = (DateTimeRefresher) helper.dateTimeRefresher.getValue();
                                 g_2 now = g_2.j(r_2.n);
-                                DelegatedProperty refreshTimeProperty = DateTimeRefresher.delegatedProperties[0];
+                                C5.f_2 refreshTimeProperty = DateTimeRefresher.DELEGATED_PROPERTIES[0];
                                 // The refresh time is stored before the ignition check, so it is
                                 // updated even when observation is not forced.
-                                dateTimeRefresher.refreshTimeDelegate.setValue(dateTimeRefresher, now, refreshTimeProperty);
+                                dateTimeRefresher._refreshDateTime$delegate.setValue(dateTimeRefresher, now, refreshTimeProperty);
                                 ObservationProvider observationProvider = (ObservationProvider) helper.observationProvider.getValue();
-                                if (!IgnitionStatusKt.isOn(observationProvider.ignitionSource.getIgnitionStatus())) {
+                                if (!IgnitionStatusKt.isOn(observationProvider.ignitionProvider.getIgnitionStatus())) {
                                     AnalyticsLogger.logWithDefaults(observationProvider, "Ignition is off, observation cannot be forced",
                                             LogCategory.OBSERVATION, false, 4);
                                     break;
@@ -221,11 +215,11 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
     @Override
     public final void onNewToken(String token) {
         RuntimeChecks.checkNotNullParameter(token, "token");
-        PushActionsHelper helper = this.pushActionsHelper;
+        BasicTrackerPushActionsService helper = this.pushActionsHelper;
         AnalyticsLogger.log(helper, "BasicTrackerPushActionsService: onNewToken", null);
         // The update use case is run without the token argument itself. Its completion is handled
         // by ActionLambda, and it is subscribed through the helper.
-        LocationExtensionsKt.subscribeCompletable(helper,
+        LocationExtensionsKt.requestLocationUpdates(helper,
                 (Completable) ((UpdateTrackerFirebaseTokenUseCase) helper.updateTokenUseCase.getValue()).execute(), null,
                 new ActionLambda(helper, 12), 1);
     }

@@ -14,8 +14,6 @@ import app.location3.FinishOnDismissListener;
 import g1.f_2;
 import g1.h_2;
 
-import app.compat.m_2;
-import app.compat.n_2;
 import app.compat.o_2;
 
 import lazy.c_2;
@@ -28,14 +26,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import logging.AnalyticsLogger;
 
-import main.NotificationProvider;
+import navigation.NotificationProvider;
 
 public final class MainActivity extends o_2 {
     public final c_2 mainViewModel$delegate;
 
     public MainActivity() {
-        e.b.c("androidx:appcompat", new m_2(this));
-        e(new n_2(this));
+        // AppCompatActivity's constructor registers its saved-state provider and context listener
+        // itself (the two calls the shrunk build had inlined here).
         // The view model is created lazily on first use, with synchronized initialization.
         this.mainViewModel$delegate = d_2.A(e_2.SYNCHRONIZED, new ViewModelInitializer(this, 3));
     }

@@ -14,7 +14,7 @@ import app.ui2.ComponentLazyLambda;
 
 import app.ui.binding.FormBinding;
 
-import fragments.BaseScreenFragment;
+import app.ui.BaseBindingFragment;
 
 import lazy.c_2;
 import lazy.d_2;
@@ -24,7 +24,7 @@ import logging.AnalyticsLogger;
 
 import app.ui.BaseViewModel;
 
-public final class ActivationCodeFragment extends BaseScreenFragment {
+public final class ActivationCodeFragment extends BaseBindingFragment {
     public final c_2 activationViewModel$delegate;
     public final int layoutId;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.c0_2;
 
 import analytics.AnalyticsLogger;
-import base.BaseFragment;
+import app.ui.BaseBindingFragment;
 import app.ui.binding.RecyclerItemBinding;
 import app.events2.CallableAdapter;
 import recycler.ModuleScope;
@@ -24,7 +24,7 @@ import lazy.e_2;
 
 import j0.n0_2;
 
-public final class GlobalSettingsFragment extends BaseFragment {
+public final class GlobalSettingsFragment extends BaseBindingFragment {
     public static final int INITIAL_STATE;
     public final int layoutRes;
     public final c_2 viewModel;

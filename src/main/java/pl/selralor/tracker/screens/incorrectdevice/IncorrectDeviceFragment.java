@@ -1,8 +1,8 @@
 package pl.selralor.tracker.screens.incorrectdevice;
 
 import analytics.AnalyticsLogger;
-import base.BaseFragment;
-import device.IncorrectDeviceViewModel;
+import app.ui.BaseBindingFragment;
+import app.settings.SettingsViewModel;
 import app.dispatch3.DispatchLambda;
 import app.ui.BaseViewModel;
 import app.ui2.ComponentFactoryLambda;
@@ -20,7 +20,7 @@ import lazy.e_2;
 
 import j0.n0_2;
 
-public final class IncorrectDeviceFragment extends BaseFragment {
+public final class IncorrectDeviceFragment extends BaseBindingFragment {
     public final int layoutRes;
     public final c_2 viewModel;
     public IncorrectDeviceFragment() {
@@ -37,8 +37,8 @@ public final class IncorrectDeviceFragment extends BaseFragment {
     @Override
     public final BaseViewModel getViewModel() {
         // The return type is BaseViewModel, but the value is always cast to
-        // IncorrectDeviceViewModel. Any other type throws here.
-        return (IncorrectDeviceViewModel) this.viewModel.getValue();
+        // SettingsViewModel. Any other type throws here.
+        return (SettingsViewModel) this.viewModel.getValue();
     }
     
     @Override
@@ -46,7 +46,7 @@ public final class IncorrectDeviceFragment extends BaseFragment {
         super.observeViewModel();
         // This reads the same view model instance that getViewModel() returns. Each error event
         // runs DispatchLambda action 11.
-        C_2 errorEvent = ((IncorrectDeviceViewModel)this.viewModel.getValue()).errorEvent;
+        C_2 errorEvent = ((SettingsViewModel)this.viewModel.getValue()).errorEvent;
         n0_2 owner = this.o();
         DispatchLambda errorAction = new DispatchLambda(this, 11);
         errorEvent.e(owner, new c0_2(18, errorAction));

@@ -1,7 +1,7 @@
 package pl.selralor.tracker.screens.login;
 
 import analytics.AnalyticsLogger;
-import base.BaseFragment;
+import app.ui.BaseBindingFragment;
 import app.ui.binding.FormBaseBinding;
 import callbacks.ClickAction;
 import app.lambda.ActionLambda;
@@ -14,7 +14,7 @@ import app.location3.RationalePermissionStatus;
 import app.location.internal.LocationExtensionsKt;
 import login.LoginFragmentAction;
 import login.LoginViewModel;
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 import results.SingleEventKt;
 import app.ui.BaseViewModel;
 import app.ui2.ComponentFactoryLambda;
@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pl.selralor.core.common.extensions.PermissionStatus;
 
-public final class LoginFragment extends BaseFragment {
+public final class LoginFragment extends BaseBindingFragment {
     public final int layoutRes;
     public final i5.c_2 viewModel;
     public final e_2 permissionLauncher;
@@ -61,7 +61,7 @@ public final class LoginFragment extends BaseFragment {
         if (d_2.a(status, GrantedPermissionStatus.INSTANCE)) {
             NavigationController navigator = ((LoginViewModel) fragment.viewModel.getValue()).navigator;
             AnalyticsLogger.log(navigator, "AuthorizationFlow: navigate to scanner screen", null);
-            navigator.navigate(new r0.a_2(2131296846));
+            navigator.navigate(new androidx.navigation.ActionOnlyNavDirections(2131296846));
         } else if (!d_2.a(status, DeniedPermissionStatus.INSTANCE)) {
             boolean permanentlyDenied = d_2.a(status, PermanentlyDeniedPermissionStatus.INSTANCE);
             NoOpCallback dismissCallback = NoOpCallback.INSTANCE;

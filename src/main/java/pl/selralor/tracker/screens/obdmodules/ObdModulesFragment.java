@@ -3,7 +3,7 @@ package pl.selralor.tracker.screens.obdmodules;
 import app.ui2.ComponentLazyLambda;
 import app.ui2.ComponentFactoryLambda;
 
-import layouts.BaseLayoutFragment;
+import app.ui.BaseBindingFragment;
 
 import lazy.Lazies;
 import lazy.Lazy;
@@ -11,7 +11,7 @@ import lazy.LazyThreadSafetyMode;
 
 import obd.ObdModulesViewModel;
 
-public final class ObdModulesFragment extends BaseLayoutFragment {
+public final class ObdModulesFragment extends BaseBindingFragment {
     public final int layoutId;
     public final int variableId;
     public final Lazy viewModelLazy;

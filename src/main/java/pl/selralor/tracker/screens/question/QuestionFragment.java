@@ -10,7 +10,7 @@ import lazy.Lazies;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import flows.BaseFlowFragment;
+import app.ui.BaseBindingFragment;
 
 import app.ui.BaseViewModel;
 
@@ -18,7 +18,7 @@ import app.auth2.AuthorizationFlowContext;
 
 import logging.AnalyticsLogger;
 
-public final class QuestionFragment extends BaseFlowFragment {
+public final class QuestionFragment extends BaseBindingFragment {
     public final int layoutId;
     public final Lazy viewModelLazy;
 

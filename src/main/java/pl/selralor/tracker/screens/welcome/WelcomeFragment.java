@@ -10,7 +10,7 @@ import lazy.Lazies;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import flows.BaseFlowFragment;
+import app.ui.BaseBindingFragment;
 
 import app.ui.BaseViewModel;
 
@@ -18,7 +18,7 @@ import app.auth3.AuthRedirectPresenter;
 
 import logging.AnalyticsLogger;
 
-public final class WelcomeFragment extends BaseFlowFragment {
+public final class WelcomeFragment extends BaseBindingFragment {
     public final int layoutId;
     public final Lazy viewModelLazy;
 

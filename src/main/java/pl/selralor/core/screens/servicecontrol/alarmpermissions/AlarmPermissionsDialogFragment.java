@@ -9,7 +9,7 @@ import app.ui2.ComponentLazyLambda;
 
 import app.dispatch3.DispatchLambda;
 
-import viewmodels.AlarmPermissionsViewModel;
+import app.services.CleanupService;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class AlarmPermissionsDialogFragment extends BaseBindingDialogFragm
         dialogStyle = 1;
         ComponentFactoryLambda ownerProducer = new ComponentFactoryLambda(this, 2);
         // The view model is created on the first getValue, reached from observeViewModel and
-        // getViewModel. Both cast it to AlarmPermissionsViewModel, so the delegate must yield that
+        // getViewModel. Both cast it to CleanupService, so the delegate must yield that
         // type.
         viewModel$delegate = d_2.A(e_2.NONE, new ComponentLazyLambda(this, ownerProducer, null, 2));
     }
@@ -44,26 +44,25 @@ public final class AlarmPermissionsDialogFragment extends BaseBindingDialogFragm
     public final void observeViewModel() {
         // super runs first, so the base class's setup comes before the cleanupState subscription.
         super.observeViewModel();
-        C_2 cleanupState = ((AlarmPermissionsViewModel) viewModel$delegate.getValue()).cleanupState;
+        C_2 cleanupState = ((CleanupService) viewModel$delegate.getValue()).cleanupState;
         n0_2 owner = o();
         DispatchLambda handler = new DispatchLambda(this, 2);
         // The subscription is tied to the owner returned by o().
         cleanupState.e(owner, new c0_2(12, handler));
     }
 
-    @Override
     public final int getDialogStyle() {
         return this.dialogStyle;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getVariableId() {
         return this.layoutId;
     }
 
     @Override
     public final ErrorViewModel getViewModel() {
-        return (AlarmPermissionsViewModel) this.viewModel$delegate.getValue();
+        return (CleanupService) this.viewModel$delegate.getValue();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package pl.selralor.core.screens.servicecontrol.bluetoothpermissions;
 
 import app.ui.BaseBindingDialogFragment;
-import dialogs.BaseDialogViewModel;
+import app.ui.ErrorViewModel;
 import app.dispatch3.DispatchLambda;
-import lifecycle.ViewLifecycleOwner;
-import restore.RestoreService;
+import androidx.lifecycle.LifecycleOwner;
+import app.services.RestoreService;
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
 
@@ -50,7 +50,7 @@ public final class BluetoothPermissionsDialogFragment extends BaseBindingDialogF
 	}
 
 	@Override
-	public final BaseDialogViewModel getViewModel() {
+	public final ErrorViewModel getViewModel() {
 		// The lazy value is a RestoreService and is returned as its base dialog type.
 		return (RestoreService) viewModel.getValue();
 	}
@@ -62,7 +62,7 @@ public final class BluetoothPermissionsDialogFragment extends BaseBindingDialogF
 		C_2 stateLive = ((RestoreService) viewModel.getValue()).stateLive;
 		// Using the view lifecycle owner rather than the fragment ties the observer to the view's
 		// lifetime.
-		ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+		LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 		DispatchLambda migrationBlock3 = new DispatchLambda(this, 3);
 		stateLive.e(lifecycleOwner, new c0_2(13, migrationBlock3));
 	}

@@ -1,8 +1,8 @@
 package pl.selralor.core.screens.servicecontrol.bluetoothturnedoff;
 
-import backup.BackupService;
+import app.services.BackupService;
 import app.ui.BaseBindingDialogFragment;
-import dialogs.BaseDialogViewModel;
+import app.ui.ErrorViewModel;
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
 
@@ -46,7 +46,7 @@ public final class BluetoothTurnedOffDialogFragment extends BaseBindingDialogFra
 	}
 
 	@Override
-	public final BaseDialogViewModel getViewModel() {
+	public final ErrorViewModel getViewModel() {
 		// The lazy value is a BackupService and is returned as its base dialog type.
 		return (BackupService) viewModel.getValue();
 	}

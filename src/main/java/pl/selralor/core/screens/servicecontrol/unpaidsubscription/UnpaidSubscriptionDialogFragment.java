@@ -1,8 +1,8 @@
 package pl.selralor.core.screens.servicecontrol.unpaidsubscription;
 
-import items.ItemViewModel;
+import app.item.ItemViewModel;
 import app.ui.BaseBindingDialogFragment;
-import dialogs.BaseDialogViewModel;
+import app.ui.ErrorViewModel;
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
 
@@ -47,7 +47,7 @@ public final class UnpaidSubscriptionDialogFragment extends BaseBindingDialogFra
 	}
 
 	@Override
-	public final BaseDialogViewModel getViewModel() {
+	public final ErrorViewModel getViewModel() {
 		return (ItemViewModel) viewModel.getValue();
 	}
 }

@@ -3,7 +3,6 @@ package pl.selralor.tracker.screens.connectobd.advancedconnection;
 import app.fragments.args.AdvancedConnectionDialogFragmentArgs;
 import args.ArgumentsProducer;
 
-import common.BaseDialogFragment;
 
 import r0.NavArgsLazy;
 
@@ -11,7 +10,7 @@ import results.ResultExtensions;
 
 import w5.v_2;
 
-public final class AdvancedConnectionDialogFragment extends BaseDialogFragment {
+public final class AdvancedConnectionDialogFragment extends app.ui2.AdvancedConnectionDialogFragment {
     public final NavArgsLazy args$delegate;
 
     public AdvancedConnectionDialogFragment() {

@@ -1,8 +1,8 @@
 package pl.selralor.tracker.screens.incorrectdevice.moreinfo;
 
 import analytics.AnalyticsLogger;
-import base.BaseDialogFragment;
-import info.IncorrectDeviceMoreInfoViewModel;
+import app.ui.BaseBindingDialogFragment;
+import app.help.HelpViewModel;
 import app.ui.ErrorViewModel;
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
@@ -14,7 +14,7 @@ import lazy.c_2;
 import lazy.d_2;
 import lazy.e_2;
 
-public final class IncorrectDeviceMoreInfoDialogFragment extends BaseDialogFragment {
+public final class IncorrectDeviceMoreInfoDialogFragment extends BaseBindingDialogFragment {
     public final int layoutRes;
     public final c_2 viewModel;
     /**
@@ -27,15 +27,15 @@ public final class IncorrectDeviceMoreInfoDialogFragment extends BaseDialogFragm
     }
     
     @Override
-    public final int getLayoutId() {
+    public final int getVariableId() {
         return this.layoutRes;
     }
     
     @Override
     public final ErrorViewModel getViewModel() {
-        // The value is narrowed to IncorrectDeviceMoreInfoViewModel. A factory returning any other
+        // The value is narrowed to HelpViewModel. A factory returning any other
         // type throws ClassCastException here.
-        return (IncorrectDeviceMoreInfoViewModel)this.viewModel.getValue();
+        return (HelpViewModel)this.viewModel.getValue();
     }
     
     @Override

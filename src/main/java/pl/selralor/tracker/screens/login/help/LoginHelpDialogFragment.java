@@ -1,8 +1,8 @@
 package pl.selralor.tracker.screens.login.help;
 
 import analytics.AnalyticsLogger;
-import base.BaseDialogFragment;
-import help.LoginHelpViewModel;
+import app.ui.BaseBindingDialogFragment;
+import auth.AuthSession;
 import app.ui.ErrorViewModel;
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
@@ -14,7 +14,7 @@ import lazy.c_2;
 import lazy.d_2;
 import lazy.e_2;
 
-public final class LoginHelpDialogFragment extends BaseDialogFragment {
+public final class LoginHelpDialogFragment extends BaseBindingDialogFragment {
     public final int layoutRes;
     public final c_2 viewModel;
     
@@ -26,15 +26,15 @@ public final class LoginHelpDialogFragment extends BaseDialogFragment {
     }
     
     @Override
-    public final int getLayoutId() {
+    public final int getVariableId() {
         return this.layoutRes;
     }
     
     @Override
     public final ErrorViewModel getViewModel() {
-        // The value is narrowed to LoginHelpViewModel. A factory returning another type throws
+        // The value is narrowed to AuthSession. A factory returning another type throws
         // here.
-        return (LoginHelpViewModel) this.viewModel.getValue();
+        return (AuthSession) this.viewModel.getValue();
     }
     
     @Override

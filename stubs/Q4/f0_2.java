@@ -1,0 +1,44 @@
+// Stand-in: RxJava 3's Flowable operators that take a source, one argument and a flag, merged by the
+// shrinker into one class picked by kind: 0 FlowableSwitchMap (switchMap, flag = delayErrors),
+// 2 FlowableSubscribeOn (subscribeOn, flag = requestOn). Each hands on to RxJava's own operator.
+package Q4;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public final class f0_2 extends Flowable<Object> {
+    public final Publisher source;
+    public final Object argument;
+    public final boolean flag;
+    public final int kind;
+
+    public f0_2(Publisher source, Function mapper, boolean delayErrors, int kind) {
+        this.source = source;
+        this.argument = mapper;
+        this.flag = delayErrors;
+        this.kind = kind;
+    }
+
+    public f0_2(Publisher source, Scheduler scheduler, boolean requestOn, int kind) {
+        this.source = source;
+        this.argument = scheduler;
+        this.flag = requestOn;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(Subscriber subscriber) {
+        Flowable<Object> upstream = Flowable.fromPublisher(source);
+        if (kind == 2) {
+            upstream.subscribeOn((Scheduler) argument, flag).subscribe(subscriber);
+        } else if (flag) {
+            upstream.switchMapDelayError((Function) argument).subscribe(subscriber);
+        } else {
+            upstream.switchMap((Function) argument).subscribe(subscriber);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: RxJava 3's FlowableSingleSingle (singleOrError) under an obfuscated name; it hands on to
+// RxJava's operator. Single.retryWhen goes through it too (toFlowable, retryWhen, singleOrError).
+package Q4;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import org.reactivestreams.Publisher;
+
+public final class q0_2 extends Single<Object> {
+    public final Publisher source;
+
+    public q0_2(Publisher source) {
+        this.source = source;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(SingleObserver observer) {
+        Flowable.fromPublisher(source).singleOrError().subscribe(observer);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Firestore's DocumentReference under its shrunk name; c(id) is collection(id).
+package W2;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+public class g_2 extends DocumentReference {
+    public g_2(FirebaseFirestore firestore, String path) {
+        super(firestore, path);
+    }
+
+    public c_2 c(String collectionPath) {
+        return (c_2) collection(collectionPath);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Firestore's SetOptions under its shrunk name: c replaces the document, d merges into it.
+package W2;
+
+import com.google.firebase.firestore.SetOptions;
+
+public final class z_2 extends SetOptions {
+    public static final z_2 c = new z_2(false);
+    public static final z_2 d = new z_2(true);
+
+    private z_2(boolean merge) {
+        super(merge);
+    }
+}

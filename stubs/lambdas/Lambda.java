@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's lambda base kotlin.jvm.internal.Lambda under the name the code uses.
+package lambdas;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}
