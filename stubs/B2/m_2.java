@@ -18,6 +18,17 @@ public final class m_2 {
         return factory;
     }
 
+    // The same body for the code's Koin names (L6.b_2 definition, O6.a_2 module)
+    public static M6.c_2 g(L6.b_2 definition, O6.a_2 module, String key, boolean allowOverride) {
+        return executor.DefinitionFactory.create(definition, module, key, allowOverride);
+    }
+
+    public static koin.SingleInstanceFactory g(koin.BeanDefinition definition, koin.Module module, String key, boolean allowOverride) {
+        koin.SingleInstanceFactory factory = new koin.SingleInstanceFactory(definition);
+        module.a(key, factory, allowOverride);
+        return factory;
+    }
+
     public static void p(int mode, String message) {
     }
 

@@ -17,7 +17,7 @@ public final class e_2 {
         return org.koin.core.definition.BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
 
-    public static android.content.Context c(S6.b_2 scope) {
+    public static android.content.Context c(koin.Scope scope) {
         return (android.content.Context) scope.a(null, w5.v_2.a(android.content.Context.class), null);
     }
 }

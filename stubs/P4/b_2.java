@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class b_2 extends Completable {
+public class b_2 extends Completable {
     public final int kind;
     public final Object source;
     public final Object argument;

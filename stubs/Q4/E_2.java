@@ -1,6 +1,7 @@
 // Stand-in: RxJava 3's Flowable operators that take a source and one argument, merged by the
-// shrinker into one class picked by kind: 0 FlowableFilter (filter with a Predicate),
-// 3 FlowableUnsubscribeOn (unsubscribeOn a Scheduler). Each hands on to RxJava's own operator.
+// shrinker into one class picked by kind: 0 FlowableFilter (filter with a Predicate), 1 FlowableTakeUntil
+// (takeUntil another Publisher), 3 FlowableUnsubscribeOn (unsubscribeOn a Scheduler). Each hands on to
+// RxJava's own operator.
 package Q4;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class E_2 extends Flowable<Object> {
+public class E_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Object argument;
     public final int kind;
@@ -17,6 +18,12 @@ public final class E_2 extends Flowable<Object> {
     public E_2(Publisher source, Predicate predicate, int kind) {
         this.source = source;
         this.argument = predicate;
+        this.kind = kind;
+    }
+
+    public E_2(Publisher source, Publisher other, int kind) {
+        this.source = source;
+        this.argument = other;
         this.kind = kind;
     }
 
@@ -30,10 +37,15 @@ public final class E_2 extends Flowable<Object> {
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Subscriber subscriber) {
         Flowable<Object> upstream = Flowable.fromPublisher(source);
-        if (kind == 3) {
-            upstream.unsubscribeOn((Scheduler) argument).subscribe(subscriber);
-        } else {
-            upstream.filter((Predicate) argument).subscribe(subscriber);
+        switch (kind) {
+            case 0:
+                upstream.filter((Predicate) argument).subscribe(subscriber);
+                return;
+            case 1:
+                upstream.takeUntil((Publisher) argument).subscribe(subscriber);
+                return;
+            default:
+                upstream.unsubscribeOn((Scheduler) argument).subscribe(subscriber);
         }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class U_2 extends Flowable<Object> {
+public class U_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Function function;
     public final int kind;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class f0_2 extends Flowable<Object> {
+public final class f0_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Object argument;
     public final boolean flag;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import org.reactivestreams.Subscriber;
 
-public final class m_2 extends Flowable<Object> {
+public final class m_2<T> extends Flowable<T> {
     public final FlowableOnSubscribe source;
     public final int mode;
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import org.reactivestreams.Subscriber;
 
-public final class n0_2 extends Flowable<Object> {
+public final class n0_2<T> extends Flowable<T> {
     public final SingleSource source;
     public final Function mapper;
     public final int kind;

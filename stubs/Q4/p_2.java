@@ -1,5 +1,6 @@
-// Stand-in: RxJava 3's FlowableDebounceTimed (debounce(timeout, unit, scheduler); kind 0 of the
-// shrinker's merged class) under an obfuscated name; it hands on to RxJava's operator.
+// Stand-in: RxJava 3's timed Flowable operators, merged by the shrinker into one class picked by kind:
+// 0 FlowableDebounceTimed (debounce(timeout, unit, scheduler)), 1 FlowableDelay (delay(time, unit,
+// scheduler)). Each hands on to RxJava's own operator.
 package Q4;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class p_2 extends Flowable<Object> {
+public class p_2<T> extends Flowable<T> {
     public final Publisher source;
     public final long timeout;
     public final TimeUnit unit;
@@ -26,6 +27,10 @@ public final class p_2 extends Flowable<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Subscriber subscriber) {
-        Flowable.fromPublisher(source).debounce(timeout, unit, scheduler).subscribe(subscriber);
+        if (kind == 0) {
+            Flowable.fromPublisher(source).debounce(timeout, unit, scheduler).subscribe(subscriber);
+        } else {
+            Flowable.fromPublisher(source).delay(timeout, unit, scheduler).subscribe(subscriber);
+        }
     }
 }

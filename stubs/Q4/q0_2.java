@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import org.reactivestreams.Publisher;
 
-public final class q0_2 extends Single<Object> {
+public final class q0_2<T> extends Single<T> {
     public final Publisher source;
 
     public q0_2(Publisher source) {

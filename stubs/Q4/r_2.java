@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableDistinctUntilCha
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class r_2 extends Flowable<Object> {
+public class r_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Function keySelector;
     public final BiPredicate comparer;

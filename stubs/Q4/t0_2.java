@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class t0_2 extends Flowable<Object> {
+public final class t0_2<T> extends Flowable<T> {
     public final Publisher source;
 
     public t0_2(Publisher source) {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class w_2 extends Flowable<Object> {
+public final class w_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Consumer onNext;
 

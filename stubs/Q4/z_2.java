@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class z_2 extends Flowable<Object> {
+public class z_2<T> extends Flowable<T> {
     public final Publisher source;
     public final Consumer onError;
     public final Action onComplete;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import org.reactivestreams.Publisher;
 
-public final class f_2 extends Observable<Object> {
+public final class f_2<T> extends Observable<T> {
     public final Object source;
     public final int kind;
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class l_2 extends Observable<Object> {
+public final class l_2<T> extends Observable<T> {
     public final ObservableSource source;
     public final Function mapper;
     public final int bufferSize;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
-public final class q_2 extends Observable<Object> {
+public final class q_2<T> extends Observable<T> {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-public final class a_2 extends Single<Object> {
+public class a_2<T> extends Single<T> {
     public final SingleOnSubscribe source;
     public final int kind;
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public final class j_2 extends Single<Object> {
+public final class j_2<T> extends Single<T> {
     public final SingleSource source;
     public final Scheduler scheduler;
     public final int kind;

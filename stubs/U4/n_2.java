@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import java.util.concurrent.TimeUnit;
 
-public final class n_2 extends Single<Object> {
+public final class n_2<T> extends Single<T> {
     public final SingleSource source;
     public final long timeout;
     public final TimeUnit unit;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.concurrent.TimeUnit;
 
-public final class o_2 extends Single<Object> {
+public final class o_2<T> extends Single<T> {
     public final long delay;
     public final TimeUnit unit;
     public final Scheduler scheduler;

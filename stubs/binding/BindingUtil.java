@@ -112,7 +112,7 @@ public abstract class BindingUtil {
     public void notifyChange() {
     }
 
-    public void notifyPropertyChanged(int fieldId) {
+    public void notifyPropertyChanged() {
     }
 
     public static int safeUnbox(Integer value) {

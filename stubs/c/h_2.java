@@ -1,5 +1,6 @@
 // Stand-in: a merged helper class under the name the code uses; here Room's StringUtil.newStringBuilder
-// followed by an append; j concatenates two strings.
+// followed by an append; j concatenates two strings; s is app.backevent.DefinitionChecks.parameterOf
+// (an inlined Koin get()'s checks and the KClass asked for).
 package c;
 
 import androidx.room.util.StringUtil;
@@ -16,5 +17,9 @@ public final class h_2 {
 
     public static String j(String first, String second) {
         return first + second;
+    }
+
+    public static kotlin.reflect.KClass s(S6.b_2 scope, String scopeName, P6.a_2 params, String paramsName, Class type) {
+        return app.backevent.DefinitionChecks.parameterOf(scope, scopeName, params, paramsName, type);
     }
 }

@@ -46,23 +46,24 @@ public final class a_2 {
     }
 
     // Firestore over Rx (a small outside helper merged here): the document read once; a missing
-    // document fails with DocumentNotFoundException.
+    // document fails with DocumentNotFoundException. The Task's answer is handed on on the thread that
+    // has it, so a subscriber waiting on the main thread does not block its own delivery.
     public static io.reactivex.rxjava3.core.Single R(com.google.firebase.firestore.DocumentReference document) {
         return io.reactivex.rxjava3.core.Single.create(emitter -> document.get()
-                .addOnSuccessListener(snapshot -> {
+                .addOnSuccessListener(Runnable::run, snapshot -> {
                     if (snapshot.exists()) {
                         emitter.onSuccess(snapshot);
                     } else {
                         emitter.onError(pl.selralor.backend.exceptions.DocumentNotFoundException.INSTANCE);
                     }
                 })
-                .addOnFailureListener(emitter::tryOnError));
+                .addOnFailureListener(Runnable::run, emitter::tryOnError));
     }
 
     // Firestore over Rx: an update of the document's fields.
     public static io.reactivex.rxjava3.core.Completable G0(com.google.firebase.firestore.DocumentReference document, java.util.Map fields) {
         return io.reactivex.rxjava3.core.Completable.create(emitter -> document.update(fields)
-                .addOnSuccessListener(unused -> emitter.onComplete())
-                .addOnFailureListener(emitter::tryOnError));
+                .addOnSuccessListener(Runnable::run, unused -> emitter.onComplete())
+                .addOnFailureListener(Runnable::run, emitter::tryOnError));
     }
 }

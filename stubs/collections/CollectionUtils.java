@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's collection helpers (collectionSizeOrDefault, listOf, toMap) under the name the
-// code uses; the stdlib does the work.
+// Stand-in: Kotlin's collection helpers (collectionSizeOrDefault, listOf, toMap, generateSequence) under
+// the name the code uses; the stdlib does the work.
 package collections;
 
 import java.util.LinkedHashMap;
@@ -31,5 +31,10 @@ public final class CollectionUtils {
             map.put(pair.context, pair.value);
         }
         return map;
+    }
+
+    // generateSequence(seed, next): seed, then next(seed), ... until null
+    public static HierarchySequence filterWith(Object seed, kotlin.jvm.functions.Function1 next) {
+        return new HierarchySequence(kotlin.sequences.SequencesKt.generateSequence(seed, next));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: a merged helper class under the name the code uses; here Room's DBUtil.query and
-// Room.databaseBuilder.
+// Room.databaseBuilder; L is data binding's TextViewBindingAdapter.setText.
 package e2;
 
 import android.content.Context;
@@ -19,5 +19,9 @@ public final class w_2 {
     // Room.databaseBuilder
     public static x0.w_2 g(Context context, Class klass, String name) {
         return new x0.w_2(context, klass, name);
+    }
+
+    public static void L(android.widget.TextView view, CharSequence text) {
+        app.support.net.TextBindingAdapter.setText(view, text);
     }
 }

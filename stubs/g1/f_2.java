@@ -1,5 +1,5 @@
-// Stand-in: Play services' GoogleApiAvailabilityLight constants under the name the code uses (a is
-// the minimum Play services version the app was built against).
+// Stand-in: Play services' GoogleApiAvailabilityLight under the name the code uses; a is the client
+// library's version code that the availability check (g1.e_2) is asked about.
 package g1;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;

@@ -1,5 +1,5 @@
-// Stand-in: Play services' GooglePlayServicesUtilLight state under the name the code uses (a: the
-// availability notification was cancelled).
+// Stand-in: Play services' GooglePlayServicesUtilLight under the name the code uses; a is its flag
+// that an availability notification was cancelled (the code only reads it).
 package g1;
 
 import java.util.concurrent.atomic.AtomicBoolean;

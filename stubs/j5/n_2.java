@@ -83,4 +83,9 @@ public final class n_2 {
     public static List j0(Collection collection, Object element) {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }
+
+    // asSequence
+    public static m_2 V(Iterable iterable) {
+        return new m_2(iterable);
+    }
 }

@@ -106,6 +106,11 @@ public abstract class x_2 extends androidx.room.RoomDatabase {
         endTransaction();
     }
 
+    // runInTransaction
+    public void n(Runnable body) {
+        runInTransaction(body);
+    }
+
     // internalInitInvalidationTracker
     public void l(C0.c_2 db) {
         mDatabase = db.db;

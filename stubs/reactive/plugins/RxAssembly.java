@@ -2,8 +2,10 @@
 // under the name the code uses.
 package reactive.plugins;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import reactive.completable.IgnoredSingle;
 import reactive.single.AssembledSingle;
 
 public final class RxAssembly {
@@ -13,5 +15,9 @@ public final class RxAssembly {
     @SuppressWarnings("unchecked")
     public static AssembledSingle assembleSingle(Single single) {
         return new AssembledSingle(RxJavaPlugins.onAssembly(single));
+    }
+
+    public static IgnoredSingle assembleCompletable(Completable completable) {
+        return new IgnoredSingle(RxJavaPlugins.onAssembly(completable));
     }
 }

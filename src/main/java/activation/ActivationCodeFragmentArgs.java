@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import lazy.d_2;
 
-import r0.h_2;
+import androidx.navigation.NavArgs;
 
-public final class ActivationCodeFragmentArgs implements h_2 {
+public final class ActivationCodeFragmentArgs implements NavArgs {
     public final String trackerId;
 
     public ActivationCodeFragmentArgs(String str) {

@@ -8,7 +8,7 @@ import app.form.Validation;
 
 import lazy.d_2;
 
-import rules.ValidationRule;
+import app.validation.LengthRule;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class TrackerFilterLambda extends k_2 implements Function1 {
                 d_2.h($receiver, "$this$$receiver");
                 // Each call appends one more Validation, so running it twice on one field leaves a
                 // duplicate.
-                $receiver.validations.add(new Validation(new ValidationRule(6, 2), Integer.valueOf(2131886447)));
+                $receiver.validations.add(new Validation(new LengthRule(6, 2), Integer.valueOf(2131886447)));
                 return i5.l_2.a;
         }
     }

@@ -6,6 +6,8 @@ import obd.AtCommand;
 
 import obd.Protocol;
 
+import obd.RawResponse;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ProtocolCommand extends AtCommand {
@@ -24,9 +26,9 @@ public final class ProtocolCommand extends AtCommand {
         this.kind = 0;
         this.name = "DESCRIBE_PROTOCOL_NUMBER";
         this.abbreviation = "DPN";
-        // Uses the response's second character as the abbreviation, e.g. "A3" gives "3"; shorter
-        // or non-String input throws.
-        this.handler = (Function1 & Serializable) input -> Protocol.getProtocolByAbbreviation(String.valueOf(((String) input).charAt(1)));
+        // Uses the response's second character as the abbreviation, e.g. "A3" gives "3"; a shorter
+        // response throws.
+        this.handler = (Function1 & Serializable) input -> Protocol.getProtocolByAbbreviation(String.valueOf(((RawResponse) input).value.charAt(1)));
     }
 
     public ProtocolCommand(int flags) {

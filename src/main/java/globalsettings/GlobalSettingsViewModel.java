@@ -39,10 +39,14 @@ public final class GlobalSettingsViewModel extends BaseViewModel {
     public final ResourceProvider resourceProvider;
     public final C_2 showEmailEvent;
     public final C_2 stateTrigger;
+    /** The loader's state (the same LiveData as stateTrigger). */
+    public final C_2 loadingState;
     /**
      * The version string is fixed at construction and never updated here.
      */
     public final E_2 appVersion = new E_2("1.3.3");
+    /** Ends the screen's session at logout (itself: its running work is dropped). */
+    public final GlobalSettingsViewModel sessionHandler = this;
 
     public GlobalSettingsViewModel(GetGlobalSettingsItemsListUseCase getGlobalSettingsItemsListUseCase, ResourceProvider resourceProvider, AuthorizationFlow authorizationFlow, LogoutTrackerUseCase logoutTrackerUseCase, ContextUseCase createLogsZipFileUseCase, NoOpUseCase getCoreVersionUseCase) {
         // Each dependency is checked for null up front, and the check fails naming the parameter.
@@ -62,6 +66,7 @@ public final class GlobalSettingsViewModel extends BaseViewModel {
         stateLiveData.k(ConnectionState.INSTANCE);
         this.mutableStateTrigger = stateLiveData;
         this.stateTrigger = stateLiveData;
+        this.loadingState = stateLiveData;
         E_2 itemsLiveData = new E_2();
         this.mutableItems = itemsLiveData;
         this.items = itemsLiveData;
@@ -86,5 +91,9 @@ public final class GlobalSettingsViewModel extends BaseViewModel {
             arrayList.add(new GlobalSettingsRowViewModel(globalSettingsItem));
         }
         itemsLiveData.k(arrayList);
+    }
+
+    public final void clearSession() {
+        this.disposables.clear();
     }
 }

@@ -23,9 +23,9 @@ public final class LoginFragmentAction extends Lambda implements Function1 {
     public final int index;
     public final LoginFragment fragment;
     public LoginFragmentAction(LoginFragment loginFragment, int i) {
+        super(1);
         this.index = i;
         this.fragment = loginFragment;
-        super(1);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LoginFragmentAction extends Lambda implements Function1 {
             case 1: {
                 PermissionStatus permissionStatus = (PermissionStatus) object;
                 Intrinsics.checkNotNullParameter(permissionStatus, "it");
-                LoginFragment.access$handlePermissionStatus(this.fragment, permissionStatus);
+                LoginFragment.handlePermissionStatus(this.fragment, permissionStatus);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -56,7 +56,7 @@ public final class LoginFragmentAction extends Lambda implements Function1 {
             default: {
                 PermissionStatus permissionStatus = (PermissionStatus) object;
                 Intrinsics.checkNotNullParameter(permissionStatus, "it");
-                LoginFragment.access$handlePermissionStatus(this.fragment, permissionStatus);
+                LoginFragment.handlePermissionStatus(this.fragment, permissionStatus);
                 return Unit.INSTANCE;
             }
         }

@@ -17,7 +17,7 @@ import attributes.BaseAttribute;
 
 import logging.AnalyticsLogger;
 
-import state.Idle;
+import loading.Idle;
 
 import lazy.Intrinsics;
 

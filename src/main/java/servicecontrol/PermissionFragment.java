@@ -9,13 +9,13 @@ import activityresult.ResultCallback;
 import androidx.lifecycle.ObservableLiveData;
 import androidx.lifecycle.c0_2;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.location.internal.LocationExtensionsKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.Intrinsics;
 
@@ -36,19 +36,19 @@ import tracker.main.viewmodel.MainViewModel;
 
 public abstract class PermissionFragment extends BaseBindingFragment {
     public static final int requestCode = 0;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher locationPermissionLauncher;
-    public final ResultLauncher backgroundLocationPermissionLauncher;
-    public final ResultLauncher bluetoothPermissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher backgroundLocationPermissionLauncher;
+    public final ActivityResultLauncher bluetoothPermissionLauncher;
 
     /**
      * Each launcher's result goes to a PermissionHandler of the kind given: 9 for fine location, 7
      * for background location, 8 for bluetooth.
      */
     public PermissionFragment() {
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         final int i = 2;
-        this.settingsLauncher = registerActivityResult(new ResultCallback(this, i), contract);
+        this.settingsLauncher = registerForActivityResult(contract, new ResultCallback(this, i));
         this.locationPermissionLauncher = LocationExtensionsKt.registerForResult(this, new PermissionHandler(this, 9));
         this.backgroundLocationPermissionLauncher = LocationExtensionsKt.registerForResult(this, new PermissionHandler(this, 7));
         this.bluetoothPermissionLauncher = LocationExtensionsKt.registerForResult(this, new PermissionHandler(this, 8));

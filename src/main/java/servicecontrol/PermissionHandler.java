@@ -1,11 +1,11 @@
 package servicecontrol;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.location.internal.LocationExtensionsKt;
 
 import app.service.ActiveState;
-import servicestate.IdleState;
+import app.service.ErrorState;
 import app.service.ReadyState;
 import app.service.ServiceState;
 import app.service.StartingState;
@@ -213,7 +213,7 @@ public final class PermissionHandler extends Lambda implements Function1 {
                     AnalyticsLogger.logWithDefaults(requireContext, "Core version: 1.3.3", null, false, 6);
                     Intent intent = new Intent(requireContext, (Class<?>) MainService.class);
                     ContextCompat.startForegroundService(requireContext, intent);
-                } else if (serviceState instanceof IdleState) {
+                } else if (serviceState instanceof ErrorState) {
                     Context requireContext2 = permissionFragment.requireContext();
                     AnalyticsLogger.log(requireContext2, "(BaseService) startForegroundService", LogCategory.SERVICE_LIFECYCLE);
                     AnalyticsLogger.logWithDefaults(requireContext2, "Core version: 1.3.3", null, false, 6);

@@ -25,7 +25,7 @@ import app.location2.LiveManagerScheduler;
 
 import app.ui.BaseViewModel;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.location.internal.LocationExtensionsKt;
 

@@ -2,8 +2,6 @@ package tasks
 
 import android.content.Intent
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import converters.DateTimeConverters
@@ -280,7 +278,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmField
                         val endBatteryLevel = cursor.getInt(endBatteryLevelIndex)
                         val totalDistance = cursor.getDouble(totalDistanceIndex)
                         val totalDuration = cursor.getLong(totalDurationIndex)
-                        JourneyEntity(id, startDateTime, endDateTime, startBatteryLevel, endBatteryLevel, totalDistance, totalDuration)
+                        JourneyEntity(checkNotNull(id), startDateTime, endDateTime, startBatteryLevel, endBatteryLevel, totalDistance, totalDuration)
                     } else {
                         null
                     }

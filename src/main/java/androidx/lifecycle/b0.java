@@ -150,7 +150,7 @@ public final class b0 extends Lambda implements Function1 {
                         new Observable(
                                 new Observable(
                                         ViewHelper.withTimeoutAndNetworkSingle(
-                                                services.trackerApiService.activateTracker(trackerId2, activationCode, token, "1.3.3"),
+                                                services.trackerApiService.authorize(trackerId2, activationCode, token, "1.3.3"),
                                                 services.networkManager
                                         ),
                                         new LambdaAdapter(13, TrackerMappers.tokenResponseMapper),

@@ -10,17 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemListAdapter;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
 
-import w0.K_2;
-import w0.L_2;
-import w0.M_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import w0.U_2;
-import w0.f_2;
 import w0.t0_2;
 import w0.u_2;
 
@@ -29,7 +27,7 @@ import w0.u_2;
  */
 public abstract class BindingAdapter extends U_2 {
 
-    public final f_2 differ;
+    public final AsyncListDiffer<Object> differ;
     public final LifecycleOwner lifecycleOwner;
     public final int layoutRes;
     public final Function1 onLongClickAction;
@@ -37,9 +35,8 @@ public abstract class BindingAdapter extends U_2 {
 
     public BindingAdapter(LifecycleOwner lifecycleOwner, int layoutRes, u_2 diffCallback, Function1 onLongClick, Function1 onClick) {
         i5.d_2.h(lifecycleOwner, "lifecycleOwner");
-        K_2 observer = new K_2(this);
-        this.differ = new f_2(new M_2(this), new w0.c_2(diffCallback).a());
-        this.differ.d.add(observer);
+        // the served differ: diffs off the main thread and reports to this adapter
+        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(diffCallback).build());
         this.lifecycleOwner = lifecycleOwner;
         this.layoutRes = layoutRes;
         this.onLongClickAction = onLongClick;
@@ -48,14 +45,14 @@ public abstract class BindingAdapter extends U_2 {
 
     @Override
     public final int a() {
-        // The count comes from differ.f, the read-only view, not from differ.e.
-        return this.differ.f.size();
+        // The count comes from the differ's current (read-only) list.
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void c(t0_2 holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
-        Object item = this.differ.f.get(position);
+        Object item = this.differ.getCurrentList().get(position);
         // Any subclass that is not an ItemListAdapter fails here with ClassCastException.
         ItemListAdapter viewModel = (ItemListAdapter) this;
         BindingUtil binding = viewHolder.binding;
@@ -91,39 +88,6 @@ public abstract class BindingAdapter extends U_2 {
     }
 
     public final void submitList(List items) {
-        f_2 differ = this.differ;
-        // The counter is bumped on every call, including no-op calls. The value is handed to the
-        // background diff below.
-        differ.g = differ.g + 1;
-        int generation = differ.g;
-        List currentList = differ.e;
-        // This is an identity check. Resubmitting the same List instance does nothing, even if its
-        // contents were changed in place.
-        if (items != currentList) {
-            List previousList;
-            L_2 updateCallback = differ.a;
-            // A null list empties the adapter. The whole previous range is reported from 0; for
-            // example, 5 old rows give b(0, 5).
-            if (items == null) {
-                previousList = currentList;
-                int countRemoved = previousList.size();
-                differ.e = null;
-                differ.f = Collections.emptyList();
-
-                updateCallback.b(0, countRemoved);
-                differ.a(null);
-            } else if (currentList == null) {
-                differ.e = items;
-                differ.f = Collections.unmodifiableList(items);
-                updateCallback.d(0, items.size());
-                differ.a(null);
-            } else {
-                // With both lists non-null, the diff runs on the executor taken from differ.b.c.
-                previousList = currentList;
-
-                ((Executor) differ.b.c).execute(new w0.d_2(differ, previousList, items, generation));
-            }
-        }
-
+        this.differ.submitList(items);
     }
 }

@@ -35,6 +35,6 @@ public final class BaseAttribute {
                 : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = GetViewModelKt.resolveViewModel(vmClass, owner.getViewModelStore(), null, extras,
                 null, ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope(), parameters);
-        return (d0_2) viewModel;
+        return (d0_2) (Object) viewModel;
     }
 }

@@ -1,6 +1,12 @@
 package app.di
 
 import activation.ActivationViewModel
+import app.help.HelpViewModel
+import app.settings.GetGlobalSettingsItemsListUseCase
+import app.settings.SettingsViewModel
+import authorization.AuthorizationFlow
+import flows.MainFlow
+import navigation.NotificationProvider
 import app.auth.AuthorizationErrorHandler
 import app.auth2.AuthorizationFlowContext
 import app.auth3.AuthRedirectPresenter
@@ -96,6 +102,7 @@ val useCaseModule: Module = module {
     factoryOf(::ObserveTrackerUseCase)
     factoryOf(::ObserveLocalLoggedTrackerUseCase)
     factoryOf(::GetDeviceStatusUseCase)
+    factoryOf(::GetGlobalSettingsItemsListUseCase)
 }
 
 val viewModelModule: Module = module {
@@ -107,6 +114,12 @@ val viewModelModule: Module = module {
     viewModelOf(::ActivationViewModel)
     viewModelOf(::MainViewModel)
     viewModelOf(::GlobalSettingsViewModel)
+    viewModelOf(::SettingsViewModel)
+    viewModelOf(::HelpViewModel)
+    // navigation: the activity's events holder that both flows post to
+    singleOf(::NotificationProvider)
+    singleOf(::AuthorizationFlow)
+    singleOf(::MainFlow)
 }
 
 val serviceModule: Module = module { }

@@ -27,8 +27,6 @@ import W2.t_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import app.location2.ShakeDetector;
 import app.location2.VibratorHelper;
@@ -55,11 +53,12 @@ import app.di3.DependencyProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import koin.Scope;
 
 
 /**
  * Builds one object per call, picked by kind. The Lambda arity of 2 matches Function2. Cases 1
- * onward cast the first argument to the scope (S6.b_2), so any other type fails there with ClassCastException.
+ * onward cast the first argument to Scope, so any other type fails there with ClassCastException.
  * Case 0 reads neither argument, and no case reads the second one.
  */
 public final class DefinitionFactory extends Lambda implements Function2 {
@@ -118,65 +117,59 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 firebaseFirestore.d(settingsBuilder.a());
                 return firebaseFirestore;
             case 1:
-                S6.b_2 $this$single2 = (S6.b_2) obj;
+                Scope $this$single2 = (Scope) obj;
                 // This object is built from what O5.e_2.c returns for the scope, not from typed
                 // lookups like the other cases.
                 return new LocationTracker(O5.e_2.c($this$single2), this.eager);
             case 2:
-                S6.b_2 $this$single3 = (S6.b_2) obj;
-                // reading the companion initialises the class before its dependencies are resolved
-                Object companion = ServiceStateHolder.Companion;
+                Scope $this$single3 = (Scope) obj;
                 return new ServiceStateHolder(this.eager, (CorePreferencesHolder) $this$single3.a(null, Reflection.getOrCreateKotlinClass(CorePreferencesHolder.class), null));
             case 3:
-                S6.b_2 $this$single4 = (S6.b_2) obj;
+                Scope $this$single4 = (Scope) obj;
                 // Java evaluates the arguments left to right in the order written. If one lookup
                 // throws, the later ones are never resolved and nothing is built.
                 return new StatusEventCreator(this.eager, (WakeLockHolder) $this$single4.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (EventFactory) $this$single4.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (PeriodProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(PeriodProvider.class), null), (DateTimeRefresher) $this$single4.a(null, Reflection.getOrCreateKotlinClass(DateTimeRefresher.class), null), (JourneyEmitter) $this$single4.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (BatteryStatusTracker) $this$single4.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (AddressProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null), (TrackerIdProvider) $this$single4.a(null, Reflection.getOrCreateKotlinClass(TrackerIdProvider.class), null), (ObdConnectionManager) $this$single4.a(null, Reflection.getOrCreateKotlinClass(ObdConnectionManager.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single4.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             case 4:
-                S6.b_2 $this$single5 = (S6.b_2) obj;
+                Scope $this$single5 = (Scope) obj;
                 // Compared with case 3, this list adds BluetoothRangeProvider, TimeProvider and
                 // OngoingJourneyRepository. It drops BatteryStatusTracker and
                 // ObdConnectionManager. Keep the two lists apart when editing either one.
                 return new OneAppStatusEventCreator(this.eager, (BluetoothRangeProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(BluetoothRangeProvider.class), null), (WakeLockHolder) $this$single5.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (EventFactory) $this$single5.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (PeriodProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(PeriodProvider.class), null), (DateTimeRefresher) $this$single5.a(null, Reflection.getOrCreateKotlinClass(DateTimeRefresher.class), null), (JourneyEmitter) $this$single5.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null), (TrackerIdProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(TrackerIdProvider.class), null), (TimeProvider) $this$single5.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (OngoingJourneyRepository) $this$single5.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single5.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             case 5:
-                S6.b_2 $this$single6 = (S6.b_2) obj;
+                Scope $this$single6 = (Scope) obj;
                 return new TurningOffEventCreator(this.eager, (EventFactory) $this$single6.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (TurningOffProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(TurningOffProvider.class), null), (JourneyEmitter) $this$single6.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (LocationProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single6.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null));
             case 6:
-                S6.b_2 $this$single7 = (S6.b_2) obj;
+                Scope $this$single7 = (Scope) obj;
                 return new BatteryLevelStatusCreator(this.eager, (EventFactory) $this$single7.a(null, Reflection.getOrCreateKotlinClass(EventFactory.class), null), (JourneyEmitter) $this$single7.a(null, Reflection.getOrCreateKotlinClass(JourneyEmitter.class), null), (BatteryStatusTracker) $this$single7.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (LocationProvider) $this$single7.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (AddressProvider) $this$single7.a(null, Reflection.getOrCreateKotlinClass(AddressProvider.class), null));
             case 7:
-                S6.b_2 $this$single8 = (S6.b_2) obj;
+                Scope $this$single8 = (Scope) obj;
                 return new ShakeDetectionsProvider(this.eager, (ShakeDetector) $this$single8.a(null, Reflection.getOrCreateKotlinClass(ShakeDetector.class), null), (SettingsProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null), (BatteryStatusTracker) $this$single8.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (IgnitionProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(IgnitionProvider.class), null), (TimeProvider) $this$single8.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (VibratorHelper) $this$single8.a(null, Reflection.getOrCreateKotlinClass(VibratorHelper.class), null));
             case 8:
-                S6.b_2 $this$single9 = (S6.b_2) obj;
-                Object companion2 = ObdConnectionManager.Companion;
+                Scope $this$single9 = (Scope) obj;
                 // Resolved now, before the manager exists, and ahead of every other dependency of
                 // this case.
                 BatteryStatusTracker batteryStatusTracker = (BatteryStatusTracker) $this$single9.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null);
                 DependencyProvider dependencyProvider = new DependencyProvider($this$single9, 2);
                 // The scan and connect use cases are wrapped in Lazy, so each is resolved from the
                 // scope only on its first access, not here. A failure resolving either one then
-                // appears at that later access, not while the manager is built. LazyKt.lazy
-                // without a mode is synchronized, so a concurrent first access resolves only once.
-                Lazy scanObdDeviceUseCase$delegate = LazyKt.lazy(dependencyProvider);
-                Lazy connectToObdDeviceUseCase$delegate = LazyKt.lazy(new DependencyProvider($this$single9, 3));
+                // appears at that later access, not while the manager is built. The lazy is
+                // synchronized, so a concurrent first access resolves only once.
+                lazy.SynchronizedLazy scanObdDeviceUseCase$delegate = new lazy.SynchronizedLazy(dependencyProvider);
+                lazy.SynchronizedLazy connectToObdDeviceUseCase$delegate = new lazy.SynchronizedLazy(new DependencyProvider($this$single9, 3));
                 // These two, like the last two constructor arguments, are resolved immediately in
                 // the order written.
                 SelectObdDeviceUseCase selectObdDeviceUseCase = (SelectObdDeviceUseCase) $this$single9.a(null, Reflection.getOrCreateKotlinClass(SelectObdDeviceUseCase.class), null);
                 DisconnectObdUseCase disconnectObdUseCase = (DisconnectObdUseCase) $this$single9.a(null, Reflection.getOrCreateKotlinClass(DisconnectObdUseCase.class), null);
                 return new ObdConnectionManager(this.eager, batteryStatusTracker, scanObdDeviceUseCase$delegate, connectToObdDeviceUseCase$delegate, selectObdDeviceUseCase, disconnectObdUseCase, (obd.connection.ObdConnectionManager) $this$single9.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null), (TimeProvider) $this$single9.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null));
             case 9:
-                S6.b_2 $this$single10 = (S6.b_2) obj;
-                Object companion3 = BluetoothRangeProvider.Companion;
+                Scope $this$single10 = (Scope) obj;
                 return new BluetoothRangeProvider(this.eager, (obd.connection.ObdConnectionManager) $this$single10.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null));
             case 10:
-                S6.b_2 $this$single11 = (S6.b_2) obj;
-                Object companion4 = LocationProvider.Companion;
+                Scope $this$single11 = (Scope) obj;
                 return new LocationProvider(this.eager, (WakeLockHolder) $this$single11.a(null, Reflection.getOrCreateKotlinClass(WakeLockHolder.class), null), (obd.connection.ObdConnectionManager) $this$single11.a(null, Reflection.getOrCreateKotlinClass(obd.connection.ObdConnectionManager.class), null), (LocationTracker) $this$single11.a(null, Reflection.getOrCreateKotlinClass(LocationTracker.class), null), (OngoingJourneyRepository) $this$single11.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single11.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
             // Catches every kind outside 0 to 10, not only 11.
             default:
-                S6.b_2 $this$single12 = (S6.b_2) obj;
-                Object companion5 = IgnitionProvider.Companion;
+                Scope $this$single12 = (Scope) obj;
                 return new IgnitionProvider(this.eager, (BatteryStatusTracker) $this$single12.a(null, Reflection.getOrCreateKotlinClass(BatteryStatusTracker.class), null), (LocationProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(LocationProvider.class), null), (ObdDataProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ObdDataProvider.class), null), (TimeProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(TimeProvider.class), null), (ObdConnectionManager) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ObdConnectionManager.class), null), (SpeedProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(SpeedProvider.class), null), (VoltageMonitor) $this$single12.a(null, Reflection.getOrCreateKotlinClass(VoltageMonitor.class), null), (BluetoothRangeProvider) $this$single12.a(null, Reflection.getOrCreateKotlinClass(BluetoothRangeProvider.class), null), (OngoingJourneyRepository) $this$single12.a(null, Reflection.getOrCreateKotlinClass(OngoingJourneyRepository.class), null), (ShouldRestoreCachedJourneyUseCase) $this$single12.a(null, Reflection.getOrCreateKotlinClass(ShouldRestoreCachedJourneyUseCase.class), null));
         }
     }

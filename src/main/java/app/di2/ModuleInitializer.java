@@ -139,7 +139,7 @@ public final class ModuleInitializer extends k_2 implements Function1 {
   switch (group) {
       case 1: {
           i5.d_2.h(module, "$this$module");
-          ModuleDefinition fileStoreDefinition = ModuleDefinition.CONTEXT_WRAPPER;
+          ModuleDefinition fileStoreDefinition = ModuleDefinition.fileStoreDefinition;
           L6.b_2 def = new L6.b_2(rootQualifier, v_2.a(ContextWrapper.class), fileStoreDefinition, 1);
           // Each registration follows the same three steps: build the definition, register it
           // under its key, and then add the returned instance to module.b only when module.a is
@@ -153,7 +153,7 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst);
           }
-          ModuleDefinition preferencesDefinition = ModuleDefinition.CONTEXT_HOLDER2;
+          ModuleDefinition preferencesDefinition = ModuleDefinition.preferencesDefinition;
           L6.b_2 def1 = new L6.b_2(rootQualifier, v_2.a(ContextHolder2.class), preferencesDefinition, 1);
           M6.c_2 inst1 = DefinitionRegistrar.register(def1, module, LocationExtensionsKt.buildInstanceKey(def1.b, null, rootQualifier), false);
           if (createdAtStart) {
@@ -167,19 +167,19 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst3);
           }
-          ModuleDefinition contextBoundDefinition = ModuleDefinition.SHAKE_DETECTOR;
+          ModuleDefinition contextBoundDefinition = ModuleDefinition.contextBoundDefinition;
           L6.b_2 def4 = new L6.b_2(rootQualifier, v_2.a(ShakeDetector.class), contextBoundDefinition, 1);
           M6.c_2 inst4 = DefinitionRegistrar.register(def4, module, LocationExtensionsKt.buildInstanceKey(def4.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst4);
           }
-          ModuleDefinition keyValueDefinition = ModuleDefinition.GEOCODING_CONTEXT;
+          ModuleDefinition keyValueDefinition = ModuleDefinition.keyValueDefinition;
           L6.b_2 def5 = new L6.b_2(rootQualifier, v_2.a(GeocodingContext.class), keyValueDefinition, 1);
           M6.c_2 inst5 = DefinitionRegistrar.register(def5, module, LocationExtensionsKt.buildInstanceKey(def5.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst5);
           }
-          ModuleDefinition settingsDefinition = ModuleDefinition.VIBRATOR_HELPER;
+          ModuleDefinition settingsDefinition = ModuleDefinition.settingsDefinition;
           L6.b_2 def6 = new L6.b_2(rootQualifier, v_2.a(VibratorHelper.class), settingsDefinition, 1);
           M6.c_2 inst6 = DefinitionRegistrar.register(def6, module, LocationExtensionsKt.buildInstanceKey(def6.b, null, rootQualifier), false);
           if (createdAtStart) {
@@ -193,37 +193,37 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst7);
           }
-          ModuleDefinition sessionDefinition = ModuleDefinition.CONTEXT_HOLDER;
+          ModuleDefinition sessionDefinition = ModuleDefinition.sessionDefinition;
           L6.b_2 def8 = new L6.b_2(rootQualifier, v_2.a(ContextHolder.class), sessionDefinition, 1);
           M6.c_2 inst8 = DefinitionRegistrar.register(def8, module, LocationExtensionsKt.buildInstanceKey(def8.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst8);
           }
-          ModuleDefinition tokenDefinition = ModuleDefinition.NOTIFICATION_LOGGER;
+          ModuleDefinition tokenDefinition = ModuleDefinition.tokenDefinition;
           L6.b_2 def9 = new L6.b_2(rootQualifier, v_2.a(NotificationLogger.class), tokenDefinition, 1);
           M6.c_2 inst9 = DefinitionRegistrar.register(def9, module, LocationExtensionsKt.buildInstanceKey(def9.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst9);
           }
-          ModuleDefinition rawStorageDefinition = ModuleDefinition.LIVE_MANAGER_SCHEDULER;
+          ModuleDefinition rawStorageDefinition = ModuleDefinition.rawStorageDefinition;
           L6.b_2 def10 = new L6.b_2(rootQualifier, v_2.a(LiveManagerScheduler.class), rawStorageDefinition, 1);
           M6.c_2 inst10 = DefinitionRegistrar.register(def10, module, LocationExtensionsKt.buildInstanceKey(def10.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst10);
           }
-          ModuleDefinition cacheDefinition = ModuleDefinition.WAKE_LOCK_HOLDER;
+          ModuleDefinition cacheDefinition = ModuleDefinition.cacheDefinition;
           L6.b_2 def11 = new L6.b_2(rootQualifier, v_2.a(WakeLockHolder.class), cacheDefinition, 1);
           M6.c_2 inst11 = DefinitionRegistrar.register(def11, module, LocationExtensionsKt.buildInstanceKey(def11.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst11);
           }
-          ModuleDefinition pureDefinition = ModuleDefinition.JOURNEY_FORMATTER;
+          ModuleDefinition pureDefinition = ModuleDefinition.pureDefinition;
           L6.b_2 def12 = new L6.b_2(rootQualifier, v_2.a(JourneyFormatter.class), pureDefinition, 1);
           M6.c_2 inst12 = DefinitionRegistrar.register(def12, module, LocationExtensionsKt.buildInstanceKey(def12.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst12);
           }
-          ModuleDefinition cachedGatewayDefinition = ModuleDefinition.OBD_BLUETOOTH_CONNECTION;
+          ModuleDefinition cachedGatewayDefinition = ModuleDefinition.cachedGatewayDefinition;
           // Two OBD connection types are registered separately, each under its own key and with
           // its own shared definition constant.
           L6.b_2 def13 = new L6.b_2(rootQualifier, v_2.a(ObdBluetoothConnection.class), cachedGatewayDefinition, 1);
@@ -231,7 +231,7 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst13);
           }
-          ModuleDefinition asyncGatewayDefinition = ModuleDefinition.BLE_OBD_CONNECTION;
+          ModuleDefinition asyncGatewayDefinition = ModuleDefinition.asyncGatewayDefinition;
           L6.b_2 def14 = new L6.b_2(rootQualifier, v_2.a(BleObdConnection.class), asyncGatewayDefinition, 1);
           M6.c_2 inst14 = DefinitionRegistrar.register(def14, module, LocationExtensionsKt.buildInstanceKey(def14.b, null, rootQualifier), false);
           if (createdAtStart) {
@@ -241,7 +241,7 @@ public final class ModuleInitializer extends k_2 implements Function1 {
       }
       case 2: {
           i5.d_2.h(module, "$this$module");
-          ModuleDefinition repositoryBundleFactory = ModuleDefinition.EVENT_FACTORY;
+          ModuleDefinition repositoryBundleFactory = ModuleDefinition.repositoryBundleFactory;
           // EventFactory is the only definition built with 2 as its last argument. It is also the
           // only one handed straight to module.a wrapped in an M6.a_2 instead of going through
           // DefinitionRegistrar. Because of that, its result is never added to module.b, even when
@@ -272,19 +272,19 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst3);
           }
-          ModuleDefinition coordinatorFactory = ModuleDefinition.ONGOING_JOURNEY_TRACKER;
+          ModuleDefinition coordinatorFactory = ModuleDefinition.coordinatorFactory;
           L6.b_2 def5 = new L6.b_2(rootQualifier, v_2.a(OngoingJourneyTracker.class), coordinatorFactory, 1);
           M6.c_2 inst4 = DefinitionRegistrar.register(def5, module, LocationExtensionsKt.buildInstanceKey(def5.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst4);
           }
-          ModuleDefinition syncServiceDefinition = ModuleDefinition.STATISTICS_CREATOR;
+          ModuleDefinition syncServiceDefinition = ModuleDefinition.syncServiceDefinition;
           L6.b_2 def6 = new L6.b_2(rootQualifier, v_2.a(StatisticsCreator.class), syncServiceDefinition, 1);
           M6.c_2 inst5 = DefinitionRegistrar.register(def6, module, LocationExtensionsKt.buildInstanceKey(def6.b, null, rootQualifier), false);
           if (createdAtStart) {
               definitions.add(inst5);
           }
-          ModuleDefinition pollerFactory = ModuleDefinition.GEOFENCE_CREATOR;
+          ModuleDefinition pollerFactory = ModuleDefinition.pollerFactory;
           L6.b_2 def7 = new L6.b_2(rootQualifier, v_2.a(GeofenceCreator.class), pollerFactory, 1);
           M6.c_2 inst6 = DefinitionRegistrar.register(def7, module, LocationExtensionsKt.buildInstanceKey(def7.b, null, rootQualifier), false);
           if (createdAtStart) {
@@ -296,7 +296,7 @@ public final class ModuleInitializer extends k_2 implements Function1 {
           if (createdAtStart) {
               definitions.add(inst7);
           }
-          ModuleDefinition notifierFactory = ModuleDefinition.SHAKE_DETECTION_CREATOR;
+          ModuleDefinition notifierFactory = ModuleDefinition.notifierFactory;
           L6.b_2 def9 = new L6.b_2(rootQualifier, v_2.a(ShakeDetectionCreator.class), notifierFactory, 1);
           M6.c_2 inst8 = DefinitionRegistrar.register(def9, module, LocationExtensionsKt.buildInstanceKey(def9.b, null, rootQualifier), false);
           if (createdAtStart) {

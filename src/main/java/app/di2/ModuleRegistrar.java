@@ -1,7 +1,6 @@
 package app.di2;
 
-
-import app.executor.DefinitionRegistrar;
+import B2.m_2;
 
 import app.inject.AnalyticsModule;
 import app.inject.ConfigModule;
@@ -59,7 +58,7 @@ public final class ModuleRegistrar extends k_2 implements Function1 {
         boolean createdAtStart = module.a;
         // Each block below repeats these steps. A new entry that skips the eager-set check is
         // never added to the eager set, even when the module is created at start.
-        M6.c_2 definitionHolder = DefinitionRegistrar.register(beanDefinition, module, O5.e_2.p(beanDefinition.b, null, qualifier), false);
+        M6.c_2 definitionHolder = m_2.g(beanDefinition, module, O5.e_2.p(beanDefinition.b, null, qualifier), false);
         if (createdAtStart) {
             eagerInstances.add(definitionHolder);
         }
@@ -67,7 +66,7 @@ public final class ModuleRegistrar extends k_2 implements Function1 {
         ModuleScope scope = ModuleScope.firestoreScope;
         kotlin.reflect.KClass kClass2 = v_2.a(FirestoreModule.class);
         L6.b_2 beanDefinition2 = new L6.b_2(qualifier, kClass2, scope, 1);
-        M6.c_2 definitionHolder2 = DefinitionRegistrar.register(beanDefinition2, module, O5.e_2.p(beanDefinition2.b, null, qualifier), false);
+        M6.c_2 definitionHolder2 = m_2.g(beanDefinition2, module, O5.e_2.p(beanDefinition2.b, null, qualifier), false);
         if (createdAtStart) {
             eagerInstances.add(definitionHolder2);
         }
@@ -75,53 +74,53 @@ public final class ModuleRegistrar extends k_2 implements Function1 {
         ModuleScope scope2 = ModuleScope.analyticsScope;
         kotlin.reflect.KClass kClass3 = v_2.a(AnalyticsModule.class);
         L6.b_2 beanDefinition3 = new L6.b_2(qualifier, kClass3, scope2, 1);
-        M6.c_2 definitionHolder3 = DefinitionRegistrar.register(beanDefinition3, module, O5.e_2.p(beanDefinition3.b, null, qualifier), false);
+        M6.c_2 definitionHolder3 = m_2.g(beanDefinition3, module, O5.e_2.p(beanDefinition3.b, null, qualifier), false);
         if (createdAtStart) {
             eagerInstances.add(definitionHolder3);
         }
 
         ModuleScope scope3 = ModuleScope.networkScope;
         L6.b_2 beanDefinition4 = new L6.b_2(qualifier, v_2.a(NetworkModule.class), scope3, 1);
-        M6.c_2 definitionHolder4 = DefinitionRegistrar.register(beanDefinition4, module, O5.e_2.p(beanDefinition4.b, null, qualifier), false);
+        M6.c_2 definitionHolder4 = m_2.g(beanDefinition4, module, O5.e_2.p(beanDefinition4.b, null, qualifier), false);
         if (createdAtStart) {
             eagerInstances.add(definitionHolder4);
         }
 
         ModuleScope storageScope = ModuleScope.storageScope;
         L6.b_2 storageBean = new L6.b_2(qualifier, v_2.a(StorageModule.class), storageScope, 1);
-        M6.c_2 storageHolder = DefinitionRegistrar.register(storageBean, module, O5.e_2.p(storageBean.b, null, qualifier), false);
+        M6.c_2 storageHolder = m_2.g(storageBean, module, O5.e_2.p(storageBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(storageHolder); }
         ModuleScope databaseScope = ModuleScope.databaseScope;
         L6.b_2 dbBean = new L6.b_2(qualifier, v_2.a(DatabaseModule.class), databaseScope, 1);
-        M6.c_2 dbHolder = DefinitionRegistrar.register(dbBean, module, O5.e_2.p(dbBean.b, null, qualifier), false);
+        M6.c_2 dbHolder = m_2.g(dbBean, module, O5.e_2.p(dbBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(dbHolder); }
         ModuleScope mapScope = ModuleScope.mapScope;
         L6.b_2 mapBean = new L6.b_2(qualifier, v_2.a(MapModule.class), mapScope, 1);
-        M6.c_2 mapHolder = DefinitionRegistrar.register(mapBean, module, O5.e_2.p(mapBean.b, null, qualifier), false);
+        M6.c_2 mapHolder = m_2.g(mapBean, module, O5.e_2.p(mapBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(mapHolder); }
         ModuleScope syncScope = ModuleScope.syncScope;
         L6.b_2 syncBean = new L6.b_2(qualifier, v_2.a(SyncModule.class), syncScope, 1);
-        M6.c_2 syncHolder = DefinitionRegistrar.register(syncBean, module, O5.e_2.p(syncBean.b, null, qualifier), false);
+        M6.c_2 syncHolder = m_2.g(syncBean, module, O5.e_2.p(syncBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(syncHolder); }
         ModuleScope sessionScope = ModuleScope.sessionScope;
         L6.b_2 sessionBean = new L6.b_2(qualifier, v_2.a(SessionModule.class), sessionScope, 1);
-        M6.c_2 sessionHolder = DefinitionRegistrar.register(sessionBean, module, O5.e_2.p(sessionBean.b, null, qualifier), false);
+        M6.c_2 sessionHolder = m_2.g(sessionBean, module, O5.e_2.p(sessionBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(sessionHolder); }
         ModuleScope loggingScope = ModuleScope.loggingScope;
         L6.b_2 loggingBean = new L6.b_2(qualifier, v_2.a(LoggingModule.class), loggingScope, 1);
-        M6.c_2 loggingHolder = DefinitionRegistrar.register(loggingBean, module, O5.e_2.p(loggingBean.b, null, qualifier), false);
+        M6.c_2 loggingHolder = m_2.g(loggingBean, module, O5.e_2.p(loggingBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(loggingHolder); }
         ModuleScope reportScope = ModuleScope.reportScope;
         L6.b_2 reportBean = new L6.b_2(qualifier, v_2.a(ReportModule.class), reportScope, 1);
-        M6.c_2 reportHolder = DefinitionRegistrar.register(reportBean, module, O5.e_2.p(reportBean.b, null, qualifier), false);
+        M6.c_2 reportHolder = m_2.g(reportBean, module, O5.e_2.p(reportBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(reportHolder); }
         ModuleScope stubScope = ModuleScope.stubScope;
         L6.b_2 stubBean = new L6.b_2(qualifier, v_2.a(StubModule.class), stubScope, 1);
-        M6.c_2 stubHolder = DefinitionRegistrar.register(stubBean, module, O5.e_2.p(stubBean.b, null, qualifier), false);
+        M6.c_2 stubHolder = m_2.g(stubBean, module, O5.e_2.p(stubBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(stubHolder); }
         ModuleScope configScope = ModuleScope.configScope;
         L6.b_2 configBean = new L6.b_2(qualifier, v_2.a(ConfigModule.class), configScope, 1);
-        M6.c_2 configHolder = DefinitionRegistrar.register(configBean, module, O5.e_2.p(configBean.b, null, qualifier), false);
+        M6.c_2 configHolder = m_2.g(configBean, module, O5.e_2.p(configBean.b, null, qualifier), false);
         if (createdAtStart) { eagerInstances.add(configHolder); }
 
         // The registrations on the module are the only effect. The returned value carries nothing

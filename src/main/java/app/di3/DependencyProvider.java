@@ -17,6 +17,11 @@ public final class DependencyProvider extends Lambda implements Function0 {
     public final int id;
     public final S6.b_2 scope;
 
+    // The scope as DefinitionFactory holds it
+    public DependencyProvider(koin.Scope scope, int id) {
+        this((S6.b_2) scope, id);
+    }
+
     public DependencyProvider(S6.b_2 scope, int id) {
         super(0);
         this.id = id;

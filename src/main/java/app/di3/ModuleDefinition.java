@@ -37,7 +37,6 @@ import app.journey.events.JourneyEmitter;
 import app.obd.BleObdConnection;
 import app.obd.ObdBluetoothConnection;
 
-import app.database.schema.ServiceRestartGuard;
 
 import app.backevent.DefinitionChecks;
 
@@ -96,6 +95,25 @@ public final class ModuleDefinition extends Lambda implements Function2 {
      * constructor.
      */
     public static final ModuleDefinition TWELFTH_DAO = new ModuleDefinition(29);
+
+    // The same definitions under the names ModuleInitializer reads them by.
+    public static final ModuleDefinition fileStoreDefinition = CONTEXT_WRAPPER;
+    public static final ModuleDefinition preferencesDefinition = CONTEXT_HOLDER2;
+    public static final ModuleDefinition contextBoundDefinition = SHAKE_DETECTOR;
+    public static final ModuleDefinition keyValueDefinition = GEOCODING_CONTEXT;
+    public static final ModuleDefinition settingsDefinition = VIBRATOR_HELPER;
+    public static final ModuleDefinition sessionDefinition = CONTEXT_HOLDER;
+    public static final ModuleDefinition tokenDefinition = NOTIFICATION_LOGGER;
+    public static final ModuleDefinition rawStorageDefinition = LIVE_MANAGER_SCHEDULER;
+    public static final ModuleDefinition cacheDefinition = WAKE_LOCK_HOLDER;
+    public static final ModuleDefinition pureDefinition = JOURNEY_FORMATTER;
+    public static final ModuleDefinition cachedGatewayDefinition = OBD_BLUETOOTH_CONNECTION;
+    public static final ModuleDefinition asyncGatewayDefinition = BLE_OBD_CONNECTION;
+    public static final ModuleDefinition repositoryBundleFactory = EVENT_FACTORY;
+    public static final ModuleDefinition coordinatorFactory = ONGOING_JOURNEY_TRACKER;
+    public static final ModuleDefinition syncServiceDefinition = STATISTICS_CREATOR;
+    public static final ModuleDefinition pollerFactory = GEOFENCE_CREATOR;
+    public static final ModuleDefinition notifierFactory = SHAKE_DETECTION_CREATOR;
 
     public ModuleDefinition(int i) {
         super(2);
@@ -254,23 +272,23 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             // builds.
             case 17: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getJourneyDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).firstDao();
             }
             case 18: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getJourneyStepDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).secondDao();
             }
             case 19: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getLastJourneyStatisticDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).thirdDao();
             }
             case 20: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getDailyJourneyStatisticDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).fourthDao();
             }
             case 21: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getGeofenceDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).fifthDao();
             }
             case 22: {
                 S6.b_2 scope = (S6.b_2) single;
@@ -283,9 +301,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // set below before it produces the instance.
                 x0.w_2 databaseBuilder = e2.w_2.g(context, CoreDatabase.class, "pl.selralor.core.database");
                 databaseBuilder.i = true;
-                // ServiceRestartGuard.INSTANCE is a static shared object, so every database built
-                // by this case is given the same instance.
-                databaseBuilder.a(ServiceRestartGuard.INSTANCE);
+                // The code keeps no migration to schema version 2 (the one the builder was handed is
+                // missing), so an older file is recreated: requireMigration is off below.
                 databaseBuilder.k = false;
                 databaseBuilder.l = true;
                 // All settings above must stay ahead of this call, because the builder is not
@@ -294,32 +311,32 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             }
             case 23: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getUserFirebaseTokenDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).sixthDao();
             }
             case 24: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).seventhDao();
             }
             case 25: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventBatteryStatusDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).eighthDao();
             }
             case 26: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventAddressDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).ninthDao();
             }
             case 27: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getEventGeofenceDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).tenthDao();
             }
             case 28: {
                 S6.b_2 scope = (S6.b_2) single;
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getSettingsDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).eleventhDao();
             }
             default: {
                 S6.b_2 scope = (S6.b_2) single;
                 // Reached by TWELFTH_DAO (id 29) and by any id that has no case label.
-                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).getOngoingJourneyCacheDao();
+                return ((CoreDatabase) scope.a(null, DefinitionChecks.parameterOf(scope, "$this$single", (P6.a_2) it, "it", CoreDatabase.class), null)).twelfthDao();
             }
         }
     }

@@ -74,8 +74,6 @@ import app.dispatch3.ActionViewModel;
 import app.journey.events.ClockSource;
 import app.journey.events.JourneyEmitter;
 
-import app.executor.DefinitionRegistrar;
-
 import w5.v_2;
 
 import android.content.SharedPreferences;
@@ -156,14 +154,14 @@ public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Fu
         switch (this.moduleId) {
             case 0:
                 i5.d_2.h(defineModule, "$this$module");
-                ModuleDefinition definition2 = ModuleDefinition.CORE_DATABASE;
+                DatabaseDefinitions definition2 = DatabaseDefinitions.databaseBuilderDefinition;
                 // One qualifier is read once and shared by every definition in this branch. The
                 // definitions therefore differ only by their class and their factory.
                 Q6.a_2 qualifier2 = R6.a_2.c;
                 // Kind 1 is used throughout branches 0 to 4, which all register through B2.m_2.g.
                 // Branch 5 and the default use kind 2 and register through org.threeten.bp.c_2.h.
                 L6.b_2 beanDefinition = new L6.b_2(qualifier2, v_2.a(CoreDatabase.class), definition2, 1);
-                M6.c_2 beanInstance = DefinitionRegistrar.register(beanDefinition, defineModule, O5.e_2.p(beanDefinition.b, null, qualifier2), false);
+                M6.c_2 beanInstance = B2.m_2.g(beanDefinition, defineModule, O5.e_2.p(beanDefinition.b, null, qualifier2), false);
                 // The flag and the set are read once and reused for every definition below. Only
                 // while the flag is true is each returned instance also kept in the set. Being a
                 // HashSet, it holds an equal instance only once.
@@ -172,68 +170,68 @@ public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Fu
                 if (createdAtStart) {
                     hashSet.add(beanInstance);
                 }
-                L6.b_2 beanDefinition2 = new L6.b_2(qualifier2, v_2.a(JourneyStepsDao.class), ModuleDefinition.FIRST_DAO, 1);
-                M6.c_2 beanInstance2 = DefinitionRegistrar.register(beanDefinition2, defineModule, O5.e_2.p(beanDefinition2.b, null, qualifier2), false);
+                L6.b_2 beanDefinition2 = new L6.b_2(qualifier2, v_2.a(JourneyStepsDao.class), DatabaseDefinitions.journeyStepsDefinition, 1);
+                M6.c_2 beanInstance2 = B2.m_2.g(beanDefinition2, defineModule, O5.e_2.p(beanDefinition2.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance2);
                 }
-                L6.b_2 beanDefinition3 = new L6.b_2(qualifier2, v_2.a(JourneyStepDao.class), ModuleDefinition.SECOND_DAO, 1);
-                M6.c_2 beanInstance3 = DefinitionRegistrar.register(beanDefinition3, defineModule, O5.e_2.p(beanDefinition3.b, null, qualifier2), false);
+                L6.b_2 beanDefinition3 = new L6.b_2(qualifier2, v_2.a(JourneyStepDao.class), DatabaseDefinitions.journeyStepDefinition, 1);
+                M6.c_2 beanInstance3 = B2.m_2.g(beanDefinition3, defineModule, O5.e_2.p(beanDefinition3.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance3);
                 }
-                L6.b_2 beanDefinition4 = new L6.b_2(qualifier2, v_2.a(LastJourneyStatisticDao.class), ModuleDefinition.THIRD_DAO, 1);
-                M6.c_2 beanInstance4 = DefinitionRegistrar.register(beanDefinition4, defineModule, O5.e_2.p(beanDefinition4.b, null, qualifier2), false);
+                L6.b_2 beanDefinition4 = new L6.b_2(qualifier2, v_2.a(LastJourneyStatisticDao.class), DatabaseDefinitions.lastJourneyStatisticDefinition, 1);
+                M6.c_2 beanInstance4 = B2.m_2.g(beanDefinition4, defineModule, O5.e_2.p(beanDefinition4.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance4);
                 }
-                L6.b_2 beanDefinition5 = new L6.b_2(qualifier2, v_2.a(DailyJourneyStatisticDao.class), ModuleDefinition.FOURTH_DAO, 1);
-                M6.c_2 beanInstance5 = DefinitionRegistrar.register(beanDefinition5, defineModule, O5.e_2.p(beanDefinition5.b, null, qualifier2), false);
+                L6.b_2 beanDefinition5 = new L6.b_2(qualifier2, v_2.a(DailyJourneyStatisticDao.class), DatabaseDefinitions.dailyJourneyStatisticDefinition, 1);
+                M6.c_2 beanInstance5 = B2.m_2.g(beanDefinition5, defineModule, O5.e_2.p(beanDefinition5.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance5);
                 }
-                L6.b_2 beanDefinition6 = new L6.b_2(qualifier2, v_2.a(GeofenceDao.class), ModuleDefinition.FIFTH_DAO, 1);
-                M6.c_2 beanInstance6 = DefinitionRegistrar.register(beanDefinition6, defineModule, O5.e_2.p(beanDefinition6.b, null, qualifier2), false);
+                L6.b_2 beanDefinition6 = new L6.b_2(qualifier2, v_2.a(GeofenceDao.class), DatabaseDefinitions.geofenceDefinition, 1);
+                M6.c_2 beanInstance6 = B2.m_2.g(beanDefinition6, defineModule, O5.e_2.p(beanDefinition6.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance6);
                 }
-                L6.b_2 beanDefinition7 = new L6.b_2(qualifier2, v_2.a(UserFirebaseTokenDao.class), ModuleDefinition.SIXTH_DAO, 1);
-                M6.c_2 beanInstance7 = DefinitionRegistrar.register(beanDefinition7, defineModule, O5.e_2.p(beanDefinition7.b, null, qualifier2), false);
+                L6.b_2 beanDefinition7 = new L6.b_2(qualifier2, v_2.a(UserFirebaseTokenDao.class), DatabaseDefinitions.userFirebaseTokenDefinition, 1);
+                M6.c_2 beanInstance7 = B2.m_2.g(beanDefinition7, defineModule, O5.e_2.p(beanDefinition7.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance7);
                 }
-                L6.b_2 beanDefinition8 = new L6.b_2(qualifier2, v_2.a(EventRelationsDao.class), ModuleDefinition.SEVENTH_DAO, 1);
-                M6.c_2 beanInstance8 = DefinitionRegistrar.register(beanDefinition8, defineModule, O5.e_2.p(beanDefinition8.b, null, qualifier2), false);
+                L6.b_2 beanDefinition8 = new L6.b_2(qualifier2, v_2.a(EventRelationsDao.class), DatabaseDefinitions.eventRelationsDefinition, 1);
+                M6.c_2 beanInstance8 = B2.m_2.g(beanDefinition8, defineModule, O5.e_2.p(beanDefinition8.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance8);
                 }
-                L6.b_2 beanDefinition9 = new L6.b_2(qualifier2, v_2.a(EventLocationDetailsDao.class), SingleDefinition.databaseDefinition, 1);
-                M6.c_2 beanInstance9 = DefinitionRegistrar.register(beanDefinition9, defineModule, O5.e_2.p(beanDefinition9.b, null, qualifier2), false);
+                L6.b_2 beanDefinition9 = new L6.b_2(qualifier2, v_2.a(EventLocationDetailsDao.class), CoreDefinitions.databaseDefinition, 1);
+                M6.c_2 beanInstance9 = B2.m_2.g(beanDefinition9, defineModule, O5.e_2.p(beanDefinition9.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance9);
                 }
-                L6.b_2 beanDefinition10 = new L6.b_2(qualifier2, v_2.a(EventBatteryStatusDao.class), ModuleDefinition.EIGHTH_DAO, 1);
-                M6.c_2 beanInstance10 = DefinitionRegistrar.register(beanDefinition10, defineModule, O5.e_2.p(beanDefinition10.b, null, qualifier2), false);
+                L6.b_2 beanDefinition10 = new L6.b_2(qualifier2, v_2.a(EventBatteryStatusDao.class), DatabaseDefinitions.eventBatteryStatusDefinition, 1);
+                M6.c_2 beanInstance10 = B2.m_2.g(beanDefinition10, defineModule, O5.e_2.p(beanDefinition10.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance10);
                 }
-                L6.b_2 beanDefinition11 = new L6.b_2(qualifier2, v_2.a(EventAddressDao.class), ModuleDefinition.NINTH_DAO, 1);
-                M6.c_2 beanInstance11 = DefinitionRegistrar.register(beanDefinition11, defineModule, O5.e_2.p(beanDefinition11.b, null, qualifier2), false);
+                L6.b_2 beanDefinition11 = new L6.b_2(qualifier2, v_2.a(EventAddressDao.class), DatabaseDefinitions.eventAddressDefinition, 1);
+                M6.c_2 beanInstance11 = B2.m_2.g(beanDefinition11, defineModule, O5.e_2.p(beanDefinition11.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance11);
                 }
-                L6.b_2 beanDefinition12 = new L6.b_2(qualifier2, v_2.a(EventGeofenceDao.class), ModuleDefinition.TENTH_DAO, 1);
-                M6.c_2 beanInstance12 = DefinitionRegistrar.register(beanDefinition12, defineModule, O5.e_2.p(beanDefinition12.b, null, qualifier2), false);
+                L6.b_2 beanDefinition12 = new L6.b_2(qualifier2, v_2.a(EventGeofenceDao.class), DatabaseDefinitions.eventGeofenceDefinition, 1);
+                M6.c_2 beanInstance12 = B2.m_2.g(beanDefinition12, defineModule, O5.e_2.p(beanDefinition12.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance12);
                 }
-                L6.b_2 beanDefinition13 = new L6.b_2(qualifier2, v_2.a(SettingsDao.class), ModuleDefinition.ELEVENTH_DAO, 1);
-                M6.c_2 beanInstance13 = DefinitionRegistrar.register(beanDefinition13, defineModule, O5.e_2.p(beanDefinition13.b, null, qualifier2), false);
+                L6.b_2 beanDefinition13 = new L6.b_2(qualifier2, v_2.a(SettingsDao.class), DatabaseDefinitions.settingsDefinition, 1);
+                M6.c_2 beanInstance13 = B2.m_2.g(beanDefinition13, defineModule, O5.e_2.p(beanDefinition13.b, null, qualifier2), false);
                 if (createdAtStart) {
                     hashSet.add(beanInstance13);
                 }
-                L6.b_2 beanDefinition14 = new L6.b_2(qualifier2, v_2.a(OngoingJourneyDao.class), ModuleDefinition.TWELFTH_DAO, 1);
-                M6.c_2 beanInstance14 = DefinitionRegistrar.register(beanDefinition14, defineModule, O5.e_2.p(beanDefinition14.b, null, qualifier2), false);
+                L6.b_2 beanDefinition14 = new L6.b_2(qualifier2, v_2.a(OngoingJourneyDao.class), DatabaseDefinitions.ongoingJourneyDefinition, 1);
+                M6.c_2 beanInstance14 = B2.m_2.g(beanDefinition14, defineModule, O5.e_2.p(beanDefinition14.b, null, qualifier2), false);
                 // Both paths leave the branch; the inner return ends it at the same point the
                 // outer one would.
                 if (createdAtStart) {
@@ -241,80 +239,80 @@ public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Fu
                     return;
                 }
                 return;
-            // This branch declares just ClockSource and JourneyEmitter, both from SingleDefinition.
+            // This branch declares just ClockSource and JourneyEmitter, both from CoreDefinitions.
             // NetworkModule builds from it through storageSetup.
             case 1:
                 i5.d_2.h(defineModule, "$this$module");
                 Q6.a_2 qualifier3 = R6.a_2.c;
-                L6.b_2 beanDefinition15 = new L6.b_2(qualifier3, v_2.a(ClockSource.class), SingleDefinition.loggerDefinition, 1);
-                M6.c_2 beanInstance15 = DefinitionRegistrar.register(beanDefinition15, defineModule, O5.e_2.p(beanDefinition15.b, null, qualifier3), false);
+                L6.b_2 beanDefinition15 = new L6.b_2(qualifier3, v_2.a(ClockSource.class), CoreDefinitions.loggerDefinition, 1);
+                M6.c_2 beanInstance15 = B2.m_2.g(beanDefinition15, defineModule, O5.e_2.p(beanDefinition15.b, null, qualifier3), false);
                 boolean createdAtStart2 = defineModule.a;
                 HashSet hashSet2 = defineModule.b;
                 if (createdAtStart2) {
                     hashSet2.add(beanInstance15);
                 }
-                L6.b_2 beanDefinition16 = new L6.b_2(qualifier3, v_2.a(JourneyEmitter.class), SingleDefinition.gatewayDefinition, 1);
-                M6.c_2 beanInstance16 = DefinitionRegistrar.register(beanDefinition16, defineModule, O5.e_2.p(beanDefinition16.b, null, qualifier3), false);
+                L6.b_2 beanDefinition16 = new L6.b_2(qualifier3, v_2.a(JourneyEmitter.class), CoreDefinitions.gatewayDefinition, 1);
+                M6.c_2 beanInstance16 = B2.m_2.g(beanDefinition16, defineModule, O5.e_2.p(beanDefinition16.b, null, qualifier3), false);
                 if (createdAtStart2) {
                     hashSet2.add(beanInstance16);
                     return;
                 }
                 return;
             // This branch declares HttpLogger first and then nine remote API types, each with its
-            // own SingleDefinition factory. RepositoryModule builds from it through networkSetup.
+            // own CoreDefinitions factory. RepositoryModule builds from it through networkSetup.
             case 2:
                 i5.d_2.h(defineModule, "$this$module");
-                SingleDefinition definition3 = SingleDefinition.decoratorDefinition;
+                CoreDefinitions definition3 = CoreDefinitions.decoratorDefinition;
                 Q6.a_2 qualifier4 = R6.a_2.c;
                 L6.b_2 beanDefinition17 = new L6.b_2(qualifier4, v_2.a(HttpLogger.class), definition3, 1);
-                M6.c_2 beanInstance17 = DefinitionRegistrar.register(beanDefinition17, defineModule, O5.e_2.p(beanDefinition17.b, null, qualifier4), false);
+                M6.c_2 beanInstance17 = B2.m_2.g(beanDefinition17, defineModule, O5.e_2.p(beanDefinition17.b, null, qualifier4), false);
                 boolean createdAtStart3 = defineModule.a;
                 HashSet hashSet3 = defineModule.b;
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance17);
                 }
-                L6.b_2 beanDefinition18 = new L6.b_2(qualifier4, v_2.a(TrackerApi.class), SingleDefinition.cacheSourceDefinition, 1);
-                M6.c_2 beanInstance18 = DefinitionRegistrar.register(beanDefinition18, defineModule, O5.e_2.p(beanDefinition18.b, null, qualifier4), false);
+                L6.b_2 beanDefinition18 = new L6.b_2(qualifier4, v_2.a(TrackerApi.class), CoreDefinitions.cacheSourceDefinition, 1);
+                M6.c_2 beanInstance18 = B2.m_2.g(beanDefinition18, defineModule, O5.e_2.p(beanDefinition18.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance18);
                 }
-                L6.b_2 beanDefinition19 = new L6.b_2(qualifier4, v_2.a(NotificationApi.class), SingleDefinition.syncSourceDefinition, 1);
-                M6.c_2 beanInstance19 = DefinitionRegistrar.register(beanDefinition19, defineModule, O5.e_2.p(beanDefinition19.b, null, qualifier4), false);
+                L6.b_2 beanDefinition19 = new L6.b_2(qualifier4, v_2.a(NotificationApi.class), CoreDefinitions.syncSourceDefinition, 1);
+                M6.c_2 beanInstance19 = B2.m_2.g(beanDefinition19, defineModule, O5.e_2.p(beanDefinition19.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance19);
                 }
-                L6.b_2 beanDefinition20 = new L6.b_2(qualifier4, v_2.a(EventApi.class), SingleDefinition.eventSourceDefinition, 1);
-                M6.c_2 beanInstance20 = DefinitionRegistrar.register(beanDefinition20, defineModule, O5.e_2.p(beanDefinition20.b, null, qualifier4), false);
+                L6.b_2 beanDefinition20 = new L6.b_2(qualifier4, v_2.a(EventApi.class), CoreDefinitions.eventSourceDefinition, 1);
+                M6.c_2 beanInstance20 = B2.m_2.g(beanDefinition20, defineModule, O5.e_2.p(beanDefinition20.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance20);
                 }
-                L6.b_2 beanDefinition21 = new L6.b_2(qualifier4, v_2.a(JourneyApi.class), SingleDefinition.accountSourceDefinition, 1);
-                M6.c_2 beanInstance21 = DefinitionRegistrar.register(beanDefinition21, defineModule, O5.e_2.p(beanDefinition21.b, null, qualifier4), false);
+                L6.b_2 beanDefinition21 = new L6.b_2(qualifier4, v_2.a(JourneyApi.class), CoreDefinitions.accountSourceDefinition, 1);
+                M6.c_2 beanInstance21 = B2.m_2.g(beanDefinition21, defineModule, O5.e_2.p(beanDefinition21.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance21);
                 }
-                L6.b_2 beanDefinition22 = new L6.b_2(qualifier4, v_2.a(AddressApi.class), SingleDefinition.mediaSourceDefinition, 1);
-                M6.c_2 beanInstance22 = DefinitionRegistrar.register(beanDefinition22, defineModule, O5.e_2.p(beanDefinition22.b, null, qualifier4), false);
+                L6.b_2 beanDefinition22 = new L6.b_2(qualifier4, v_2.a(AddressApi.class), CoreDefinitions.mediaSourceDefinition, 1);
+                M6.c_2 beanInstance22 = B2.m_2.g(beanDefinition22, defineModule, O5.e_2.p(beanDefinition22.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance22);
                 }
-                L6.b_2 beanDefinition23 = new L6.b_2(qualifier4, v_2.a(ObservationApi.class), SingleDefinition.paymentSourceDefinition, 1);
-                M6.c_2 beanInstance23 = DefinitionRegistrar.register(beanDefinition23, defineModule, O5.e_2.p(beanDefinition23.b, null, qualifier4), false);
+                L6.b_2 beanDefinition23 = new L6.b_2(qualifier4, v_2.a(ObservationApi.class), CoreDefinitions.paymentSourceDefinition, 1);
+                M6.c_2 beanInstance23 = B2.m_2.g(beanDefinition23, defineModule, O5.e_2.p(beanDefinition23.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance23);
                 }
-                L6.b_2 beanDefinition24 = new L6.b_2(qualifier4, v_2.a(StatisticsApi.class), SingleDefinition.orderSourceDefinition, 1);
-                M6.c_2 beanInstance24 = DefinitionRegistrar.register(beanDefinition24, defineModule, O5.e_2.p(beanDefinition24.b, null, qualifier4), false);
+                L6.b_2 beanDefinition24 = new L6.b_2(qualifier4, v_2.a(StatisticsApi.class), CoreDefinitions.orderSourceDefinition, 1);
+                M6.c_2 beanInstance24 = B2.m_2.g(beanDefinition24, defineModule, O5.e_2.p(beanDefinition24.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance24);
                 }
-                L6.b_2 beanDefinition25 = new L6.b_2(qualifier4, v_2.a(GeofenceApi.class), SingleDefinition.locationSourceDefinition, 1);
-                M6.c_2 beanInstance25 = DefinitionRegistrar.register(beanDefinition25, defineModule, O5.e_2.p(beanDefinition25.b, null, qualifier4), false);
+                L6.b_2 beanDefinition25 = new L6.b_2(qualifier4, v_2.a(GeofenceApi.class), CoreDefinitions.locationSourceDefinition, 1);
+                M6.c_2 beanInstance25 = B2.m_2.g(beanDefinition25, defineModule, O5.e_2.p(beanDefinition25.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance25);
                 }
-                L6.b_2 beanDefinition26 = new L6.b_2(qualifier4, v_2.a(SettingsApi.class), SingleDefinition.requestSourceDefinition, 1);
-                M6.c_2 beanInstance26 = DefinitionRegistrar.register(beanDefinition26, defineModule, O5.e_2.p(beanDefinition26.b, null, qualifier4), false);
+                L6.b_2 beanDefinition26 = new L6.b_2(qualifier4, v_2.a(SettingsApi.class), CoreDefinitions.requestSourceDefinition, 1);
+                M6.c_2 beanInstance26 = B2.m_2.g(beanDefinition26, defineModule, O5.e_2.p(beanDefinition26.b, null, qualifier4), false);
                 if (createdAtStart3) {
                     hashSet3.add(beanInstance26);
                     return;
@@ -324,27 +322,27 @@ public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Fu
             // PreferencesModule builds from it.
             case 3:
                 i5.d_2.h(defineModule, "$this$module");
-                SingleDefinition definition4 = SingleDefinition.preferencesDefinition;
+                CoreDefinitions definition4 = CoreDefinitions.preferencesDefinition;
                 Q6.a_2 qualifier5 = R6.a_2.c;
                 L6.b_2 beanDefinition27 = new L6.b_2(qualifier5, v_2.a(SharedPreferences.class), definition4, 1);
-                M6.c_2 beanInstance27 = DefinitionRegistrar.register(beanDefinition27, defineModule, O5.e_2.p(beanDefinition27.b, null, qualifier5), false);
+                M6.c_2 beanInstance27 = B2.m_2.g(beanDefinition27, defineModule, O5.e_2.p(beanDefinition27.b, null, qualifier5), false);
                 boolean createdAtStart4 = defineModule.a;
                 HashSet hashSet4 = defineModule.b;
                 if (createdAtStart4) {
                     hashSet4.add(beanInstance27);
                 }
-                L6.b_2 beanDefinition28 = new L6.b_2(qualifier5, v_2.a(J0.c_2.class), SingleDefinition.settingsStoreDefinition, 1);
-                M6.c_2 beanInstance28 = DefinitionRegistrar.register(beanDefinition28, defineModule, O5.e_2.p(beanDefinition28.b, null, qualifier5), false);
+                L6.b_2 beanDefinition28 = new L6.b_2(qualifier5, v_2.a(J0.c_2.class), CoreDefinitions.settingsStoreDefinition, 1);
+                M6.c_2 beanInstance28 = B2.m_2.g(beanDefinition28, defineModule, O5.e_2.p(beanDefinition28.b, null, qualifier5), false);
                 if (createdAtStart4) {
                     hashSet4.add(beanInstance28);
                 }
-                L6.b_2 beanDefinition29 = new L6.b_2(qualifier5, v_2.a(CalendarSource.class), SingleDefinition.localPrefsDefinition, 1);
-                M6.c_2 beanInstance29 = DefinitionRegistrar.register(beanDefinition29, defineModule, O5.e_2.p(beanDefinition29.b, null, qualifier5), false);
+                L6.b_2 beanDefinition29 = new L6.b_2(qualifier5, v_2.a(CalendarSource.class), CoreDefinitions.localPrefsDefinition, 1);
+                M6.c_2 beanInstance29 = B2.m_2.g(beanDefinition29, defineModule, O5.e_2.p(beanDefinition29.b, null, qualifier5), false);
                 if (createdAtStart4) {
                     hashSet4.add(beanInstance29);
                 }
-                L6.b_2 beanDefinition30 = new L6.b_2(qualifier5, v_2.a(ObdPreferences.class), SingleDefinition.prefsStoreDefinition, 1);
-                M6.c_2 beanInstance30 = DefinitionRegistrar.register(beanDefinition30, defineModule, O5.e_2.p(beanDefinition30.b, null, qualifier5), false);
+                L6.b_2 beanDefinition30 = new L6.b_2(qualifier5, v_2.a(ObdPreferences.class), CoreDefinitions.prefsStoreDefinition, 1);
+                M6.c_2 beanInstance30 = B2.m_2.g(beanDefinition30, defineModule, O5.e_2.p(beanDefinition30.b, null, qualifier5), false);
                 if (createdAtStart4) {
                     hashSet4.add(beanInstance30);
                     return;
@@ -357,59 +355,59 @@ public final class ModuleSetup extends w5.k_2 implements kotlin.jvm.functions.Fu
                 RepositoryDefinitions definition5 = RepositoryDefinitions.corePreferencesHolder;
                 Q6.a_2 qualifier6 = R6.a_2.c;
                 L6.b_2 beanDefinition31 = new L6.b_2(qualifier6, v_2.a(CorePreferencesHolder.class), definition5, 1);
-                M6.c_2 beanInstance31 = DefinitionRegistrar.register(beanDefinition31, defineModule, O5.e_2.p(beanDefinition31.b, null, qualifier6), false);
+                M6.c_2 beanInstance31 = B2.m_2.g(beanDefinition31, defineModule, O5.e_2.p(beanDefinition31.b, null, qualifier6), false);
                 boolean createdAtStart5 = defineModule.a;
                 HashSet hashSet5 = defineModule.b;
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance31);
                 }
                 L6.b_2 beanDefinition32 = new L6.b_2(qualifier6, v_2.a(TrackerServices.class), RepositoryDefinitions.trackerServices, 1);
-                M6.c_2 beanInstance32 = DefinitionRegistrar.register(beanDefinition32, defineModule, O5.e_2.p(beanDefinition32.b, null, qualifier6), false);
+                M6.c_2 beanInstance32 = B2.m_2.g(beanDefinition32, defineModule, O5.e_2.p(beanDefinition32.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance32);
                 }
                 L6.b_2 beanDefinition33 = new L6.b_2(qualifier6, v_2.a(NotificationRegistrar.class), RepositoryDefinitions.notificationRegistrar, 1);
-                M6.c_2 beanInstance33 = DefinitionRegistrar.register(beanDefinition33, defineModule, O5.e_2.p(beanDefinition33.b, null, qualifier6), false);
+                M6.c_2 beanInstance33 = B2.m_2.g(beanDefinition33, defineModule, O5.e_2.p(beanDefinition33.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance33);
                 }
                 L6.b_2 beanDefinition34 = new L6.b_2(qualifier6, v_2.a(EventSender.class), RepositoryDefinitions.eventSender, 1);
-                M6.c_2 beanInstance34 = DefinitionRegistrar.register(beanDefinition34, defineModule, O5.e_2.p(beanDefinition34.b, null, qualifier6), false);
+                M6.c_2 beanInstance34 = B2.m_2.g(beanDefinition34, defineModule, O5.e_2.p(beanDefinition34.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance34);
                 }
                 L6.b_2 beanDefinition35 = new L6.b_2(qualifier6, v_2.a(OngoingJourneyRepository.class), RepositoryDefinitions.ongoingJourneyRepository, 1);
-                M6.c_2 beanInstance35 = DefinitionRegistrar.register(beanDefinition35, defineModule, O5.e_2.p(beanDefinition35.b, null, qualifier6), false);
+                M6.c_2 beanInstance35 = B2.m_2.g(beanDefinition35, defineModule, O5.e_2.p(beanDefinition35.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance35);
                 }
                 L6.b_2 beanDefinition36 = new L6.b_2(qualifier6, v_2.a(AddressLookup.class), RepositoryDefinitions.addressLookup, 1);
-                M6.c_2 beanInstance36 = DefinitionRegistrar.register(beanDefinition36, defineModule, O5.e_2.p(beanDefinition36.b, null, qualifier6), false);
+                M6.c_2 beanInstance36 = B2.m_2.g(beanDefinition36, defineModule, O5.e_2.p(beanDefinition36.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance36);
                 }
                 L6.b_2 beanDefinition37 = new L6.b_2(qualifier6, v_2.a(ObservationServices.class), RepositoryDefinitions.observationServices, 1);
-                M6.c_2 beanInstance37 = DefinitionRegistrar.register(beanDefinition37, defineModule, O5.e_2.p(beanDefinition37.b, null, qualifier6), false);
+                M6.c_2 beanInstance37 = B2.m_2.g(beanDefinition37, defineModule, O5.e_2.p(beanDefinition37.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance37);
                 }
                 L6.b_2 beanDefinition38 = new L6.b_2(qualifier6, v_2.a(StatisticsServices.class), RepositoryDefinitions.statisticsServices, 1);
-                M6.c_2 beanInstance38 = DefinitionRegistrar.register(beanDefinition38, defineModule, O5.e_2.p(beanDefinition38.b, null, qualifier6), false);
+                M6.c_2 beanInstance38 = B2.m_2.g(beanDefinition38, defineModule, O5.e_2.p(beanDefinition38.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance38);
                 }
                 L6.b_2 beanDefinition39 = new L6.b_2(qualifier6, v_2.a(GeofenceRepository.class), RepositoryDefinitions.geofenceRepository, 1);
-                M6.c_2 beanInstance39 = DefinitionRegistrar.register(beanDefinition39, defineModule, O5.e_2.p(beanDefinition39.b, null, qualifier6), false);
+                M6.c_2 beanInstance39 = B2.m_2.g(beanDefinition39, defineModule, O5.e_2.p(beanDefinition39.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance39);
                 }
                 L6.b_2 beanDefinition40 = new L6.b_2(qualifier6, v_2.a(SettingsServices.class), RepositoryDefinitions.settingsServices, 1);
-                M6.c_2 beanInstance40 = DefinitionRegistrar.register(beanDefinition40, defineModule, O5.e_2.p(beanDefinition40.b, null, qualifier6), false);
+                M6.c_2 beanInstance40 = B2.m_2.g(beanDefinition40, defineModule, O5.e_2.p(beanDefinition40.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance40);
                 }
                 L6.b_2 beanDefinition41 = new L6.b_2(qualifier6, v_2.a(ObdConnectionManager.class), RepositoryDefinitions.obdConnectionManager, 1);
-                M6.c_2 beanInstance41 = DefinitionRegistrar.register(beanDefinition41, defineModule, O5.e_2.p(beanDefinition41.b, null, qualifier6), false);
+                M6.c_2 beanInstance41 = B2.m_2.g(beanDefinition41, defineModule, O5.e_2.p(beanDefinition41.b, null, qualifier6), false);
                 if (createdAtStart5) {
                     hashSet5.add(beanInstance41);
                     return;

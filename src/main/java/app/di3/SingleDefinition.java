@@ -171,7 +171,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
                 S6.b_2 definitionScope = (S6.b_2) scope;
                 // Returns the DAO from the database rather than the database itself. Code that
                 // needs CoreDatabase must get it from its own definition.
-                return ((CoreDatabase) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", CoreDatabase.class), null)).getEventLocationDetailsDao();
+                return ((CoreDatabase) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", CoreDatabase.class), null)).dao();
             }
             case 1: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
@@ -303,7 +303,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
             }
             case 13: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
-                Context context = (Context) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", Context.class), null);
+                Context context = (Context) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", Context.class), null);
                 // Mode 0 is Context.MODE_PRIVATE. Every call with this fixed file name gets the
                 // same preferences file. The CalendarSource and ObdPreferences definitions read
                 // this same file, so renaming it leaves their stored values behind.
@@ -311,7 +311,7 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
             }
             case 14: {
                 S6.b_2 definitionScope = (S6.b_2) scope;
-                SharedPreferences sharedPreferences = (SharedPreferences) definitionScope.a(null, app.backevent.DefinitionChecks.parameterOf(definitionScope, "$this$single", (P6.a_2) params, "it", SharedPreferences.class), null);
+                SharedPreferences sharedPreferences = (SharedPreferences) definitionScope.a(null, c.h_2.s(definitionScope, "$this$single", (P6.a_2) params, "it", SharedPreferences.class), null);
                 // Fails before any object is built. The message names the missing
                 // SharedPreferences, so a failure here points back to the definition at index 13.
                 if (sharedPreferences == null) {

@@ -3,14 +3,19 @@ package app.dispatch3
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import app.tracker.data.TrackerMappers
+import app.tracker2.TrackerDaoImpl
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.ExecutionException
 import androidx.lifecycle.C_2
 import androidx.navigation.Navigation
 import activation.ActivationViewModel
-import app.location.internal.LocationExtensionsKt
-import app.location3.AndroidExtensionsKt
-import app.location3.AppOption
-import app.location3.Issue
-import app.core.api.ApiResponses
+import app.common.AppType
+import app.common.DeviceType
+import app.common.openSystemSettings
 import app.core.di.bluetoothModule
 import app.core.di.coreRepositoryModule
 import app.core.di.coreViewModelModule
@@ -19,7 +24,6 @@ import app.core.di.notificationModule
 import app.core.di.obdModule
 import app.core.di.serviceControlModule
 import app.core.di.definitions.workerModule
-import app.core.functions.FunctionAdapter
 import app.di.appModule
 import app.di2.AppModule
 import app.di2.ModuleInitializer
@@ -30,26 +34,23 @@ import app.di.repositoryModule
 import app.di.serviceModule
 import app.di.useCaseModule
 import app.di.viewModelModule
+import app.feedback.openTrackerAppFeedbackForm
 import app.location2.LogCategory
 import app.logging.logError
 import app.logging.logInfo
 import app.navigation.NavigateBack
 import app.navigation.NavigateTo
 import app.navigation.NavigationEvent
-import app.network.ApiCallLambda
 import app.service.ErrorState
 import app.service.ReadyState
 import app.service.ServiceState
 import app.service.StoppedState
-import dispatch.BaseScreenFragment
 import indicator.ActiveIndicator
 import indicator.IdleIndicator
 import loading.Disabled
 import loading.Idle
 import app.tracker.LoginTrackerUseCase
 import app.obd2.UpdateMaxFuelLevelUseCase
-import app.tracker.data.LoginMappers
-import app.tracker.login.TrackerLambda
 import app.tracker.usecase.InitializeAuthorizationUseCase
 import app.tracker.usecase.ObserveTrackerUseCase
 import app.ui.handleError
@@ -64,7 +65,7 @@ import app.state.StateHolder
 import pl.selralor.tracker.App
 import pl.selralor.tracker.models.Tracker
 import pl.selralor.tracker.repositories.api.exceptions.ActivationExceptions
-import pl.selralor.tracker.repositories.database.entities.TrackerEntityKt
+import pl.selralor.tracker.repositories.database.entities.toDatabaseEntity
 import pl.selralor.tracker.screens.MainActivity
 import pl.selralor.tracker.screens.incorrectdevice.IncorrectDeviceFragment
 import servicecontrol.ServiceViewModel
@@ -119,12 +120,12 @@ public class DispatchLambda(public val receiver: Any?,
     public fun runAction() {
         when (dispatchId) {
             0 -> {
-                val fragment = receiver as BaseScreenFragment
-                fragment.applyAppSource()
+                val fragment = receiver as BackgroundTask
+                fragment.onOpenFeedback()
                 // Both letter cases of the UUID suffix are stripped, along with spaces and quotes.
                 // For example, "0000fff0-0000-1000-8000-00805f9b34fb" is sent as "0000fff0".
-                LocationExtensionsKt.openFeedbackForm(fragment, AppOption.SELRALOR_TRACKER, "1.3.3", Issue.OBDII,
-                        fragment.getTitle(), fragment.getMessage().replace("-0000-1000-8000-00805f9b34fb",
+                fragment.openTrackerAppFeedbackForm(AppType.SELRALOR_TRACKER, "1.3.3", DeviceType.OBDII,
+                        fragment.getDeviceName(), fragment.getDeviceUuid().replace("-0000-1000-8000-00805f9b34fb",
                         "").replace("-0000-1000-8000-00805F9B34FB", "").replace(" ", "").replace("\"", ""))
             }
             2 -> {
@@ -143,8 +144,8 @@ public class DispatchLambda(public val receiver: Any?,
                             addFlags(android.content.Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS))
                 }
             }
-            3 -> AndroidExtensionsKt.openSystemSettings(receiver
-                    as BluetoothPermissionsDialogFragment)
+            3 -> (receiver
+                    as BluetoothPermissionsDialogFragment).openSystemSettings()
             else -> { val _this = receiver
                 _this as IncorrectDeviceFragment
                 _this.logInfo("AndroidExtensions: open google play " + "pl.selralor.main", null)
@@ -158,6 +159,20 @@ public class DispatchLambda(public val receiver: Any?,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + "pl.selralor.main")))
                 }
             }
+        }
+    }
+
+    // The logged-in tracker becomes the stored one, in one transaction, as ObserveTrackerUseCase
+    // stores it (id 15).
+    private fun saveTracker(dao: TrackerDaoImpl, tracker: Tracker) {
+        val database = dao.database
+        database.assertNotMainThread()
+        database.beginTransaction()
+        try {
+            dao.insertAdapter.insert(tracker.toDatabaseEntity())
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
         }
     }
 
@@ -247,22 +262,27 @@ public class DispatchLambda(public val receiver: Any?,
                 val tracker = pair.component2()
                 _this as LoginTrackerUseCase
                 val repository = _this.authRepository
-                val apiClient = repository.apiClient
-                val api = apiClient.apiProvider.getApi()
-                // The chain is login call, then response handling tagged as LOGIN, then the
-                // request wrapper, scheduling and mapping. The tracker step is attached last.
-                val loginCall = R4.a_2(ApiCallLambda(28, api.service, authCode), 0)
-                val loginRequest = P4.b_2(4, loginCall, FunctionAdapter(17, ApiResponses.LOGIN))
-                val loginSingle = e2.w_2.E(l2.b_2.y(apiClient.wrapRequest(loginRequest, "login"),
-                        repository.scheduler), LoginMappers.RESPONSE)
+                val apiClient = repository.authService
+                // The chain is the Firebase sign-in with the token, the request wrapper tagged as
+                // "login", scheduling and the activation error mapping. The tracker step is
+                // attached last.
+                val loginCall = Completable.fromAction {
+                    try {
+                        Tasks.await(FirebaseAuth.getInstance().signInWithCustomToken(authCode))
+                    } catch (e: ExecutionException) {
+                        throw e.cause ?: e
+                    }
+                }
+                val loginSingle = apiClient.callCompletable(loginCall, "login").subscribeOn(Schedulers.io())
+                        .onErrorResumeNext { Completable.error(TrackerMappers.activationErrorMapper.mapError(it)) }
                 // The built chain is returned rather than run here.
-                return P4.b_2(0, loginSingle, P4.g_2(TrackerLambda(9, _this, tracker), 0)) }
+                return loginSingle.andThen(Completable.fromAction { saveTracker(_this.trackerRepository.trackerDao, tracker) }) }
             14 -> handleError(arg as Throwable)
             else -> { val _this = receiver
                 val tracker = arg as Tracker
                 _this as ObserveTrackerUseCase
                 val dao = _this.trackerRepository.trackerDao
-                val entity = TrackerEntityKt.toDatabaseEntity(tracker)
+                val entity = tracker.toDatabaseEntity()
                 val database = dao.database
                 // This throws when called on the main thread, so the caller must subscribe on a
                 // background scheduler.

@@ -1,5 +1,7 @@
 package app.events2;
 
+import Q4.T_2;
+
 import app.logging.AnalyticsLogger;
 import pl.selralor.core.models.LocationDetails;
 
@@ -56,7 +58,9 @@ public final class BatteryStatusCallback extends w5.Lambda implements kotlin.jvm
                         disposable.dispose();
                     }
                 }
-                return io.reactivex.rxjava3.core.Flowable.just(bool);
+                // Touches the Flowable class so it is initialized
+                int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
+                return new T_2(bool);
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 // A location is requested only when the state differs from the stored one. For

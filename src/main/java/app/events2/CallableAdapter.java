@@ -1,6 +1,6 @@
 package app.events2;
 
-import adapters.ItemListAdapter;
+import app.adapter.BindingAdapter;
 import app.bluetooth.ui.ObdConnectFragment;
 import kotlin.jvm.functions.Function1;
 import app.location2.AlertDialogBuilder;
@@ -24,7 +24,7 @@ import java.util.List;
  * One class stands in for several one-argument method references, and classId picks the target.
  * Ids 0, 1 and 4 to 7 forward events to a JourneyEmitter, and 2 and 3 go to a creator's emitter.
  * Id 8 goes to ObserverList, 9 and 10 to snackbars, 11 to the OBD dialog, and 12 and 13 to
- * ItemListAdapter.
+ * BindingAdapter.
  */
 public final class CallableAdapter extends FunctionReference implements Function1 {
     public final int classId;
@@ -57,7 +57,7 @@ public final class CallableAdapter extends FunctionReference implements Function
                 return ObdConnectFragment.class;
 
             case 12, 13:
-                return ItemListAdapter.class;
+                return BindingAdapter.class;
 
             default:
                 return JourneyEmitter.class;
@@ -228,10 +228,10 @@ public final class CallableAdapter extends FunctionReference implements Function
                 List list = (List) obj;
                 switch (this.classId) {
                     case 12:
-                        ((ItemListAdapter) this.receiver).submitList(list);
+                        ((BindingAdapter) this.receiver).submitList(list);
                         break;
                     default:
-                        ((ItemListAdapter) this.receiver).submitList(list);
+                        ((BindingAdapter) this.receiver).submitList(list);
                         break;
                 }
                 return unit;
@@ -239,10 +239,10 @@ public final class CallableAdapter extends FunctionReference implements Function
                 List newList = (List) obj;
                 switch (this.classId) {
                     case 12:
-                        ((ItemListAdapter) this.receiver).submitList(newList);
+                        ((BindingAdapter) this.receiver).submitList(newList);
                         break;
                     default:
-                        ((ItemListAdapter) this.receiver).submitList(newList);
+                        ((BindingAdapter) this.receiver).submitList(newList);
                         break;
                 }
                 return unit;

@@ -205,10 +205,10 @@ public final class GeofenceCreator extends EventCreatorBase {
     public final void onStart() {
         AnalyticsLogger.log(this, "GeofenceCreator: onStart");
         // Geofence list updates go to DispatchLambda 13.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(this.geofencesProvider.stateRelay.take(4).toFlowable()), null, new DispatchLambda(this, 13), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.scheduleFlowable(this.geofencesProvider.stateRelay.j(4).distinctUntilChanged()), null, new DispatchLambda(this, 13), 1);
         // Journey states pass through a 2-second TimerFlowable on the default scheduler before
         // JourneyOngoingHandler sees them.
-        io.reactivex.rxjava3.core.Flowable journeyStates = ViewHelper.scheduleFlowable(this.journeyProvider.stateSubject.take(3).toFlowable());
+        io.reactivex.rxjava3.core.Flowable journeyStates = ViewHelper.scheduleFlowable(this.journeyProvider.stateSubject.j(3).distinctUntilChanged());
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");

@@ -8,7 +8,6 @@ import functions.Lambda;
 import lambda.GeofenceCreatedLambda;
 import lazy.Intrinsics;
 import kotlin.Unit;
-import lists.ListsKt;
 import pl.selralor.core.models.Coordinates;
 import pl.selralor.core.models.JourneyStateImpl;
 import pl.selralor.core.models.LocationDetails;
@@ -51,7 +50,7 @@ public final class JourneyOngoingHandler extends Lambda implements Function1 {
             // Only occurrences that changed since the previous check are reported
             Iterable list;
             if (previousStates.isEmpty()) {
-                list = ListsKt.toList(occurrences);
+                list = kotlin.collections.CollectionsKt.toList(occurrences);
             } else {
                 ArrayList changed = new ArrayList();
                 for (Object occurrence : occurrences) {

@@ -1,32 +1,34 @@
 package app.events2
 
-import callbacks.ListCallback
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
-import completables.CallableCompletable
-import documents.DocumentSetter
+import com.google.gson.reflect.TypeToken
+import app.journey.TimeProvider
 import app.journey.events.EmitterCallback
-import firestore.FirestoreLambdas
-import firestore.StepsTypeToken
-import functions.FunctionAdapter
-import logger.log
-import logger.logDebug
+import app.location.internal.LocationExtensionsKt
+import logging.log
+import logging.logDebug
 import app.location2.LogCategory
-import operators.SingleOperator
+import com.google.android.gms.tasks.Tasks
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import pl.selralor.backend.models.requests.UpdateOngoingJourneyStepsRequest
+import pl.selralor.core.models.Event
 import pl.selralor.core.models.JourneyStateImpl
-import pl.selralor.core.repositories.api.models.requests.toRequest
-import rx.RxExtensions
-import schedulers.SchedulerExtensions
-import time.DateTimes
+import pl.selralor.core.models.OngoingJourneyStep
+import pl.selralor.core.repositories.api.models.requests.SendOngoingJourneyStepRequestKt
 
 /**
  * Dispatches each journey state to address lookup, step emission and buffering on the shared
- * JourneyCreator.
+ * OngoingJourneyTracker: its steps buffer the observed steps, currentStep is the last one sent,
+ * active says that the tracker is observed (steps are emitted) and pending forces the next emission.
  */
-class JourneyStateHandler(private val journeyCreator: JourneyCreator) : (JourneyStateImpl) -> Unit
+class JourneyStateHandler(private val journeyCreator: OngoingJourneyTracker) : (Any?) -> Unit
 {
 
-    override fun invoke(portion: JourneyStateImpl) {
+    override fun invoke(state: Any?) {
+        val portion = state as JourneyStateImpl
         val creator = journeyCreator
 
         when (portion) {
@@ -36,132 +38,114 @@ class JourneyStateHandler(private val journeyCreator: JourneyCreator) : (Journey
                 portion.journeyId
                 val coordinates = portion.locationDetails.coordinates
                 val addressSingle = creator.addressProvider.getAddress(coordinates)
-                val addressHandler = NewJourneyAddressHandler(creator, portion)
-                val mapper = FunctionAdapter(18, addressHandler)
-                RxExtensions.subscribeSafely(
+                val addressHandler = JourneyStartEventCreator(creator, portion)
+                LocationExtensionsKt.requestLocationData(
                     creator,
-                    SingleOperator(addressSingle, mapper, 1),
-                    NewJourneyErrorHandler(creator),
+                    addressSingle.map { addressHandler.invoke(it) as Event },
+                    JourneyStartedHandler(creator),
                     1
                 )
                 // The step is emitted right away; the address lookup above completes on its own.
-                val step = creator.toJourneyStep(portion)
-                creator.emitter.onStep(step)
-                creator.lastStep = step
+                val step = creator.createOngoingStep(portion)
+                creator.emitter.emitOngoingJourneyStep(step)
+                creator.currentStep = step
             }
 
             is JourneyStateImpl.Ongoing -> {
                 creator.log("onOngoingJourney", null)
-                val step = creator.toJourneyStep(portion)
-                creator.logDebug("JOURNEY STEP $step", persist = false)
+                val step = creator.createOngoingStep(portion)
+                creator.logDebug("JOURNEY STEP $step", save = false)
                 val emitter = creator.emitter
-                emitter.onStep(step)
-                val steps = creator.observedSteps
+                emitter.emitOngoingJourneyStep(step)
+                val steps = creator.steps
                 steps.add(step)
                 // While not emitting, the buffer holds at most 6 steps: adding a seventh drops the
                 // oldest.
-                if (!creator.emissionEnabled) {
+                if (!creator.active) {
                     // keep only the most recent steps while not emitting
                     if (steps.size > 6) {
-                        steps.removeFirst()
+                        steps.removeAt(0)
                     }
                 } else {
                     // emit every 6 steps in frequent mode, otherwise every 30
-                    val frequentEmissionDue = creator.shouldEmitFrequently() && steps.size >= 6
-                    val regularEmissionDue = !creator.shouldEmitFrequently() && steps.size >= 30
+                    // Frequent while the car moves (the buffered steps differ in place or speed).
+                    val frequentEmissionDue = creator.hasMultipleStepsOrLocations() && steps.size >= 6
+                    val regularEmissionDue = !creator.hasMultipleStepsOrLocations() && steps.size >= 30
                     // forceEmit triggers an emission whatever the buffer size; it is reset once
                     // the attempt finishes.
-                    val forceEmit = creator.forceEmit
+                    val forceEmit = creator.pending
                     if (frequentEmissionDue || regularEmissionDue || forceEmit) {
                         creator.log("emitOngoingStep", null)
                         if (steps.isEmpty()) {
-                            val started = creator.journeyStateStore.current() as? JourneyStateImpl.Started
+                            val started = creator.journeyProvider.getJourneyState() as? JourneyStateImpl.Started
                             if (started != null) {
                                 creator.log("Observed journey set is empty, emit last step with updated date time", null)
-                                val startedStep = creator.toJourneyStep(started)
-                                steps.add(startedStep.copy(dateTime = DateTimes.now()))
+                                val startedStep = creator.createOngoingStep(started)
+                                steps.add(startedStep.copy(dateTime = TimeProvider.currentZonedDateTime()))
                             }
                         }
                         // Only the newest 6 are sent: with 30 buffered in regular mode, the older
                         // 24 are dropped by the clear below.
-                        val lastSteps = steps.takeLast(6)
+                        @Suppress("UNCHECKED_CAST")
+                        val lastSteps = steps.takeLast(6) as List<OngoingJourneyStep>
                         // When protection blocks or no tracker id exists, the buffer is still
                         // cleared below, so those steps are not retried.
-                        if (!emitter.emissionProtection.canEmit()) {
+                        if (!emitter.emissionProtector.isEmissionAllowed) {
                             emitter.log(
                                 "New observed journey cannot be emitted due to emission protection",
                                 LogCategory.EMITTER
                             )
                         } else {
-                            val trackerId = emitter.trackerIdProvider.getTrackerId()
+                            val trackerId = emitter.obdTrackerRepository.currentTrackerId()
                             if (trackerId != null) {
                                 emitter.log("onNewObservedJourney", null)
-                                val journeyApi = emitter.journeyApi
-                                val requests = lastSteps.toRequest()
-                                val apiClient = journeyApi.apiClient
+                                val requests = SendOngoingJourneyStepRequestKt.toRequest(lastSteps)
                                 val requestJson = Gson().toJson(requests, List::class.java)
-                                val dataSource = apiClient.firestoreProvider.lazyDataSource.value
-                                // The JSON round trip converts the requests to the StepsTypeToken
+                                // The JSON round trip converts the requests to the backend's step
                                 // type before they are stored as one string field.
-                                val parsedSteps: List<*> = Gson().fromJson(requestJson, StepsTypeToken().type)
-                                val document = dataSource.trackers.document(trackerId)
+                                val stepsType = object : TypeToken<List<UpdateOngoingJourneyStepsRequest>>() {}.type
+                                val parsedSteps: List<*> = Gson().fromJson(requestJson, stepsType)
+                                val document = FirebaseFirestore.getInstance().collection("trackers").document(trackerId)
                                     .collection("others")
                                     .document("ongoing_journey")
                                 val stepsJson = Gson().toJson(parsedSteps, List::class.java)
                                 val data = mapOf("steps_package" to stepsJson.trim())
                                 // Merge leaves the document's other fields untouched.
                                 val setOptions = SetOptions.merge()
-                                val setter = DocumentSetter(9, document, data, setOptions)
-                                val completable = RxExtensions.mapErrors(
-                                    CallableCompletable(setter, 0),
-                                    FirestoreLambdas.errorMapper
-                                )
-                                // The write runs on the IO scheduler and its result is delivered
-                                // on journeyApi.scheduler.
-                                emitter.subscribe(
-                                    SchedulerExtensions.observeOn(
-                                        SchedulerExtensions.subscribeOnIo(
-                                            apiClient.withRequestLogging(
-                                                completable,
-                                                "postOngoingJourneySteps",
-                                                "trackerId=$trackerId",
-                                                "request=" + Gson().toJson(requests, List::class.java)
-                                            )
-                                        ),
-                                        journeyApi.scheduler
-                                    ),
+                                // The write runs on the IO scheduler.
+                                emitter.subscribeSingle(
+                                    Completable.fromCallable { Tasks.await(document.set(data, setOptions)) }
+                                        .subscribeOn(Schedulers.io()),
                                     EmitterCallback(emitter, 3),
-                                    ListCallback(5, emitter, lastSteps)
+                                    { emitter.log("postOngoingJourneySteps done, steps: ${lastSteps.size}", LogCategory.EMITTER) }
                                 )
                             }
                         }
                         // Remember the newest step before the buffer is cleared.
-                        creator.lastStep = steps.last()
+                        creator.currentStep = steps.last() as OngoingJourneyStep
                         steps.clear()
-                        creator.forceEmit = false
+                        creator.pending = false
                     }
                 }
             }
 
             is JourneyStateImpl.Stopped -> {
                 creator.log("onFinishedJourney", null)
-                val step = creator.toJourneyStep(portion)
+                val step = creator.createOngoingStep(portion)
                 val emitter = creator.emitter
-                emitter.onStep(step)
+                emitter.emitOngoingJourneyStep(step)
                 emitter.log("onJourneyFinished", LogCategory.EMITTER)
-                // Emitter and buffer are reset before the address lookup, so no buffered steps
-                // carry over into the next journey.
-                emitter.reset()
-                creator.observedSteps.clear()
-                creator.lastStep = null
+                // The buffer is reset before the address lookup, so no buffered steps carry over
+                // into the next journey.
+                creator.steps.clear()
+                creator.currentStep = null
                 val coordinates = portion.locationDetails.coordinates
                 val addressSingle = creator.addressProvider.getAddress(coordinates)
-                val addressHandler = FinishedJourneyAddressHandler(creator, portion)
-                val mapper = FunctionAdapter(17, addressHandler)
-                RxExtensions.subscribeSafely(
+                val addressHandler = JourneyEndEventMapper(creator, portion)
+                LocationExtensionsKt.requestLocationData(
                     creator,
-                    SingleOperator(addressSingle, mapper, 1),
-                    FinishedJourneyErrorHandler(creator),
+                    addressSingle.map { addressHandler.invoke(it) as Event },
+                    JourneyFinishedLogger(creator),
                     1
                 )
             }

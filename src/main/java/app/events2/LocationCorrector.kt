@@ -1,18 +1,18 @@
 package app.events2
 
-import logger.log
+import logging.log
 import app.location2.LogCategory
 import pl.selralor.core.models.LocationDetails
-import pl.selralor.core.models.isInRange
+import pl.selralor.core.models.BluetoothRangeKt
 
-class LocationCorrector(private val tracker: LocationTracker) : (LocationDetails) -> LocationDetails {
+class LocationCorrector(private val tracker: OneAppStatusEventCreator) : (LocationDetails) -> LocationDetails {
 
     override fun invoke(locationDetails: LocationDetails): LocationDetails {
         var details = locationDetails
         val tracker = this.tracker
         // Out of BLE range, the last known location replaces the input; with none stored, the
         // input passes through without accuracy correction.
-        if (tracker.bluetoothRangeProvider.state.isInRange().not()) {
+        if (BluetoothRangeKt.isInRange(tracker.bluetoothRangeProvider.lastBluetoothRange).not()) {
 
             tracker.log(
                 "Device is out of BLE range during getting location, override with last known location",
@@ -26,8 +26,9 @@ class LocationCorrector(private val tracker: LocationTracker) : (LocationDetails
 
             val baseAccuracy = details.accuracy
 
-            // A null correction adds nothing; accuracy 10 with correction 5 gives 15.
-            val accuracyCorrection = tracker.bluetoothRangeProvider.settings.accuracyCorrection.value
+            // A null correction adds nothing; accuracy 10 with correction 5 gives 15. No setting
+            // holds a correction, so none is added.
+            val accuracyCorrection: Int? = null
             val adjustedAccuracy =
                 baseAccuracy + (accuracyCorrection?.toFloat() ?: 0.0f)
 

@@ -40,7 +40,7 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (!BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange2())) {
+                if (!BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange())) {
                     AnalyticsLogger.log(creator, "Device is out of BLE range, send last period event", LogCategory.ONE_APP_PERIOD_STATUS, false, 4);
                     creator.sendLastPeriodEvent();
                 } else {
@@ -65,7 +65,7 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
 
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean isInRange = BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange2());
+                boolean isInRange = BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange());
                 k_2 lastPresenceTime;
                 if (!isInRange) {
                     lastPresenceTime = creator.lastPresenceTime;
@@ -92,7 +92,7 @@ public final class OneAppRangeHandler extends Lambda implements Function1 {
                 LocationDetails locationDetails = (LocationDetails) obj;
                 // Out of range, the stored time and location stay untouched. A later last-period
                 // event then still uses the last fix that was taken in range.
-                if (!BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange2())) {
+                if (!BluetoothRangeKt.isInRange(creator.bluetoothRangeProvider.getLastBluetoothRange())) {
                     AnalyticsLogger.logWithCategory(creator, "Device is out of BLE range during getting location, do not update last properties", LogCategory.ONE_APP_PERIOD_STATUS);
                 } else {
                     TimeProvider timeProvider = creator.timeProvider;

@@ -101,17 +101,17 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
             // callback see them. With a null time it would schedule an initial event.
             if (bool.booleanValue()) {
                 OngoingJourneyRepository ongoingJourneyRepository = this.journeyRepository;
-                OngoingJourneyStateCacheEntity entity = ongoingJourneyRepository.ongoingJourneyStateCacheDao.get();
+                OngoingJourneyStateCacheEntity entity = ongoingJourneyRepository.ongoingJourneyStateCacheDao.getOngoingJourney();
                 this.lastLocation = entity != null ? OngoingJourneyStateCacheEntityKt.toLocationDetails(entity) : null;
                 JourneyStateImpl.Ongoing ongoing = ongoingJourneyRepository.getOngoingJourney();
                 this.lastPresenceTime = ongoing != null ? ongoing.getDateTime() : null;
             }
-            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.bluetoothRangeProvider.bluetoothRangeChanges.h(BluetoothRange.Out.INSTANCE).j(4).j().j(), null, new OneAppRangeHandler(this, 2), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.bluetoothRangeProvider.statusSubject.h(BluetoothRange.Out.INSTANCE).j(4).j().j(), null, new OneAppRangeHandler(this, 2), 1);
             PeriodProvider periodProvider2 = this.periodProvider;
-            Q4.r_2 periodFlow = periodProvider2.stateRelay.j(4).distinctUntilChanged();
+            io.reactivex.rxjava3.core.Flowable periodFlow = periodProvider2.stateRelay.j(4).distinctUntilChanged();
             RxFunctionAdapter periodAdapter = new RxFunctionAdapter(26, new PeriodStatusCallback(periodProvider2, 0));
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(periodFlow, periodAdapter), null, new OneAppRangeHandler(this, 3), 1);
-            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.refreshStatusProvider.refreshStatusSubject.j(4).j(), null, new OneAppRangeHandler(this, 4), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.refreshStatusProvider.disposables.j(4).distinctUntilChanged(), null, new OneAppRangeHandler(this, 4), 1);
         }
     }
 
@@ -185,7 +185,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
 
         // This must run before scheduling, because mapper kind 0 reads lastPresenceTime when the
         // event is built. A null value stays null.
-        this.lastPresenceTime = lastPresenceTime3 != null ? lastPresenceTime3.e(lastPresenceTime3.a.n(60L), lastPresenceTime3.b) : null;
+        this.lastPresenceTime = lastPresenceTime3 != null ? new k_2(lastPresenceTime3.value.plusSeconds(60L)) : null;
 
         // Sends the status event for the last location after a 10 second delay
         TimeUnit unit = TimeUnit.SECONDS;
@@ -194,7 +194,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         U4.o_2 locationUpdates = new U4.o_2(10L, unit, scheduler);
         rx.operators.SingleOperator mappedLocationUpdates = new rx.operators.SingleOperator(locationUpdates, new CallbackAdapter(19, new StatusEventAddressMapper(this, locationDetails2, 1)), 0);
 
-        LocationExtensionsKt.requestLocationData(this, ViewHelper.scheduleSingle(mappedLocationUpdates), new StatusEventObserver(this, 2), 1);
+        LocationExtensionsKt.requestLocationData(this, ViewHelper.scheduleSingle(mappedLocationUpdates), new CallableAdapter(this, 2), 1);
     }
 
     public final void schedulePeriodEvent(long timeInSeconds) {
@@ -218,7 +218,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
         this.periodSubscription = LocationExtensionsKt.requestLocationData(
                 this,
                 new R4.g_2(4, callbackAdapterBobsled, new RunnableAction(this, 1)),
-                new StatusEventObserver(this, 3),
+                new CallableAdapter(this, 3),
                 1
         );
     }

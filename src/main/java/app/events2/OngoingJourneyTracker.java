@@ -93,9 +93,9 @@ public final class OngoingJourneyTracker extends EventCreatorBase {
     @Override
     public final void onStart() {
         AnalyticsLogger.logMessage((Object) this, "onStart");
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.observeOnIo(this.journeyProvider.stateSubject.j(3).distinctUntilChanged()).j(), null, new JourneyStatusCallback(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.observeOnIo(this.journeyProvider.stateSubject.j(3).distinctUntilChanged()).j(), null, new JourneyStateHandler(this), 1);
         ObservationProvider observationProvider2 = this.observationProvider;
-        Q4.g_2 observationFlow = observationProvider2.stateRelay.j(5).distinctUntilChanged().p(Boolean.FALSE);
+        io.reactivex.rxjava3.core.Flowable observationFlow = observationProvider2.stateRelay.j(5).distinctUntilChanged().startWithItem(Boolean.FALSE);
         ObservationCallback observationCallback = new ObservationCallback(observationProvider2, 0);
         RxFunctionAdapter adapter = new RxFunctionAdapter(25, observationCallback);
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, ViewHelper.observeOnIo(new Q4.w_2(observationFlow, adapter)).j(), null, new SharedCallback(this, 14), 1);

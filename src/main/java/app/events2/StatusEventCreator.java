@@ -134,7 +134,7 @@ public final class StatusEventCreator extends EventCreatorBase {
      */
     public static final io.reactivex.rxjava3.disposables.Disposable obtainLocation(StatusEventCreator creator, long timeout) {
         creator.obdConnectionProvider.connectOneTime();
-        rx.operators.SingleOperator locationSingle = creator.locationProvider.requestLocation(timeout);
+        rx.operators.SingleOperator locationSingle = creator.locationProvider.getLocationWithTimeout(timeout);
         return LocationExtensionsKt.requestLocationData(creator, ViewHelper.scheduleSingle(
                 new rx.operators.SingleOperator(locationSingle, new MappingAdapter(0, new BatteryStatusCallback(creator, 4)), 0)),
                 new CallableAdapter(creator.emitter, 6), 1);
@@ -172,7 +172,7 @@ public final class StatusEventCreator extends EventCreatorBase {
         // Runs even when a journey is ongoing; only the initial status is skipped.
         PeriodProvider periodProvider = this.periodProvider;
         LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(
-                        periodProvider.periodChanges.j(4).j(),
+                        periodProvider.stateRelay.j(4).distinctUntilChanged(),
                         new RxFunctionAdapter(26, new PeriodStatusCallback(periodProvider, 0)))
                 , null, new BatteryStatusCallback(this, 2), 1);
 
@@ -191,7 +191,7 @@ public final class StatusEventCreator extends EventCreatorBase {
 
         // Refresh requests get their own BatteryStatusCallback kind, separate from the period and
         // battery subscriptions.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.refreshStatusProvider.refreshRequests.j(4).j(), null, new BatteryStatusCallback(this, 3), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.refreshStatusProvider.disposables.j(4).distinctUntilChanged(), null, new BatteryStatusCallback(this, 3), 1);
 
     }
 

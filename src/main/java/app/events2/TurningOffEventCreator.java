@@ -51,7 +51,7 @@ public final class TurningOffEventCreator extends EventCreatorBase {
         }
         AnalyticsLogger.logInfo(this, "TurningOffEventCreator: onStart");
         TurningOffProvider turningOffProvider = this.turningOffProvider;
-        Q4.r_2 turningOffStateFlowable = turningOffProvider.turningOffStateSubject.j(4).j();
+        io.reactivex.rxjava3.core.Flowable turningOffStateFlowable = turningOffProvider.turningOffStateSubject.j(4).distinctUntilChanged();
         Q4.w_2 locationFlowTransformer = new Q4.w_2(
                 turningOffStateFlowable,
                 new TurningOffFunctionAdapter(0, new TurningOffStateMapper(turningOffProvider, 0))

@@ -11,7 +11,7 @@ import app.flow3.SafeFlowMarker;
 import app.location.internal.LocationExtensionsKt;
 import app.location2.LogCategory;
 import app.notifications.ServiceActionLambda;
-import app.result.Outcome;
+import io.reactivex.rxjava3.core.Completable;
 import app.tracker.usecase.DeactivateTrackerRemotelyUseCase;
 import app.functions.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 switch (pushAction) {
                     case DEACTIVATE: {
                         AnalyticsLogger.logEvent(captured, "TrackerPushActionsService: deactivate tracker", LogCategory.NOTIFICATION);
-                        LocationExtensionsKt.requestLocationUpdates(captured, (Outcome)((DeactivateTrackerRemotelyUseCase)captured.lazyDependencies.getValue()).execute(trackerId), null, new ServiceActionLambda(9, captured, trackerId), 1);
+                        LocationExtensionsKt.requestLocationUpdates(captured, (Completable)((DeactivateTrackerRemotelyUseCase)captured.lazyDependencies.getValue()).execute(trackerId), null, new ServiceActionLambda(9, captured, trackerId), 1);
                         break;
                     }
                     default: {

@@ -2,6 +2,7 @@ package app.form;
 
 import app.lambda.DispatchLambda;
 
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
@@ -18,11 +19,17 @@ import lazy.Intrinsics;
  * when there is no error.
  */
 public final class ValidatedField {
-    public final MutableLiveData errorMessage;
+    public final E_2 errorMessage;
+    /** The field's text (the same LiveData as errorMessage). */
+    public final E_2 text;
     public final MutableLiveData errorResId;
-    public final MutableLiveData mutableErrorResId = new MutableLiveData();
+    /** The failing check's message resource (the same LiveData as errorResId). */
+    public final E_2 errorRes;
+    public final E_2 mutableErrorResId = new E_2();
     public Function1 setup;
     public final ArrayList validators;
+    /** The checks (the same list as validators). */
+    public final ArrayList validations;
 
     public final String getErrorMessage() {
         MutableLiveData liveValue = this.errorMessage;
@@ -35,10 +42,13 @@ public final class ValidatedField {
     public ValidatedField(Function1 function2) {
         ArrayList arrayList = new ArrayList();
         this.validators = arrayList;
+        this.validations = arrayList;
         this.errorResId = this.mutableErrorResId;
+        this.errorRes = this.mutableErrorResId;
         // Starts as an empty string, so the non-null checks in getErrorMessage and validate hold
         // before any input.
-        this.errorMessage = new MutableLiveData("");
+        this.errorMessage = new E_2("");
+        this.text = this.errorMessage;
         // The setup callback runs after validators exists, because it adds entries to that list.
         function2.invoke(this);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 11);

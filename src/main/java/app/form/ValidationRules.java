@@ -2,6 +2,7 @@ package app.form;
 
 import rules.MessageRule;
 import rules.Rule;
+import pl.selralor.tracker.R;
 
 import lazy.Intrinsics;
 import kotlin.Unit;

@@ -74,11 +74,11 @@ public final class AddressProvider {
         // The inner limit is 10 s on the mapped HTTP response, on the computation scheduler, with
         // no fallback single. Latitude and longitude are logged with the request.
         SingleSideEffect loggedRequest = remoteSource.withRequestLogging(new SingleTimeout(mappedResponse, 10L, unit, scheduler, null), "getAddress", "lat=" + latitude, "long=" + longitude);
-        ResponseParser responseParser = ResponseParser.INSTANCE;
+        ResponseParser responseParser = ResponseParser.ADDRESS;
         CallbackAdapter parseAdapter = new CallbackAdapter(19, responseParser);
         AssembledSingle parsedAddress = RxAssembly.assembleSingle(new SingleOperator(loggedRequest, parseAdapter, 1));
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
-        Single timeoutFallback = Single.error(NotRespondingException.INSTANCE);
+        Single timeoutFallback = Single.error(NotRespondingException.instance);
         Preconditions.requireNonNull(timeoutUnit, "unit is null");
         Preconditions.requireNonNull(scheduler, "scheduler is null");
         // The outer limit is 30 000 ms, and unlike the inner one it also covers logging and

@@ -24,7 +24,7 @@ public final class BluetoothRangeProvider implements LifecycleListener, Subscrip
     public final RxSubscriptions disposables;
     public final f5.b_2 statusSubject;
     public final ObservableProperty bluetoothRangeDelegate;
-    public final Q4.r_2 connectionStates;
+    public final io.reactivex.rxjava3.core.Flowable connectionStates;
 
     static {
         w5.m_2 property = new w5.m_2(BluetoothRangeProvider.class, "lastBluetoothRange",
@@ -57,7 +57,7 @@ public final class BluetoothRangeProvider implements LifecycleListener, Subscrip
         // their range stays Out.
         if (this.isMainApp) {
             AnalyticsLoggerKt.logInfo(this, "onStart", LogCategory.OBD);
-            Q4.r_2 connectionState = this.obdRepository.obdConnectionState.j(4).j();
+            io.reactivex.rxjava3.core.Flowable connectionState = this.obdRepository.obdConnectionState.j(4).j();
             // Only CONNECTED and DISCONNECTED pass this filter; intermediate states never reach
             // the updater.
             MappingAdapter stateFilter = new MappingAdapter(24, TrackingMappers.connectedOrDisconnectedFilter);

@@ -15,13 +15,19 @@ import java.util.List;
  * type chooses which result cast is applied. The callback itself is always called once with the
  * value unchanged.
  */
-public final class CallbackAdapter implements K4.d_2, K4.e_2 {
+public final class CallbackAdapter implements K4.d_2, K4.e_2, K4.f_2 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int type;
 
     public CallbackAdapter(int i, kotlin.jvm.functions.Function1 callback) {
         this.type = i;
         this.callback = callback;
+    }
+
+    // As a predicate (type 0 filters a location by its time) the callback's Boolean is the answer.
+    @Override
+    public final boolean g(Object value) {
+        return ((Boolean) this.callback.invoke(value)).booleanValue();
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                 {
                     GeofenceRepository repository = provider.geofenceRepository;
                     GeofenceDao dao = repository.geofenceDao;
-                    x0.x_2 database = dao.database;
+                    x0.x_2 database = dao.__db;
                     database.b();
-                    l.d_2 clearStatementHolder = dao.clearStatement;
+                    l.d_2 clearStatementHolder = dao.__deleteStatement;
                     B0.h_2 clearStatement = clearStatementHolder.c();
                     // Replace the stored geofences: clear the table, then insert the loaded ones.
                     try {
@@ -59,11 +59,11 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                         clearStatementHolder.q(clearStatement);
                     }
                     List<GeofenceEntity> entities = GeofenceEntityKt.toDatabaseEntity(list);
-                    x0.x_2 insertDatabase = dao.database;
+                    x0.x_2 insertDatabase = dao.__db;
                     insertDatabase.b();
                     insertDatabase.c();
                     try {
-                        dao.insertionAdapter.v(entities);
+                        dao.__insertAdapter.v(entities);
                         insertDatabase.o();
                     } finally {
                         insertDatabase.k();
@@ -74,7 +74,7 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                 AnalyticsLogger.logToFile(provider, "GeofencesProvider: loaded geofences", null);
                 // A successful load cancels any pending reload on reconnect.
                 provider.reloadWhenOnline = false;
-                provider.geofencesSubject.e(list);
+                provider.stateRelay.e(list);
                 return;
         }
     }
@@ -97,7 +97,7 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                     provider.reloadWhenOnline = error instanceof NoInternetConnectionException;
                     GeofenceDao dao = provider.geofenceRepository.geofenceDao;
                     x0.A_2 query = x0.A_2.a(0, "SELECT * FROM geofences");
-                    x0.x_2 database = dao.database;
+                    x0.x_2 database = dao.__db;
                     database.b();
                     Cursor cursor = e2.w_2.F(database, query, false);
                     ArrayList<GeofenceEntity> list;
@@ -120,7 +120,7 @@ public final class GeofencesLoadCallback extends Lambda implements Function1 {
                         query.b();
                     }
                     List<Geofence> geofences = GeofenceEntityKt.toDomain(list);
-                    provider.geofencesSubject.e(geofences);
+                    provider.stateRelay.e(geofences);
                     return unit;
                 }
             case 2:

@@ -5,14 +5,14 @@ import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.location.internal.LocationExtensionsKt;
 import firestore.GeofenceCollections;
-import firestore.SnapshotMappers;
+import app.mapping.ResponseJsonMapper;
 import app.util.ViewHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
 import remote.GeofenceRemoteDataSource;
-import remote.RemoteMappers;
+import app.remote.ResponseParser;
 import obd.connection.GeofenceRepository;
 import obd.connection.ResponseMapper;
 import app.tracker.data.TrackerIdProvider;
@@ -30,7 +30,7 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
     public final RxSubscriptions subscriptions = new RxSubscriptions();
     public final f5.b_2 stateRelay = new f5.b_2();
 
-    public boolean observing = false;
+    public boolean reloadWhenOnline = false;
 
     public GeofencesProvider(
             TrackerIdProvider obdTrackerRepository,
@@ -107,7 +107,7 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
         U4.a_2 geofencesQuery =
                 c5.a_2.R(collections.trackers.a(trackerId).c("others").a("geofences"));
         rx.operators.SingleOperator geofenceDocuments =
-                new rx.operators.SingleOperator(geofencesQuery, new CallbackWrapper(6, SnapshotMappers.TO_GEOFENCES), 1);
+                new rx.operators.SingleOperator(geofencesQuery, new CallbackWrapper(6, ResponseJsonMapper.GEOFENCE_JSON), 1);
         // Failures are logged under "getAllGeofences" with the tracker id, for example
         // "trackerId=T1".
         rx.operators.SingleChainOperator loggedGeofences = remoteDataSource.withErrorLogging(
@@ -115,7 +115,7 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
                 "getAllGeofences",
                 "trackerId=".concat(trackerId));
         io.reactivex.rxjava3.core.Single scheduledGeofences = ViewHelper.applySingleSchedulers(
-                new rx.operators.SingleOperator(loggedGeofences, new CallbackAdapter(21, RemoteMappers.GEOFENCES), 1),
+                new rx.operators.SingleOperator(loggedGeofences, new CallbackAdapter(21, ResponseParser.GEOFENCE_LIST), 1),
                 repository.schedulers);
         rx.operators.SingleOperator geofences =
                 new rx.operators.SingleOperator(scheduledGeofences, new CallbackAdapter(4, ResponseMapper.GEOFENCES), 1);

@@ -112,17 +112,17 @@ public final class IgnitionProvider implements LifecycleListener, SubscriptionFa
             Q4.f0_2 locationUpdates = ViewHelper.toBufferedFlowable(locationProvider.createRequestStream());
             FunctionAdapter locationKey = new FunctionAdapter(0, TrackingMappers.detailsCoordinatesOfLocation);
             M4.c_2 comparer = M4.c_2.INSTANCE;
-            Q4.r_2 distinctLocations = new Q4.r_2(locationUpdates, locationKey, comparer, 0);
+            io.reactivex.rxjava3.core.Flowable distinctLocations = new Q4.r_2(locationUpdates, locationKey, comparer, 0);
             FunctionAdapter locationFilter = new FunctionAdapter(1, TrackingMappers.nonZeroSpeedFilter);
-            Q4.e_2 filteredLocations = new Q4.E_2(distinctLocations, locationFilter, 0).buffer(2);
+            io.reactivex.rxjava3.core.Flowable filteredLocations = new Q4.E_2(distinctLocations, locationFilter, 0).buffer(2);
             BestLocationSelector bestLocationSelector = new BestLocationSelector();
             CallbackAdapter selector = new CallbackAdapter(8, bestLocationSelector);
-            Q4.e_2 selectedLocations = new Q4.U_2(filteredLocations, selector, 0).buffer(3);
+            io.reactivex.rxjava3.core.Flowable selectedLocations = new Q4.U_2(filteredLocations, selector, 0).buffer(3);
             Wrapper wrapper = new Wrapper(7, 1);
             MappingLambda mapping = new MappingLambda(28, wrapper);
             Q4.U_2 mappedLocations = new Q4.U_2(selectedLocations, mapping, 0);
             FunctionAdapter qualityKey = new FunctionAdapter(2, TrackingMappers.detailsCoordinatesAlt);
-            Q4.r_2 distinctQuality = new Q4.r_2(mappedLocations, qualityKey, comparer, 0);
+            io.reactivex.rxjava3.core.Flowable distinctQuality = new Q4.r_2(mappedLocations, qualityKey, comparer, 0);
             Q4.t0_2 limitedLocations = new Q4.t0_2(distinctQuality);
             Q4.q0_2 firstLocation = new Q4.q0_2(limitedLocations);
             // Receives the last location as known when waiting began, read before the stream is
@@ -215,15 +215,15 @@ public final class IgnitionProvider implements LifecycleListener, SubscriptionFa
         // With the app tracker, OBD connection state is watched instead of charging.
         if (appTrackerEnabled) {
             ObdConnectionManager obdConnectionManager = this.obdConnectionProvider;
-            Q4.r_2 connectionStates = obdConnectionManager.connectionStateRelay.j(4).j();
+            io.reactivex.rxjava3.core.Flowable connectionStates = obdConnectionManager.connectionStateRelay.buffer(4).distinctUntilChanged();
             DispatchLambda dispatchLambda = new DispatchLambda(obdConnectionManager, 23);
             FunctionAdapter connectionMapper = new FunctionAdapter(20, dispatchLambda);
             LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, connectionMapper).distinctUntilChanged(), null, new IgnitionOffHandler(this, 2), 1);
         }
         // OBD speed, RPM and voltage are observed in every mode.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.speedSubject.j(4).distinctUntilChanged().j(), null, new IgnitionSpeedHandler(this), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.rpmRelay.j(4).j().j(), null, new RpmIgnitionHandler(this), 1);
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.voltageSubject.j(4).distinctUntilChanged().j(), null, new IgnitionVoltageListener(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.speedSubject.j(4).distinctUntilChanged().distinctUntilChanged(), null, new IgnitionSpeedHandler(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.rpmSubject.j(4).distinctUntilChanged().distinctUntilChanged(), null, new RpmIgnitionHandler(this), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, obdDataProvider.voltageSubject.j(4).distinctUntilChanged().distinctUntilChanged(), null, new IgnitionVoltageListener(this), 1);
     }
 
     @Override

@@ -89,9 +89,9 @@ public final class NetworkConnectionProvider implements LifecycleListener, Subsc
     @Override
     public final void onStart() {
         AnalyticsLogger.logMessage(this, "NetworkConnectionProvider: onStart");
-        // Connectivity updates are buffered with 4 and mapped by networkMapper before they are
-        // passed on.
-        Flowable flowableBuffer = ConnectivityProvider.observeConnectivity(this.context).buffer(4);
+        // Connectivity updates become a Flowable (strategy 4 of the shrunk call: DROP) and are
+        // mapped by networkStateMapper before they are passed on.
+        Flowable flowableBuffer = ConnectivityProvider.observeConnectivity(this.context).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.DROP);
         TrackingMappers lazyScope = TrackingMappers.networkStateMapper;
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(16, lazyScope);
         Flowable mappedFlowable = new FunctionOperator(flowableBuffer, rxFunctionAdapter, 0);

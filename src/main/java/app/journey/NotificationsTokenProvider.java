@@ -14,7 +14,6 @@ import app.remote.NotificationApi;
 import app.remote.ResponseParser;
 import app.tracker.data.TrackerIdProvider;
 import app.util.ViewHelper;
-import firestore.FirestoreSingles;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
@@ -27,7 +26,6 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
-import rx.operators.DocumentSingle;
 import rx.operators.SingleChainOperator;
 import rx.operators.SingleOperator;
 import subjects.ObserverList;
@@ -138,13 +136,13 @@ public final class NotificationsTokenProvider implements LifecycleListener, Subs
         trackerPushSender.getClass();
         // The document is others/users_fcm_tokens under the tracker's own document in
         // trackersCollection.
-        DocumentSingle documentSingle = FirestoreSingles.fromDocument(trackerPushSender.trackersCollection.document(strCurrentTrackerId).collection("others").document("users_fcm_tokens"));
+        Single documentSingle = c5.a_2.R(trackerPushSender.trackersCollection.document(strCurrentTrackerId).collection("others").document("users_fcm_tokens"));
         ResponseJsonMapper responseJsonMapper = ResponseJsonMapper.NOTIFICATION_TOKENS_JSON;
         CallbackWrapper callbackWrapper = new CallbackWrapper(8, responseJsonMapper);
         SingleOperator singleMapped = new SingleOperator(documentSingle, callbackWrapper, 1);
         ErrorFunction errorFunction = new ErrorFunction(23);
         // The call is tagged with the tracker id, e.g. "trackerId=abc" for tracker abc.
-        SingleChainOperator singleUsersFcmTokens = notificationApi.callObservable(new SingleOperator(singleMapped, errorFunction, 2), "getAllUsersTokens", "trackerId=".concat(strCurrentTrackerId));
+        SingleChainOperator singleUsersFcmTokens = notificationApi.callFlowable(new SingleOperator(singleMapped, errorFunction, 2), "getAllUsersTokens", "trackerId=".concat(strCurrentTrackerId));
         ResponseParser responseParser = ResponseParser.USER_TOKEN_LIST;
         CallbackAdapter callbackAdapter = new CallbackAdapter(22, responseParser);
         // The timeout and network check go through networkManager. Their failures, such as

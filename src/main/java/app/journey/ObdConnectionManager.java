@@ -36,7 +36,7 @@ import observers.CompletionObserver;
 import observers.MaybeCallbackObserver;
 import observers.SingleCallbackObserver;
 import reactive.plugins.RxAssembly;
-import reactive.subjects.ObserverList;
+import subjects.ObserverList;
 import subscribers.FlowableCallbackSubscriber;
 import reflect.PropertyRef;
 import runtime.MutablePropertyRef;
@@ -145,11 +145,11 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             }
             return;
         }
-        Completable connection = (Completable) this.initializeBluetoothConnectionUseCase.invoke(obdDevice);
+        Completable connection = (Completable) this.initializeBluetoothConnectionUseCase.execute(obdDevice);
         // The one app tracker waits without limit. Other trackers fail with CannotConnectException
         // after 30 s.
         if (!this.oneAppTracker) {
-            connection = connection.timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE));
+            connection = connection.timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.instance));
         }
         // Kept so that disconnect can cancel an attempt that is still pending.
         this.connectDisposable = (CompletionObserver) subscribeSingle(connection, new ObdConnectionErrorHandler(obdDevice, this, isExplicitRequest, isOneTimeConnection), new ObdConnectedAction(this, isOneTimeConnection));
@@ -172,7 +172,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
         }
         this.reconnectDisposable = null;
         setLastObdConnection(ObdConnection.Disconnecting.INSTANCE);
-        subscribeSingle((Completable) this.disconnectFromOdbUseCase.invoke(Boolean.valueOf(silent)), new ObdDisconnectErrorHandler(this, onDisconnected), new ObdDisconnectedAction(this, onDisconnected));
+        subscribeSingle((Completable) this.disconnectFromOdbUseCase.execute(Boolean.valueOf(silent)), new ObdDisconnectErrorHandler(this, onDisconnected), new ObdDisconnectedAction(this, onDisconnected));
     }
 
     public final ObdConnection getLastObdConnection() {
@@ -272,7 +272,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             CallbackAdapter callbackAdapter = new CallbackAdapter(16, reconnectCallback);
             // The probe is capped at 30 s. A timeout becomes CannotConnectException and goes to
             // the error path together with onRetry. It is stored so that disconnect can cancel it.
-            this.reconnectDisposable = (CompletionObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.INSTANCE)), new androidx.lifecycle.b0(9, this, onRetry), new ReconnectSuccessAction(this));
+            this.reconnectDisposable = (CompletionObserver) subscribeSingle(new LoadingResult(3, commandResult, callbackAdapter).timeout(30L, TimeUnit.SECONDS, Completable.error(OdbConnectionExceptions.CannotConnectException.instance)), new androidx.lifecycle.b0(9, this, onRetry), new ReconnectSuccessAction(this));
         }
     }
 

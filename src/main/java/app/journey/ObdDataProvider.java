@@ -139,7 +139,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
     @Override
     public final void onStart() {
         app.journey.ObdConnectionManager connectionProvider = obdConnectionProvider;
-        Q4.r_2 connectionStates = connectionProvider.connectionStateRelay.j(4).j();
+        io.reactivex.rxjava3.core.Flowable connectionStates = connectionProvider.connectionStateRelay.buffer(4).distinctUntilChanged();
         DispatchLambda stateFilter = new DispatchLambda(connectionProvider, 23);
         RxFunctionAdapter filterAdapter = new RxFunctionAdapter(20, stateFilter);
         app.location.internal.LocationExtensionsKt.requestLocationUpdatesWithCallback(this, new Q4.w_2(connectionStates, filterAdapter).distinctUntilChanged(), null, new ObdConnectionObserver(this), 1);
@@ -250,7 +250,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
             return;
         }
         // The reference is stored so the next mode switch can dispose these requests.
-        this.afterIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new ServiceActionRunnable(this, 1)), null, null, 3);
+        this.afterIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).doOnComplete(new ServiceActionRunnable(this, 1)), null, null, 3);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
         if (list.isEmpty()) {
             return;
         }
-        this.beforeIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).b(new ServiceActionRunnable(this, 0)), null, null, 3);
+        this.beforeIgnitionDisposable = app.location.internal.LocationExtensionsKt.requestLocationUpdates(this, SchedulerExtensions.applySchedulers(new P4.d_2(list, 0)).doOnComplete(new ServiceActionRunnable(this, 0)), null, null, 3);
     }
 
     public final void setIgnitionBefore(boolean ignitionBefore) {

@@ -8,7 +8,7 @@ import app.location2.SubscriptionFactory;
 import app.location.internal.LocationExtensionsKt;
 import filters.ValueFilter;
 import firestore.ObservationCollections;
-import firestore.SnapshotMappers;
+import app.mapping.ResponseJsonMapper;
 import firestore.SnapshotOnSubscribe;
 import app.util.ViewHelper;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.IgnitionStatusKt;
 import remote.ObservationRemoteDataSource;
-import remote.RemoteMappers;
+import app.remote.ResponseParser;
 import obd.connection.ObservationServices;
 import obd.connection.ResponseMapper;
 import app.tracker.data.TrackerIdProvider;
@@ -139,7 +139,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         // on the same collection.
         subscribers.FlowableCallbackSubscriber disposable = this.observationDisposable;
         if (disposable != null) {
-            Y4.f_2.a(disposable);
+            disposable.dispose();
         }
 
         String journeyId = this.journeyProvider.getJourneyState().getJourneyId();
@@ -157,15 +157,15 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
             SnapshotOnSubscribe snapshotSource =
                     new SnapshotOnSubscribe(25, observersCollection, W2.w_2.EXCLUDE);
             B2.m_2.p(4, "mode is null");
-            Q4.r_2 snapshots = new Q4.m_2(snapshotSource, 4).distinctUntilChanged();
+            io.reactivex.rxjava3.core.Flowable snapshots = new Q4.m_2(snapshotSource, 4).distinctUntilChanged();
             // journeyId is captured here, so a later journey needs another observeObservers call
             // to be followed.
             Q4.U_2 journeyObservers =
                     new Q4.U_2(snapshots, new CallbackWrapper(11, new ValueFilter(journeyId, 4)), 0);
             Q4.U_2 mappedObservers =
-                    new Q4.U_2(journeyObservers, new CallbackWrapper(12, SnapshotMappers.TO_OBSERVERS), 0);
+                    new Q4.U_2(journeyObservers, new CallbackWrapper(12, ResponseJsonMapper.OBSERVERS_JSON), 0);
             CallbackWrapper errorHandler =
-                    new CallbackWrapper(3, new FunctionWrapper(3, SnapshotMappers.ON_ERROR));
+                    new CallbackWrapper(3, new FunctionWrapper(3, ResponseJsonMapper.ERROR_MAPPER));
             // Failures are logged under "observeObservers" with both ids, for example
             // "trackerId=T1" and "journeyId=J1".
             Q4.z_2 loggedObservers = remoteDataSource.withErrorLogging(
@@ -173,15 +173,15 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
                     "observeObservers",
                     "trackerId=".concat(trackerId),
                     "journeyId=".concat(journeyId));
-            Q4.r_2 scheduledObservers = ViewHelper.applyFlowableSchedulers(
-                    new Q4.U_2(loggedObservers, new CallbackAdapter(23, RemoteMappers.OBSERVERS), 0)
+            io.reactivex.rxjava3.core.Flowable scheduledObservers = ViewHelper.applyFlowableSchedulers(
+                    new Q4.U_2(loggedObservers, new CallbackAdapter(23, ResponseParser.OBSERVERS), 0)
                             .distinctUntilChanged()
-                            .o(),
+                            .onBackpressureLatest(),
                     repository.schedulers);
             // Kept so stopObservation, or the next observeObservers call, can dispose it.
             this.observationDisposable =
                     subscribeFlowable(
-                            new Q4.U_2(scheduledObservers, new CallbackAdapter(17, ResponseMapper.OBSERVERS), 0),
+                            new Q4.U_2(scheduledObservers, new CallbackAdapter(17, ResponseMapper.TRACKER_OBSERVED), 0),
                             new ObservationCallback(this, 3),
                             new ObservationCallback(this, 4));
         } else {
@@ -198,14 +198,14 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         this.observing = false;
         subscribers.FlowableCallbackSubscriber disposable = this.observationDisposable;
         if (disposable != null) {
-            Y4.f_2.a(disposable);
+            disposable.dispose();
         }
 
         // Nulling the fields means a second call finds nothing to dispose.
         this.observationDisposable = null;
         disposable = this.stopDisposable;
         if (disposable != null) {
-            Y4.f_2.a(disposable);
+            disposable.dispose();
         }
 
         this.stopDisposable = null;

@@ -2,16 +2,14 @@ package app.journey;
 
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
-import cloud.FirestoreProvider;
-import documents.DocumentExtensions;
+import app.mapping.OrderRepository;
+import app.mapping.ResponseJsonMapper;
 import app.location.internal.LocationExtensionsKt;
 import functions.IndexedFunction;
 import app.util.ViewHelper;
 import obd.connection.ResponseMapper;
 import app.remote.ResponseParser;
-import remote.SettingsService;
-import store.DocumentMappers;
-import store.FirestoreClient;
+import app.remote.SettingsApi;
 import util.AnalyticsLogger;
 import wrappers.FunctionWrapper;
 
@@ -82,20 +80,19 @@ public final class SettingsProvider implements LifecycleListener, SubscriptionFa
         if (currentTrackerId != null) {
             obd.connection.SettingsServices settingsServices = this.settingsRepository;
             settingsServices.getClass();
-            SettingsService settingsService = settingsServices.settingsService;
+            SettingsApi settingsService = settingsServices.settingsService;
             settingsService.getClass();
-            FirestoreProvider firestoreProvider = settingsService.firestoreProvider;
-            firestoreProvider.getClass();
-            FirestoreClient firestoreClient = (FirestoreClient) firestoreProvider.instance.getValue();
+            // The settings API's module resolves the holder of the "trackers" collection.
+            OrderRepository firestoreClient = (OrderRepository) settingsService.settingsController.lazyComponents.getValue();
             firestoreClient.getClass();
-            U4.a_2 settingsDocument = DocumentExtensions.toSingle(
+            io.reactivex.rxjava3.core.Single settingsDocument = c5.a_2.R(
                     firestoreClient.firestore.a(currentTrackerId).c("others").a("settings"));
             // The order matters: document check, then mapper, then IndexedFunction. The result is
             // traced as "getSettings" with the tracker id.
-            FunctionWrapper documentCheck = new FunctionWrapper(2, DocumentMappers.DOCUMENT_CHECK);
+            FunctionWrapper documentCheck = new FunctionWrapper(2, ResponseJsonMapper.ERROR_MAPPER);
             rx.operators.SingleOperator checkedDocument = new rx.operators.SingleOperator(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
-            rx.operators.SingleOperator mappedDocument = new rx.operators.SingleOperator(checkedDocument, new FunctionAdapter(13, DocumentMappers.DOCUMENT_MAPPER), 1);
-            rx.operators.SingleChainOperator settingsRequest = settingsService.traceRequest(
+            rx.operators.SingleOperator mappedDocument = new rx.operators.SingleOperator(checkedDocument, new FunctionAdapter(13, ResponseJsonMapper.SETTINGS_JSON), 1);
+            rx.operators.SingleChainOperator settingsRequest = settingsService.callFlowable(
                     new rx.operators.SingleOperator(mappedDocument, new IndexedFunction(24), 2),
                     "getSettings", "trackerId=".concat(currentTrackerId));
 

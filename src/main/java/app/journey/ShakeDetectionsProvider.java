@@ -110,7 +110,7 @@ public final class ShakeDetectionsProvider implements LifecycleListener, Subscri
         }
         AnalyticsLogger.logDebug(this, "ShakeDetectionsProvider: onStart");
         SettingsProvider settingsProvider = this.settingsProvider;
-        Q4.r_2 flowable = settingsProvider.settingsSubject.j(4).distinctUntilChanged();
+        io.reactivex.rxjava3.core.Flowable flowable = settingsProvider.settingsSubject.j(4).distinctUntilChanged();
         SettingsCallback settingsCallback = new SettingsCallback(settingsProvider, 3);
         FunctionAdapter settingsMapper = new FunctionAdapter(27, settingsCallback);
         // Settings, battery status and ignition status each feed their own ShakeDetectorCallback

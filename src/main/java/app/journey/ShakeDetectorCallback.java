@@ -33,19 +33,19 @@ public final class ShakeDetectorCallback extends w5.k_2 implements kotlin.jvm.fu
                 Settings settings = detector.settings;
                 // Shakes are ignored until kind 1 has delivered settings.
                 if (settings != null) {
-                    LocalDateTime lastShakeDateTime = detector.lastShakeDateTime;
+                    LocalDateTime lastShakeDateTime = detector.detectionStartTime.value;
                     i5.d_2.g(lastShakeDateTime, "access$getLastShakeDateTime$p(...)");
-                    LocalDateTime limit = LocalDateTime.c;
+                    LocalDateTime limit = LocalDateTime.MIN;
                     org.threeten.bp.a_2 clock = new org.threeten.bp.a_2(org.threeten.bp.q_2.f());
                     org.threeten.bp.f_2 now = org.threeten.bp.f_2.d(System.currentTimeMillis());
                     org.threeten.bp.r_2 offset = clock.a.c().a(now);
                     // Only react when the configured delay has passed since the last shake
-                    if (AnalyticsLogger.timeBetween(lastShakeDateTime, LocalDateTime.l(now.a, now.b, offset), TimeUnit.MINUTES) >= ((long) settings.getDetectionDelay())) {
+                    if (AnalyticsLogger.timeBetween(lastShakeDateTime, LocalDateTime.ofEpochSecond(now.a, now.b, offset.offset), TimeUnit.MINUTES) >= ((long) settings.getDetectionDelay())) {
                         // Example: with a detection delay of 5, a shake 3 minutes after the last
                         // one is dropped. An accepted shake records its own time, not now, as the
                         // last shake before it is published.
                         detector.shaker.vibrator.vibrate(100L);
-                        detector.lastShakeDateTime = shakeTime;
+                        detector.detectionStartTime = new org.threeten.bp.g_2(shakeTime);
                         detector.stateSubject.e(shakeTime);
                     }
                 }

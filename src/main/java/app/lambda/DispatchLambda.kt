@@ -15,7 +15,7 @@ import creators.JourneyStatisticsCreator
 import app.location2.LogCategory
 import dialogs.MessageDialog
 import dialogs.PromptDialog
-import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.rxjava3.exceptions.UndeliverableException
 import kotlin.jvm.internal.Lambda
 import logging.logDebug
 import logging.logError

@@ -10,6 +10,18 @@ public final class GeocoderAddress {
   public final String city;
   public final String countryCode;
 
+  /**
+   * The platform Geocoder's address as this type: street, house number, postcode, city and country
+   * code. No address, or one without a street or country code, maps to null.
+   */
+  public static GeocoderAddress fromAddress(android.location.Address address) {
+    if (address == null || address.getThoroughfare() == null || address.getCountryCode() == null) {
+      return null;
+    }
+    return new GeocoderAddress(address.getThoroughfare(), address.getSubThoroughfare(), address.getPostalCode(),
+        address.getLocality(), address.getCountryCode());
+  }
+
   public GeocoderAddress(String road, String houseNumber, String postcode, String city, String countryCode) {
     this.road = road;
     this.houseNumber = houseNumber;

@@ -19,7 +19,7 @@ public final class NoOpCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public static final NoOpCallback INSTANCE_ZERO = new NoOpCallback(0);
+    public static final NoOpCallback INSTANCE = new NoOpCallback(0);
     public static final NoOpCallback INSTANCE_ONE = new NoOpCallback(1);
     public static final NoOpCallback INSTANCE_TWO = new NoOpCallback(2);
 }

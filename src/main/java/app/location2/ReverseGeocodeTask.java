@@ -40,7 +40,7 @@ public final class ReverseGeocodeTask implements io.reactivex.rxjava3.core.Singl
         first = (Address) j5.n_2.a0(addresses);
       }
 
-      GeocoderAddress mapped = c5.a_2.b(first);
+      GeocoderAddress mapped = GeocoderAddress.fromAddress(first);
       // No match, or one that cannot be mapped, is reported as AddressIsNotAvailableException
       // rather than as a null success.
       if (mapped == null) {

@@ -84,7 +84,7 @@ public final class RunnableAction implements CompletionAction {
                 Intrinsics.checkNotNullParameter(initializeAuthorizationUseCase, "this$0");
                 // Any other kind sets the stored login attempt count to 1. apply() writes to disk
                 // asynchronously.
-                initializeAuthorizationUseCase.appRepository.storage.preferences.edit().putInt("login_attempts", 1).apply();
+                initializeAuthorizationUseCase.appRepository.appPreferences.preferences.edit().putInt("login_attempts", 1).apply();
                 return;
         }
     }

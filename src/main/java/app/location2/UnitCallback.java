@@ -19,7 +19,7 @@ public final class UnitCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static final UnitCallback INSTANCE_ZERO = new UnitCallback(0);
-    public static final UnitCallback INSTANCE_ONE = new UnitCallback(1);
+    public static final UnitCallback DEFAULT_FOR_UPDATES = new UnitCallback(0);
+    public static final UnitCallback DEFAULT_FOR_DATA = new UnitCallback(1);
 
 }

@@ -32,7 +32,7 @@ public final class IgnitionOffFallback extends Lambda implements Function1 {
         // Near standstill with the flag set and nothing from the last supplier: keep the previous position
         if (currentDetails.getSpeed() < 4 && (Boolean) this.$ignitionFlag.invoke() && this.$last.invoke() == null) {
             LogCategory category = LogCategory.OBD;
-            AnalyticsLogger.log$default(this.$logger, "Returns previous location for potential IgnitionOff on OBDII connection error", category, false, 4);
+            logging.AnalyticsLoggerKt.log(this.$logger, "Returns previous location for potential IgnitionOff on OBDII connection error", category, false);
             // The previous supplier must return a location here, since its fields are read without
             // a null check.
             LocationDetails previous = (LocationDetails) this.$previous.invoke();

@@ -1,6 +1,7 @@
 package app.location3;
 
 import android.content.Context;
+import pl.selralor.core.R;
 
 import com.google.android.material.textview.MaterialTextView;
 

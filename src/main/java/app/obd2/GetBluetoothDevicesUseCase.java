@@ -29,7 +29,7 @@ import observables.TakeUntilObservable;
 import observables.TimerObservable;
 
 import reactive.SingleValue;
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import rxcore.RxChecks;
 
@@ -67,7 +67,7 @@ public final class GetBluetoothDevicesUseCase extends UseCase {
         ScanSource source = new ScanSource(bleObdConnection, 0);
         CreateObservable observable = new CreateObservable(source, 0);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        TaskScheduler scheduler = SchedulerPool.BACKGROUND;
+        Scheduler scheduler = SchedulerPool.BACKGROUND;
         RxChecks.requireNonNull(timeUnit, "unit is null");
         RxChecks.requireNonNull(scheduler, "scheduler is null");
         // Devices are collected for 20 seconds

@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import H4.c_2
 import M4.d_2
-import P4.f_2
 import P4.o_2
 import P4.q_2
 import android.app.Notification
@@ -17,7 +16,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
-import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import interceptors.FunctionAdapter
 import app.database.schema.ServiceRestartGuard
@@ -78,7 +76,7 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The service takes the foreground types that the manifest declares for it.
-            ServiceCompat.startForeground(this, 666, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
+            startForeground(666, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         } else {
             // The id passed to startForeground must be nonzero.
             startForeground(666, notification)
@@ -107,9 +105,9 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
                 d_2.b(source, "source is null")
                 // A single source that is already an Completable is used as is; any other single source is
                 // wrapped.
-                if (source is Completable) source else f_2(source, 5)
+                if (source is Completable) source else Completable.wrap(source)
             }
-            else -> f_2(sources, 6)
+            else -> Completable.mergeArray(*sources)
         }
         val pipeline = o_2(merged, c_2.a(), 0)
         val onNextHandler = MainServiceErrorHandler(mainService, 0)
@@ -136,14 +134,14 @@ abstract class AbstractTrackerService : LifecycleService(), J6.a_2 {
             // The pipeline below runs after 0 seconds when restartImmediately is set, otherwise
             // after 10 seconds.
             val delay = if (mainService.getCoordinator().restartImmediately) 0L else 10L
-            val timer = ViewHelper.createTimer(delay, TimeUnit.SECONDS)
+            val timer = ViewHelper.delayCompletable(delay, TimeUnit.SECONDS)
             val restartOp = MainServiceErrorHandler(mainService, 2)
             val adapter = FunctionAdapter(19, restartOp)
             val holder = d_2.d
             val worker = d_2.c
             val sink = worker
             val pipeline = q_2(timer, adapter, holder, worker, sink)
-            val subscribed = ViewHelper.subscribeOnIo(pipeline)
+            val subscribed = with(ViewHelper) { pipeline.scheduleCompletable() }
             val onStart = MainServiceStarter(mainService, 1)
             // Bit 1: only the completion is given.
             LocationExtensionsKt.requestLocationUpdates(mainService, subscribed, null, onStart, 1)

@@ -5,9 +5,12 @@ import android.os.Parcelable;
 public abstract class ServiceState implements Parcelable {
     public final int iconRes;
     public final int titleRes;
+    /** The colour the main screen tints the state with (the same resource as iconRes). */
+    public final int tintRes;
 
     public ServiceState(int iconRes, int titleRes) {
         this.iconRes = iconRes;
+        this.tintRes = iconRes;
         this.titleRes = titleRes;
     }
 

@@ -103,7 +103,7 @@ import logging.BleLog;
 import menu.MenuModel;
 import menu.MenuModelCallback;
 import network.ReceiverRegistration;
-import observers.SchedulerWorker;
+import io.reactivex.rxjava3.core.Scheduler;
 import preconditions.Checks;
 import receivers.NetworkStateCallback;
 import receivers.NetworkStateReceiver;
@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception e) {
                     Log.e("ReactiveNetwork", "Could not unregister receiver in UI Thread", e);
                 }
-                ((SchedulerWorker) target).dispose();
+                ((Scheduler.Worker) target).dispose();
                 break;
             }
             case 8: {

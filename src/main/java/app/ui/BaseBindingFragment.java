@@ -42,6 +42,11 @@ public abstract class BaseBindingFragment extends D_2 {
         throw null;
     }
 
+    /** The screen's binding (getDataBinding under the name the screens use). */
+    public final BindingUtil getBinding() {
+        return getDataBinding();
+    }
+
     /**
      * Adds three observers on each call, and E calls this every time it runs.
      */

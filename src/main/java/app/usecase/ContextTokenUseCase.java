@@ -2,8 +2,9 @@ package app.usecase;
 
 import android.content.Context;
 
-import app.proto2.ProtoDataStore;
+import connectivity.ConnectivityProvider;
 import app.util.ViewHelper;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import reactive.flowable.MappedPublisher;
 import interceptors.FunctionAdapter;
@@ -21,8 +22,8 @@ public final class ContextTokenUseCase extends UseCase {
 
   public final Object execute() {
 
-    // Every item of this flowable must be a ConnectivityEvent, or NETWORK_MAPPER's cast throws.
-    Flowable T = ProtoDataStore.of(context).flowable(3);
+    // Every item of this flowable must be a connectivity snapshot, or NETWORK_MAPPER's cast throws.
+    Flowable T = ConnectivityProvider.observeConnectivity(context).toFlowable(BackpressureStrategy.DROP);
     FileOrNetworkMapper NETWORK_MAPPER = FileOrNetworkMapper.NETWORK_MAPPER;
 
     FunctionAdapter map = new FunctionAdapter(20, NETWORK_MAPPER);

@@ -5,7 +5,6 @@ import android.net.NetworkInfo;
 import java.io.File;
 
 import text.StringExtensionsKt;
-import connectivity.ConnectivityEvent;
 import kotlin.jvm.functions.Function1;
 import lazy.Intrinsics;
 import pl.selralor.core.models.NetworkState;
@@ -31,12 +30,12 @@ public final class FileOrNetworkMapper extends Lambda implements Function1 {
         boolean ext = StringExtensionsKt.endsWith(file.getName(), "txt");
         return ext;
       default:
-        ConnectivityEvent connectivityEvent = (ConnectivityEvent) p1;
+        M0.a_2 connectivityEvent = (M0.a_2) p1;
         // A null event throws here.
         Intrinsics.checkNotNullParameter(connectivityEvent, "it");
         NetworkInfo.State connected = NetworkInfo.State.CONNECTED;
         // Any state other than CONNECTED, including connecting, maps to NOT_CONNECTED.
-        return connectivityEvent.state == connected
+        return connectivityEvent.a == connected
             ? NetworkState.CONNECTED
             : NetworkState.NOT_CONNECTED;
     }

@@ -7,7 +7,6 @@ import P4.o_2
 import Q4.K_2
 import Q4.f0_2
 import Q4.m_2
-import Q4.r_2
 import U4.j_2
 import android.app.KeyguardManager
 import android.content.Context
@@ -70,12 +69,12 @@ abstract class ViewHelper {
         var viewFlagsFieldFetched = false
 
         @JvmStatic
-        fun <T> withConnectionCheck(source: Q4.a_2<T>, networkManager: ContextHolder2): r_2<T> {
+        fun <T : Any> withConnectionCheck(source: io.reactivex.rxjava3.core.Flowable<T>, networkManager: ContextHolder2): io.reactivex.rxjava3.core.Flowable<T> {
             val scheduled = source.scheduleFlowable()
             // Connectivity is checked once, when this is called, not on subscription. When
             // offline, the result fails with NoInternetConnectionException.
             return (if (isInternetAvailable(networkManager.context)) scheduled.scheduleFlowable()
-            else io.reactivex.rxjava3.core.Flowable.k<T>(NoInternetConnectionException)).o().j()
+            else io.reactivex.rxjava3.core.Flowable.error<T>(NoInternetConnectionException)).onBackpressureLatest().distinctUntilChanged()
         }
 
         @JvmStatic
@@ -116,24 +115,24 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun <T> io.reactivex.rxjava3.core.Flowable<T>.scheduleFlowable(): f0_2<T> {
+        fun <T : Any> io.reactivex.rxjava3.core.Flowable<T>.scheduleFlowable(): f0_2<T> {
             val observeScheduler = H4.c_2.a()
             val bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(bufferSize, "bufferSize")
-            val observed = K_2(this, observeScheduler, bufferSize, 3)
+            val observed = K_2<T>(this, observeScheduler, bufferSize, 3)
             val subscribeScheduler = e5.e_2.d
             M4.d_2.b(subscribeScheduler, "scheduler is null")
-            val requestOn = (observed as Any) !is m_2
-            return f0_2(observed, subscribeScheduler, requestOn, 2)
+            val requestOn = (observed as Any) !is m_2<*>
+            return f0_2<T>(observed, subscribeScheduler, requestOn, 2)
         }
 
         @JvmStatic
-        fun <T> io.reactivex.rxjava3.core.Single<T>.scheduleSingle(): j_2<T> {
+        fun <T : Any> io.reactivex.rxjava3.core.Single<T>.scheduleSingle(): j_2<T> {
             val observeScheduler = H4.c_2.a()
-            val observed = j_2(this, observeScheduler, 0)
+            val observed = j_2<T>(this, observeScheduler, 0)
             val subscribeScheduler = e5.e_2.d
             M4.d_2.b(subscribeScheduler, "scheduler is null")
-            return j_2(observed, subscribeScheduler, 1)
+            return j_2<T>(observed, subscribeScheduler, 1)
         }
 
         @JvmStatic
@@ -210,7 +209,7 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun withSharedTimeout(source: Q4.a_2<*>, timeout: Long, unit: TimeUnit, handler: A7.i_2): K_2<*> {
+        fun withSharedTimeout(source: io.reactivex.rxjava3.core.Flowable<*>, timeout: Long, unit: TimeUnit, handler: A7.i_2): K_2<*> {
             val computation = e5.e_2.b
             // One SharedTimeoutFunction instance serves every item, so all items share its
             // timeout, scheduler and handler.
@@ -218,7 +217,7 @@ abstract class ViewHelper {
             val mapper = TrackingMappers(9, timeoutFunction)
             val prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(prefetch, "prefetch")
-            return K_2(source, mapper, prefetch)
+            return K_2<Any>(source, mapper, prefetch)
         }
 
         @JvmStatic
@@ -260,8 +259,8 @@ abstract class ViewHelper {
 
         @JvmStatic
         fun io.reactivex.rxjava3.core.Completable.withConnectionTimeout(networkManager: ContextHolder2): io.reactivex.rxjava3.core.Completable {
-            val timed: P4.u_2 = scheduleCompletable()
-                .f(30000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.core.Completable.error(NotRespondingException))
+            val timed: io.reactivex.rxjava3.core.Completable = scheduleCompletable()
+                .timeout(30000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.core.Completable.error(NotRespondingException))
             // As above, connectivity is checked only at call time, and the timed chain is built
             // even when offline.
             return if (isInternetAvailable(networkManager.context)) timed.scheduleCompletable()
@@ -269,7 +268,7 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun <T> io.reactivex.rxjava3.core.Single<T>.withSingleConnectionTimeout(networkManager: ContextHolder2): io.reactivex.rxjava3.core.Single<T> {
+        fun <T : Any> io.reactivex.rxjava3.core.Single<T>.withSingleConnectionTimeout(networkManager: ContextHolder2): io.reactivex.rxjava3.core.Single<T> {
             val scheduled = scheduleSingle()
             val unit = TimeUnit.MILLISECONDS
             val fallback = io.reactivex.rxjava3.core.Single.error<T>(NotRespondingException)
@@ -278,7 +277,7 @@ abstract class ViewHelper {
             M4.d_2.b(timeoutScheduler, "scheduler is null")
             // The 30-second timer runs on e5.e_2.b. When it expires, the fallback single fails
             // with NotRespondingException.
-            val timed = U4.n_2(scheduled, 30000L, unit, timeoutScheduler, fallback)
+            val timed = U4.n_2<T>(scheduled, 30000L, unit, timeoutScheduler, fallback)
             return if (isInternetAvailable(networkManager.context)) timed.scheduleSingle()
             else io.reactivex.rxjava3.core.Single.error(NoInternetConnectionException)
         }

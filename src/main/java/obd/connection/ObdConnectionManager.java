@@ -248,13 +248,13 @@ public final class ObdConnectionManager {
         return false;
     }
 
-    public final Q4.r_2 observeBluetoothState() {
+    public final io.reactivex.rxjava3.core.Flowable observeBluetoothState() {
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
         io.reactivex.rxjava3.core.Flowable broadcasts = new L0.b_2(this.context, intentFilter).j(5);
         ResponseMapper stateChange = ResponseMapper.BLUETOOTH_STATE;
         CallbackAdapter stateMapper = new CallbackAdapter(9, stateChange);
         // isBluetoothEnabled is read once, here, when the stream is built.
-        return new U_2(broadcasts, stateMapper, 0).startWithItem(isBluetoothEnabled() ? BluetoothState.CONNECTED : BluetoothState.NOT_CONNECTED).j();
+        return new U_2(broadcasts, stateMapper, 0).startWithItem(isBluetoothEnabled() ? BluetoothState.CONNECTED : BluetoothState.NOT_CONNECTED).distinctUntilChanged();
     }
 
     public final Single sendCommand(ObdCommand obdCommand, int i) {

@@ -48,6 +48,25 @@ public final class OngoingJourneyRepository {
     }
 
     /**
+     * Uploads one finished journey with its steps: the request goes to JSON and into a field map
+     * (as EventSender does with events), written to the tracker's document under
+     * journeys/{journeyId}; the call is traced as "sendJourney".
+     */
+    public final io.reactivex.rxjava3.core.Completable sendJourney(String trackerId, pl.selralor.core.models.JourneyWithSteps journey) {
+        i5.d_2.h(trackerId, "trackerId");
+        i5.d_2.h(journey, "journey");
+        String json = new z3.n_2().e(pl.selralor.core.repositories.api.models.requests.SendJourneyRequestKt.toRequest(journey),
+                pl.selralor.core.repositories.api.models.requests.SendJourneyRequest.class);
+        java.util.Map fields = (java.util.Map) new z3.n_2().b(json, java.util.Map.class);
+        app.mapping.UserProfileRepository repository = (app.mapping.UserProfileRepository) journeyService.journeyController.lazyComponents.getValue();
+        com.google.firebase.firestore.DocumentReference document = repository.users.a(trackerId).c("journeys").a(journey.getJourneyId());
+        io.reactivex.rxjava3.core.Completable upload = io.reactivex.rxjava3.core.Completable.create(emitter -> document.set(fields)
+                .addOnSuccessListener(ignored -> emitter.onComplete())
+                .addOnFailureListener(emitter::tryOnError));
+        return journeyService.callCompletable(upload, "sendJourney", "trackerId=".concat(trackerId));
+    }
+
+    /**
      * Reads the cached ongoing journey directly from the DAO. It returns null when nothing is
      * cached, so callers must handle a missing journey rather than expect an empty state.
      */

@@ -33,4 +33,19 @@ public final class StatisticsServices {
         this.dailyJourneyStatisticDao = dailyJourneyStatisticDao2;
         this.coreDatabase = coreDatabase2;
     }
+
+    /**
+     * Sends the statistics: the request goes to JSON and back into the backend request (as
+     * EventSender does with events), then into the Firestore statistics job that TaskDispatcher
+     * builds over the statistics API's module; the call is traced as "sendStatistics".
+     */
+    public final io.reactivex.rxjava3.core.Completable sendStatistics(String trackerId, pl.selralor.core.repositories.api.models.requests.SendStatisticsRequest sendStatisticsRequest) {
+        i5.d_2.h(trackerId, "trackerId");
+        i5.d_2.h(sendStatisticsRequest, "sendStatisticsRequest");
+        String json = new z3.n_2().e(sendStatisticsRequest, pl.selralor.core.repositories.api.models.requests.SendStatisticsRequest.class);
+        Object request = new z3.n_2().b(json, pl.selralor.backend.models.requests.SendStatisticsRequest.class);
+        app.mapping.NotificationRepository repository = (app.mapping.NotificationRepository) statisticsService.statisticsController.lazyComponents.getValue();
+        io.reactivex.rxjava3.core.Completable upload = (io.reactivex.rxjava3.core.Completable) new app.executor.TaskDispatcher(3, repository, trackerId, request).call();
+        return statisticsService.callCompletable(upload, "sendStatistics", "trackerId=".concat(trackerId));
+    }
 }

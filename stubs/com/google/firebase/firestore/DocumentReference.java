@@ -47,9 +47,6 @@ public class DocumentReference {
 
     // Fields of an existing document; a key "a.b" names field b of map a.
     public Task<Void> update(Map<String, Object> fields) {
-        if (!firestore.exists(path)) {
-            return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path, FirebaseFirestoreException.Code.NOT_FOUND));
-        }
         return write(new FirebaseFirestore.Write(path, fields, true, true));
     }
 
@@ -77,9 +74,9 @@ public class DocumentReference {
 
     private Task<Void> write(FirebaseFirestore.Write write) {
         try {
-            firestore.apply(Collections.singletonList(write));
+            firestore.commit(Collections.singletonList(write));
             return Tasks.forResult(null);
-        } catch (RuntimeException e) {
+        } catch (FirebaseFirestoreException | RuntimeException e) {
             return Tasks.forException(e);
         }
     }

@@ -4,6 +4,8 @@
 // the written document on the writing thread.
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,6 +19,8 @@ public class FirebaseFirestore {
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
     private final Map<String, List<W2.j_2>> listeners = new HashMap<>();
     private FirebaseFirestoreSettings settings = new W2.r_2().a();
+    // The reader that turns a transaction's maps into writes (the code reaches it as g).
+    public final z2.h_2 g = new z2.h_2();
 
     protected FirebaseFirestore() {
     }
@@ -63,6 +67,42 @@ public class FirebaseFirestore {
 
     public WriteBatch batch() {
         return new H2.e_2(this);
+    }
+
+    // Checks that a document belongs to this instance before a transaction writes it.
+    public void e(DocumentReference document) {
+        if (document.firestore != this) {
+            throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
+        }
+    }
+
+    // Runs the function once on the calling thread, then applies what it queued at once; a failure
+    // it kept or threw fails the Task and writes nothing.
+    public <T> Task<T> runTransaction(Transaction.Function<T> function) {
+        Transaction transaction = new Transaction(this);
+        try {
+            T result = function.apply(transaction);
+            transaction.d = true;
+            if (transaction.e != null) {
+                throw transaction.e;
+            }
+            commit(new ArrayList<Write>(transaction.c));
+            return Tasks.forResult(result);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    // Applies writes together once every update finds its document.
+    void commit(List<Write> writes) throws FirebaseFirestoreException {
+        synchronized (this) {
+            for (Write write : writes) {
+                if (write.dotted && !documents.containsKey(write.path)) {
+                    throw new FirebaseFirestoreException("No document to update: " + write.path, FirebaseFirestoreException.Code.NOT_FOUND);
+                }
+            }
+        }
+        apply(writes);
     }
 
     // A copy of the document's fields, or null when there is no such document.
@@ -142,14 +182,15 @@ public class FirebaseFirestore {
         }
     }
 
-    // One document write: data null deletes; dotted keys of an update name nested fields.
-    static final class Write {
+    // One document write: data null deletes; an update (dotted) names nested fields by dotted keys
+    // and needs the document to exist.
+    public static final class Write {
         final String path;
         final Map<String, Object> data;
         final boolean merge;
         final boolean dotted;
 
-        Write(String path, Map<String, Object> data, boolean merge, boolean dotted) {
+        public Write(String path, Map<String, Object> data, boolean merge, boolean dotted) {
             this.path = path;
             this.data = data;
             this.merge = merge;

@@ -11,7 +11,6 @@ import java.util.Map;
 public class WriteBatch {
     private final FirebaseFirestore firestore;
     private final List<FirebaseFirestore.Write> writes = new ArrayList<>();
-    private final List<String> updated = new ArrayList<>();
     private boolean committed;
 
     protected WriteBatch(FirebaseFirestore firestore) {
@@ -28,7 +27,6 @@ public class WriteBatch {
     }
 
     public WriteBatch update(DocumentReference document, Map<String, Object> fields) {
-        updated.add(document.path);
         add(new FirebaseFirestore.Write(document.path, fields, true, true));
         return this;
     }
@@ -43,13 +41,12 @@ public class WriteBatch {
             throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
         }
         committed = true;
-        for (String path : updated) {
-            if (!firestore.exists(path)) {
-                return Tasks.forException(new FirebaseFirestoreException("No document to update: " + path, FirebaseFirestoreException.Code.NOT_FOUND));
-            }
+        try {
+            firestore.commit(writes);
+            return Tasks.forResult(null);
+        } catch (FirebaseFirestoreException e) {
+            return Tasks.forException(e);
         }
-        firestore.apply(writes);
-        return Tasks.forResult(null);
     }
 
     private void add(FirebaseFirestore.Write write) {

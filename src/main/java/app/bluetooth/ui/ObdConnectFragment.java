@@ -37,8 +37,8 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
     public ObdConnectFragment() {
         StartActivityForResult startActivityForResult =
                 new StartActivityForResult();
-        this.enableBluetoothLauncher = registerForActivityResult(new ActivityResultLambda(this,
-                1), startActivityForResult);
+        this.enableBluetoothLauncher = registerForActivityResult(startActivityForResult,
+                new ActivityResultLambda(this, 1));
     }
 
     public abstract void ensureBluetoothReady();

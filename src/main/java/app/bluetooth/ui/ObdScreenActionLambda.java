@@ -77,7 +77,7 @@ public final class ObdScreenActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(activityResultLauncher, "result");
                     AnalyticsLogger.log(this.screen, "AndroidExtensions: open system settings", null);
                     activityResultLauncher.launch(AndroidExtensionsKt.createAppSettingsIntent(
-                            this.screen.getAppContext()));
+                            this.screen.requireActivity()));
                     return;
                 }
             default:

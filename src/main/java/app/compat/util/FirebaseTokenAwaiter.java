@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Emits this install's FCM token once FirebaseMessaging has it, or the error that kept it from
- * being read.
+ * being read, on the thread that has the answer.
  */
 public final class FirebaseTokenAwaiter implements SingleOnSubscribe {
     public final FirebaseMessaging firebaseMessaging;
@@ -19,7 +19,7 @@ public final class FirebaseTokenAwaiter implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter emitter) {
         this.firebaseMessaging.getToken()
-                .addOnSuccessListener(emitter::onSuccess)
-                .addOnFailureListener(emitter::tryOnError);
+                .addOnSuccessListener(Runnable::run, emitter::onSuccess)
+                .addOnFailureListener(Runnable::run, emitter::tryOnError);
     }
 }

@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import dao.JourneyDao;
 import app.settings.SharedPrefsEditor;
 import pl.selralor.core.repositories.database.CoreDatabase;
+import pl.selralor.core.repositories.database.entities.JourneyEntity;
 import pl.selralor.core.repositories.database.entities.JourneyStepEntity;
+import pl.selralor.core.repositories.database.entities.JourneyWithStepsEntity;
 
 /**
  * Holds the loader that groups journey steps into per-journey lists. Its delete statement is
@@ -101,6 +103,49 @@ public final class JourneyStepsDao implements JourneyDao {
             } finally {
                 cursor.close();
             }
+        }
+    }
+
+    /**
+     * Every stored journey with its steps, read in one transaction; the steps are grouped by
+     * journeyId through loadJourneySteps.
+     */
+    public final java.util.List<JourneyWithStepsEntity> getJourneysWithSteps() {
+        x0.A_2 query = x0.A_2.a(0, "SELECT * FROM journeys");
+        this.__db.b();
+        this.__db.c();
+        try {
+            Cursor cursor = app.support.net.TextBindingAdapter.query(this.__db, query, true);
+            try {
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int startDateTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startDateTime");
+                int endDateTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endDateTime");
+                int startBatteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startBatteryLevel");
+                int endBatteryLevelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endBatteryLevel");
+                int totalDistanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalDistance");
+                int totalDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalDuration");
+                s.b_2 stepsByJourney = new s.b_2();
+                ArrayList<JourneyEntity> journeys = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    String id = cursor.getString(idIndex);
+                    stepsByJourney.put(id, new ArrayList());
+                    journeys.add(new JourneyEntity(id, SharedPrefsEditor.stringToDateTime(cursor.getString(startDateTimeIndex)),
+                            SharedPrefsEditor.stringToDateTime(cursor.getString(endDateTimeIndex)), cursor.getInt(startBatteryLevelIndex),
+                            cursor.getInt(endBatteryLevelIndex), cursor.getDouble(totalDistanceIndex), cursor.getLong(totalDurationIndex)));
+                }
+                loadJourneySteps(stepsByJourney);
+                ArrayList<JourneyWithStepsEntity> result = new ArrayList<>(journeys.size());
+                for (JourneyEntity journey : journeys) {
+                    result.add(new JourneyWithStepsEntity(journey, (java.util.List) stepsByJourney.get(journey.getId())));
+                }
+                this.__db.o();
+                return result;
+            } finally {
+                cursor.close();
+                query.b();
+            }
+        } finally {
+            this.__db.k();
         }
     }
 }

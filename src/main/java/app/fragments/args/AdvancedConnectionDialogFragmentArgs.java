@@ -9,9 +9,9 @@ import java.io.Serializable;
 
 import pl.selralor.core.models.BtDevice;
 
-import r0.h_2;
+import androidx.navigation.NavArgs;
 
-public final class AdvancedConnectionDialogFragmentArgs implements h_2 {
+public final class AdvancedConnectionDialogFragmentArgs implements NavArgs {
    public final BtDevice device;
 
    public AdvancedConnectionDialogFragmentArgs(BtDevice device) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.backevent.h_2;
 
-import j0.D_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,9 +16,9 @@ import w5.k_2;
  */
 public final class FragmentArguments extends k_2 implements Function0 {
    public final int kind;
-   public final D_2 fragment;
+   public final Fragment fragment;
 
-   public FragmentArguments(int kind, D_2 fragment) {
+   public FragmentArguments(int kind, Fragment fragment) {
       super(0);
       this.kind = kind;
       this.fragment = fragment;
@@ -29,25 +29,25 @@ public final class FragmentArguments extends k_2 implements Function0 {
     */
    public final Bundle getArguments() {
       int kind = this.kind;
-      D_2 fragment = this.fragment;
+      Fragment fragment = this.fragment;
       Bundle arguments;
       switch (kind) {
          case 0:
-            arguments = fragment.n;
+            arguments = fragment.getArguments();
             if (arguments != null) {
                return arguments;
             }
 
             throw new IllegalStateException(h_2.h("Fragment ", fragment, " has null arguments"));
          case 1:
-            arguments = fragment.n;
+            arguments = fragment.getArguments();
             if (arguments != null) {
                return arguments;
             }
 
             throw new IllegalStateException(h_2.h("Fragment ", fragment, " has null arguments"));
          default:
-            arguments = fragment.n;
+            arguments = fragment.getArguments();
             if (arguments != null) {
                return arguments;
             }

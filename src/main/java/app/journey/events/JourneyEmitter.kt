@@ -34,7 +34,7 @@ import pl.selralor.core.repositories.database.entities.LastJourneyStatisticEntit
 
 // The fields the service's callbacks read are plain Java fields (EmitterCallback, EventsEmitCallback).
 class JourneyEmitter @JvmOverloads constructor(
-    private val emissionProtector: ClockSource,
+    @JvmField val emissionProtector: ClockSource,
     @JvmField val obdTrackerRepository: TrackerIdProvider,
     @JvmField val networkConnectionProvider: NetworkConnectionProvider,
     @JvmField val notificationsTokenProvider: NotificationsTokenProvider,

@@ -7,11 +7,8 @@ import E5.k_2;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
-import G8.V_2;
 
-import O5.d_2;
 
-import S5.K_2;
 
 import app.lambda.DispatchLambda;
 
@@ -78,7 +75,7 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LocationExtensionsKt {
-    public static final s2.c_2 noOwner = new s2.c_2("NO_OWNER", 2);
+    public static final app.workers.Symbol noOwner = new app.workers.Symbol("NO_OWNER", 2);
 
     /**
      * Throws instead of wrapping. Integer.MIN_VALUE - 1 would otherwise become Integer.MAX_VALUE.
@@ -183,9 +180,9 @@ public abstract class LocationExtensionsKt {
         org.threeten.bp.g_2 dateTimeConstant = org.threeten.bp.g_2.c;
         requireNonNull(instant, "instant");
         requireNonNull(zone, "zone");
-        Z6.g_2 resolver = new Z6.g_2(zone);
         int nano = instant.b;
-        org.threeten.bp.r_2 zoneId = resolver.a;
+        // r_2.n is a fixed offset, which is its own offset at every instant.
+        org.threeten.bp.r_2 zoneId = zone;
         // The fix time in epoch milliseconds becomes a local date-time in zone r_2.n.
         org.threeten.bp.g_2 dateTime = org.threeten.bp.g_2.l(instant.a, nano, zoneId);
         double latitude = location.getLatitude();
@@ -197,8 +194,8 @@ public abstract class LocationExtensionsKt {
         return new LocationSnapshot(dateTime, latitude, longitude, speed, bearing, accuracy);
     }
 
-    public static d_2 createDefaultOwner() {
-        return new d_2(false);
+    public static kotlinx.coroutines.sync.Mutex createDefaultOwner() {
+        return kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     public static final String normalizeName(String name) {
@@ -214,8 +211,8 @@ public abstract class LocationExtensionsKt {
             try {
                 return (Context) definitionScope.a(null, w5.v_2.a(Context.class), null);
             } catch (Exception exception) {
-                // Any failure to resolve Context surfaces as t.b_2.
-                throw new t.b_2();
+                // Any failure to resolve Context surfaces as Koin's MissingAndroidContextException.
+                throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Android context instance");
             }
         } catch (Throwable error) {
             // Rethrows the original throwable unchecked. The throw keyword only satisfies the
@@ -320,11 +317,17 @@ public abstract class LocationExtensionsKt {
      */
     public static final String parseApiErrorCode(HttpException exception) {
         i5.d_2.h(exception, "<this>");
-        V_2 response = exception.a;
+        retrofit2.Response response = exception.response();
         if (response != null) {
-            K_2 body = response.c;
+            okhttp3.ResponseBody body = response.errorBody();
             if (body != null) {
-                String string = body.u();
+                String string;
+                try {
+                    string = body.string();
+                } catch (java.io.IOException e) {
+                    // An unreadable body counts as an absent one.
+                    string = null;
+                }
                 if (string != null) {
                     ApiError apiError = (ApiError) new z3.n_2().b(string, new ApiErrorTypeToken().getType());
                     if (apiError != null) {
@@ -336,10 +339,11 @@ public abstract class LocationExtensionsKt {
         return null;
     }
 
-    public static final e.e_2 registerForResult(D_2 fragment, Function1 function) {
+    public static final ActivityResultLauncher registerForResult(D_2 fragment, Function1 function) {
         i5.d_2.h(fragment, "<this>");
-        f.a_2 contract = new f.a_2();
-        return fragment.L(new CallbackDispatcher(11, fragment, function), contract);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract =
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+        return fragment.registerForActivityResult(contract, new CallbackDispatcher(11, fragment, function));
     }
 
     public static int getDisplayOrientation(Context context) {
@@ -372,7 +376,7 @@ public abstract class LocationExtensionsKt {
                 name = qualifierName;
             }
         }
-        return T6.a_2.a(clazz) + ":" + name + ":" + scopeQualifier;
+        return org.koin.ext.KClassExtKt.getFullName(clazz) + ":" + name + ":" + scopeQualifier;
     }
 
     /**

@@ -10,7 +10,7 @@ import r0.I_2
 data class FromConnectObdToAdvancedConnectionDialog(
     val bluetoothDevice: BtDevice
 ) : I_2 {
-    private val actionId: Int = R.id.fromConnectObdToAdvancedConnectionDialog
+    override val actionId: Int = R.id.fromConnectObdToAdvancedConnectionDialog
     @Suppress("CAST_NEVER_SUCCEEDS")
     override fun a(): Bundle {
         val result = Bundle()

@@ -71,6 +71,6 @@ public final class InitializeAuthorizationUseCase extends ParamUseCase {
         final io.reactivex.rxjava3.core.Completable outcome5 = new P4.b_2(5, single, adapter);
         final DispatchLambda callback = new DispatchLambda(this, 14);
         final LambdaAdapter adapter6 = new LambdaAdapter(24, callback);
-        return ViewHelper.scheduleCompletable(outcome5.c(adapter6).b(new RunnableAction(this, 6)));
+        return ViewHelper.scheduleCompletable(outcome5.doOnError(adapter6).doOnComplete(new RunnableAction(this, 6)));
     }
 }

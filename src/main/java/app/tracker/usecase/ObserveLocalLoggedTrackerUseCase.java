@@ -18,7 +18,7 @@ import app.logging.AnalyticsLogger;
 import app.mapping.TableObserverSource;
 import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerRepository;
-import app.tracker.db.TrackerDao;
+import app.tracker2.TrackerDaoImpl;
 
 import java.util.concurrent.Executor;
 
@@ -37,11 +37,11 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
 
     /**
      * Built on TableObserverSource for the trackers table. Each item it emits re-runs the query
-     * through a constant function, and the result is mapped by LOCAL_TRACKER_MAPPER.
+     * through a constant function, and the result is mapped by trackerEntityMapper.
      */
     public final Object execute() {
         AnalyticsLogger.logInfo(this, "ObserveLocalLoggedTrackerUseCase: executed");
-        final TrackerDao trackerDao = this.trackerRepository.trackerDao;
+        final TrackerDaoImpl trackerDao = this.trackerRepository.trackerDao;
         trackerDao.getClass();
         // LIMIT 1 means that if there are several rows, only the first one the query returns is
         // observed.
@@ -50,7 +50,7 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
         final QueryCallable callable = new QueryCallable(6, trackerDao, query);
         final Object nothing = D_2.a;
         final x_2 database = trackerDao.database;
-        final Executor executor = database.b;
+        final Executor executor = database.getQueryExecutor();
         // The stream cannot be scheduled without the database's internal query executor, so
         // execution stops here instead of building it.
         if (executor == null) {
@@ -74,9 +74,9 @@ public final class ObserveLocalLoggedTrackerUseCase extends UseCase {
         // time.
         M4.d_2.c(Integer.MAX_VALUE, "maxConcurrency");
         final K_2 flatMapped = new K_2(observedOn, toMaybe, Integer.MAX_VALUE, 0);
-        final TrackerMappers trackerMappers = TrackerMappers.LOCAL_TRACKER_MAPPER;
+        final TrackerMappers trackerMappers = TrackerMappers.trackerEntityMapper;
         final LambdaAdapter adapter4 = new LambdaAdapter(14, trackerMappers);
         final U_2 flowableMap = new U_2(flatMapped, adapter4, 0);
-        return ViewHelper.applyFlowableSchedulers(flowableMap.distinctUntilChanged());
+        return ViewHelper.scheduleFlowable(flowableMap.distinctUntilChanged());
     }
 }

@@ -20,6 +20,7 @@ import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerRepository;
 import tracker.auth.TrackerResponseParser;
 import tracker.auth.TrackerScope;
+import wrappers.FunctionWrapper;
 
 import pl.selralor.backend.exceptions.InvalidTrackerIdException;
 import pl.selralor.tracker.models.Tracker;
@@ -82,12 +83,12 @@ public final class ObserveTrackerUseCase extends UseCase {
         final TrackerResponseParser mapper = TrackerResponseParser.SINGLE_PARSER;
         final LambdaAdapter logFailure = new LambdaAdapter(18, mapper);
         final U_2 logFailureOp = new U_2(onErrorResumeNext, logFailure, 0);
-        final Q4.r_2 logErrors = ViewHelper.withConnectionCheck(logFailureOp, trackerRepository.networkManager);
+        final io.reactivex.rxjava3.core.Flowable logErrors = ViewHelper.withConnectionCheck(logFailureOp, trackerRepository.networkManager);
         final U_2 mapped = new U_2(logErrors, new LambdaAdapter(16, TrackerMappers.trackerResponseFallbackMapper), 0);
         // Failures are mapped to the observe-tracker exceptions after the final mapping, so they
         // never reach the callback bound to this use case.
         final TrackerMappers filterFunction = TrackerMappers.observeErrorMapper;
-        final FunctionAdapter filter = new FunctionAdapter(14, error -> reactive.ReactiveSource.error((Throwable) filterFunction.invoke(error)));
+        final FunctionAdapter filter = new FunctionAdapter(14, new FunctionWrapper(3, filterFunction));
         final f0_2 filtered = new f0_2(mapped, filter, false, 0);
         final DispatchLambda callback = new DispatchLambda(this, 15);
         final LambdaAdapter callbackAdapter = new LambdaAdapter(25, callback);

@@ -6,7 +6,7 @@ import app.location.internal.LocationExtensionsKt;
 import app.logging.AnalyticsLogger;
 import app.mapping.PaymentRepository;
 import app.mapping.ResponseJsonMapper;
-import app.remote.TrackerApi;
+import tracker.auth.TrackerScope;
 import app.inject.SessionModule;
 import app.tracker.data.TrackerIdProvider;
 import app.tracker.data.TrackerRepository;
@@ -60,26 +60,22 @@ public final class UpdateTrackerVersionUseCase extends UseCase {
                         final SessionModule sessionModule = this.trackerCoreRepository;
                         sessionModule.getClass();
 
-                        final TrackerApi trackerApi = sessionModule.trackerApi;
+                        final TrackerScope trackerApi = this.trackerRepository.trackerService;
                         trackerApi.getClass();
 
-
-                        final b7.q_2 paymentSdk = trackerApi.lazyApi;
-
-
-                        final PaymentRepository payment = (PaymentRepository) paymentSdk.a();
+                        final PaymentRepository payment = sessionModule.getPrimary();
                         payment.getClass();
                         // Only the "version" field of the tracker document is written. Errors are
-                        // mapped by MAP_UPDATE_ERROR, tagged "updateVersion" with the id and
-                        // version, and then logged.
+                        // mapped, tagged "updateVersion" with the id and version, and the call is
+                        // put under the connection check and timeout.
                         final W2.g_2 query = payment.trackers.a(str);
-                        final io.reactivex.rxjava3.core.Completable logFailure = ViewHelper.logCompletableErrors(
-                                trackerApi.handleCompletableErrors(
-                                        LocationExtensionsKt.mapErrors(
+                        final io.reactivex.rxjava3.core.Completable logFailure = ViewHelper.withConnectionTimeout(
+                                trackerApi.callCompletable(
+                                        LocationExtensionsKt.createLocationFlow(
                                                 c5.a_2.G0(query, j5.j_2.m0(j5.j_2.g0(new i5.f_2("version", "1.3.3")))),
-                                                ResponseJsonMapper.MAP_UPDATE_ERROR),
+                                                ResponseJsonMapper.ERROR_MAPPER_C),
                                         "updateVersion", "trackerId=".concat(str), "version=".concat("1.3.3")),
-                                sessionModule.errorHandler);
+                                this.trackerRepository.networkManager);
                         // UpdateVersionListener updates the local record. It is composed with the
                         // remote write into the returned outcome.
                         final UpdateVersionListener updateVersionListener = new UpdateVersionListener(this, "1.3.3");

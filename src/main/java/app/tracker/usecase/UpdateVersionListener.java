@@ -28,6 +28,6 @@ public final class UpdateVersionListener implements G4.e_2 {
         final TrackerRepository trackerRepository2 = updateTrackerVersionUseCase2.trackerRepository;
         trackerRepository2.getClass();
         final TaskRunnable action = new TaskRunnable(10, trackerRepository2, currentVersion2);
-        trackerRepository2.database.n(action);
+        trackerRepository2.appDatabase.runInTransaction(action);
     }
 }

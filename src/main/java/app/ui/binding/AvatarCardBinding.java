@@ -26,6 +26,10 @@ public abstract class AvatarCardBinding extends BindingUtil {
     public final MaterialTextView titleView;
     public final MaterialCardView cardView;
     public final MaterialTextView subtitleView;
+    /** The settings badge (the same view as badgeView). */
+    public final AppCompatImageView androidXAppCompatImageViewBadge;
+    /** The tracker's name (the same view as subtitleView). */
+    public final MaterialTextView trackerNameView;
 
 
     public AvatarCardBinding(View root, AvatarView avatarView, LoadingButton actionButton, MaterialCardView cardView, AppCompatImageView iconView, MaterialTextView titleView, AppCompatImageView badgeView, MaterialTextView subtitleView) {
@@ -39,5 +43,7 @@ public abstract class AvatarCardBinding extends BindingUtil {
         this.titleView = titleView;
         this.badgeView = badgeView;
         this.subtitleView = subtitleView;
+        this.androidXAppCompatImageViewBadge = badgeView;
+        this.trackerNameView = subtitleView;
     }
 }

@@ -48,11 +48,14 @@ public final class ButtonLayoutBinding
     public long dirtyFlags = -1;
 
     public ButtonLayoutBinding(View view) {
-        Object[] objArr = BindingUtil.mapBindings(view, 5, idMap);
+        this(view, BindingUtil.mapBindings(view, 5, idMap));
+    }
+
+    private ButtonLayoutBinding(View view, Object[] objArr) {
+        super(view, (MaterialTextView) objArr[2]);
 
         LinearLayout linearLayout = (LinearLayout) objArr[4];
         MaterialTextView materialTextView = (MaterialTextView) objArr[3];
-        super(view, (MaterialTextView) objArr[2]);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
         MaterialButton materialButton = (MaterialButton) objArr[1];

@@ -15,6 +15,8 @@ public abstract class FormBinding extends BindingUtil {
 
     public final TextInputLayout inputLayout;
     public final MaterialTextView messageView;
+    /** The text with the terms links (the same view as messageView). */
+    public final MaterialTextView conditionsTextView;
     public final LoadingButton submitButton;
 
     /**
@@ -28,6 +30,7 @@ public abstract class FormBinding extends BindingUtil {
         super(4, view, null);
         this.inputLayout = textInputLayout;
         this.messageView = materialTextView;
+        this.conditionsTextView = materialTextView;
         this.submitButton = loadingButton;
     }
 }

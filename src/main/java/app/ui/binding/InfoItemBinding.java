@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.location.internal.LocationExtensionsKt;
 import app.support.net.TextBindingAdapter;
 import app.ui.binding2.ObjectBindingBase;
+import globalsettings.GlobalSettingsItem;
 import globalsettings.GlobalSettingsRowViewModel;
-import globalsettings.IconTextResource;
 
 public final class InfoItemBinding extends ObjectBindingBase {
     public final AppCompatImageView icon;
@@ -58,7 +58,7 @@ public final class InfoItemBinding extends ObjectBindingBase {
         String subLabel = null;
         boolean hasSubLabel = false;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            IconTextResource item = null;
+            GlobalSettingsItem item = null;
             if (globalSettingsRowViewModel != null) {
                 item = globalSettingsRowViewModel.item;
                 subLabel = globalSettingsRowViewModel.subLabel;

@@ -21,7 +21,7 @@ import app.obd.connect.ConnectObdViewModel;
 import app.callbacks.IndexCallback;
 import app.location.internal.LocationExtensionsKt;
 import binding.BindingUtil;
-import state.LoadingState;
+import loading.LoadingState;
 
 /**
  * Binds the view model's five LiveData values to the list, empty, error and loader views, and

@@ -32,7 +32,7 @@ import binding.BindingUtil;
 import analytics.AnalyticsLogger;
 import attributes.BaseAttribute;
 import handlers.SuccessAction;
-import state.LoadingState;
+import loading.LoadingState;
 
 public final class LoginFormBinding
         extends FormBinding
@@ -60,14 +60,17 @@ public final class LoginFormBinding
     public final CloseTask tapListener;
 
     public LoginFormBinding(View view) {
-        Object[] objArr = BindingUtil.mapBindings(view, 7, idMap);
+        this(view, BindingUtil.mapBindings(view, 7, idMap));
+    }
+
+    private LoginFormBinding(View view, Object[] objArr) {
+        super(view, textInputLayout, materialTextView, loadingButton);
 
         TextInputLayout textInputLayout = (TextInputLayout) objArr[1];
         MaterialTextView materialTextView = (MaterialTextView) objArr[6];
         LoadingButton loadingButton = (LoadingButton) objArr[3];
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[4];
         MaterialTextView materialTextView2 = (MaterialTextView) objArr[5];
-        super(view, textInputLayout, materialTextView, loadingButton);
 
         this.inputLayout.setTag(null);
         this.submitButton.setTag(null);

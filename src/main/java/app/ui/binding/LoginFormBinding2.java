@@ -32,7 +32,7 @@ import lambdas.CapturingCallback;
 import kotlin.Unit;
 import login.LoginViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
-import state.ButtonLoadingState;
+import loading.LoadingState;
 
 /**
  * Binds the login view model to the password form. Dirty bits: 0x1 authorizationStatusSource, 0x2
@@ -93,7 +93,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
             this.dirtyFlags = 0L;
         }
         LoginViewModel viewModel = this.viewModel;
-        ButtonLoadingState authorizationState;
+        LoadingState authorizationState;
         int errorRes;
         String text;
         boolean isEnabled;
@@ -102,11 +102,11 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
         // whenever errorRes or text must be read.
         if ((dirtyFlags & 63L) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
-                E_2 authStatusLive = viewModel != null ? viewModel.authorizationStatusSource : null;
+                E_2 authStatusLive = viewModel != null ? viewModel.authorizationStatusLiveData : null;
                 // Slot n matches localFieldId n in onFieldChange and dirty bit 1 << n.
                 updateLiveDataRegistration(0, authStatusLive);
                 if (authStatusLive != null) {
-                    authorizationState = (ButtonLoadingState) authStatusLive.d();
+                    authorizationState = (LoadingState) authStatusLive.d();
                 } else {
                     authorizationState = null;
                 }

@@ -14,7 +14,7 @@ import app.callbacks.IndexCallback;
 import app.service.ReadyState;
 import app.service.ServiceState;
 import app.service.StartingState;
-import loading.LoaderState;
+import loader.LoaderState;
 import obd.ObdConnectionViewModel;
 import obdmodules.ObdModulesViewModel;
 import pl.selralor.core.models.ObdDevice;

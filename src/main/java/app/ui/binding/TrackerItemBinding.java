@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.callbacks.IndexCallback;
 import app.location.internal.LocationExtensionsKt;
 import app.service.ServiceState;
-import compat.ColorStateHelper;
 import androidx.navigation.ActionOnlyNavDirections;
 import loading.LoadingState;
 import logging.AnalyticsLogger;
@@ -470,7 +469,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
       AppCompatImageView iconView = this.iconView;
       // A zero tint leaves the icon with whatever tint it already has.
       if (tintRes != 0) {
-        AnalyticsLogger.applyImageTint(iconView, ColorStateHelper.getColorStateList(iconView.getContext(), tintRes));
+        AnalyticsLogger.applyImageTint(iconView, androidx.core.content.ContextCompat.getColorStateList(iconView.getContext(), tintRes));
       }
       titleView.setText(titleRes);
     }
@@ -549,6 +548,11 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
   }
   
   // callback impls
+  @Override
+  public final void onIndex(int sourceId) {
+    _internalCallbackOnIndex(sourceId);
+  }
+
   public final void _internalCallbackOnIndex(int sourceId) {
     // Every case does nothing while viewModel is null, so clicks before binding are dropped.
     switch (sourceId) {

@@ -16,7 +16,7 @@ import analytics.AnalyticsLogger;
 import binding.BindingUtil;
 import decoration.DrawableDivider;
 import globalsettings.GlobalSettingsViewModel;
-import state.LoadingState;
+import loader.LoaderState;
 
 /**
  * Dirty bits: 0x1 appVersion, 0x2 loadingState, 0x4 view model, 0x8 first pass. 15 covers all of
@@ -55,7 +55,7 @@ public final class VersionScreenBinding extends RecyclerItemBinding {
             this.dirtyFlags = 0L;
         }
         GlobalSettingsViewModel viewModel = this.viewModel;
-        LoadingState versionLive = null;
+        LoaderState versionLive = null;
         String versionText = null;
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
@@ -72,7 +72,7 @@ public final class VersionScreenBinding extends RecyclerItemBinding {
                 E_2 loadingStateLive = viewModel != null ? viewModel.loadingState : null;
                 updateLiveDataRegistration(1, loadingStateLive);
                 if (loadingStateLive != null) {
-                    versionLive = (LoadingState) loadingStateLive.d();
+                    versionLive = (LoaderState) loadingStateLive.d();
                 }
             }
         } else {
@@ -83,7 +83,7 @@ public final class VersionScreenBinding extends RecyclerItemBinding {
         if ((dirtyFlags & 8L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
             Drawable drawable = AnalyticsLogger.getDrawable(recyclerView.getContext(), 2131165494);
-            recyclerView.i(new DrawableDivider(drawable));
+            recyclerView.addItemDecoration(new DrawableDivider(drawable));
         }
         if ((dirtyFlags & 13L) != 0L) {
             versionView.setText(versionText);

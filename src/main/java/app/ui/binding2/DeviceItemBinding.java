@@ -26,8 +26,8 @@ public final class DeviceItemBinding extends ObjectBindingBase {
     public final MaterialTextView mAddressView;
 
     public DeviceItemBinding(View view) {
-        Object aobj[];
         super(0, view, null);
+        Object aobj[];
         mDirtyFlags = -1L;
         // No id map is passed. The four slots are 0 root, 1 icon, 2 name and 3 address.
         aobj = BindingUtil.mapBindings(view, 4, null);

@@ -15,6 +15,8 @@ public abstract class DialogActionsBinding extends BindingUtil {
   public final MaterialButton primaryButton;
   public BaseViewModel viewModel;
   public final TextView secondaryLabel;
+  /** The second button, when the layout has one (the same view as secondaryLabel). */
+  public final TextView secondaryButton;
 
   /**
    * The second button is stored as secondaryLabel, so both constructors fill the same TextView
@@ -25,11 +27,13 @@ public abstract class DialogActionsBinding extends BindingUtil {
     super(0, root, null);
     this.primaryButton = primaryButton;
     this.secondaryLabel = secondaryButton;
+    this.secondaryButton = secondaryButton;
   }
 
   public DialogActionsBinding(View root, MaterialButton primaryButton, MaterialTextView secondaryLabel) {
     super(0, root, null);
     this.primaryButton = primaryButton;
     this.secondaryLabel = secondaryLabel;
+    this.secondaryButton = secondaryLabel;
   }
 }

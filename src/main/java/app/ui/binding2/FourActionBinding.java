@@ -36,13 +36,13 @@ public final class FourActionBinding extends ViewModelBindingBase implements Dat
     public final w_2 mFourthCallback;
 
     public FourActionBinding(View view) {
+        super(0, view, null);
         Object aobj[];
         // Eight slots: 0 is the root, 1 the title, 2 to 5 the buttons, and 6 and 7 are filled
         // through sViewsWithIds.
         aobj = BindingUtil.mapBindings(view, 8, sViewsWithIds);
         LinearLayout linearlayout = (LinearLayout)aobj[6];
         AppCompatImageView appcompatimageview = (AppCompatImageView)aobj[7];
-        super(0, view, null);
         mDirtyFlags = -1L;
         ((RelativeLayout)aobj[0]).setTag(null);
         mTitle = (MaterialTextView)aobj[1];

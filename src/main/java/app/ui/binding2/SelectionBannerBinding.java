@@ -27,12 +27,14 @@ public final class SelectionBannerBinding extends SingleActionBinding implements
     public final MaterialButton mButton;
 
     public SelectionBannerBinding(View view) {
-        Object[] objArr;
         // Five slots: 0 is the root, 1 the button, and 2 to 4 are filled through sViewsWithIds.
-        objArr = BindingUtil.mapBindings(view, 5, sViewsWithIds);
+        this(view, BindingUtil.mapBindings(view, 5, sViewsWithIds));
+    }
+
+    private SelectionBannerBinding(View view, Object[] objArr) {
+        super(view, (MaterialTextView) objArr[3]);
         AppCompatImageView appcompatimageview = (AppCompatImageView)objArr[2];
         MaterialTextView materialtextview = (MaterialTextView)objArr[4];
-        super(view, (MaterialTextView) objArr[3]);
         mDirtyFlags = -1L;
         ((RelativeLayout)objArr[0]).setTag(null);
         mButton = (MaterialButton)objArr[1];

@@ -18,6 +18,8 @@ public abstract class SingleActionBinding extends BindingUtil {
   // views
   public final TextView label;
   public BaseViewModel viewModel;
+  /** The view model as the core module's bindings store it. */
+  public Object mViewModel;
 
   public SingleActionBinding(View root, MaterialButton label) {
     super(0, root, null);

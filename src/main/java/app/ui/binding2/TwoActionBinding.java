@@ -27,8 +27,8 @@ public final class TwoActionBinding extends ViewModelBindingBase implements Data
     public final MaterialButton mSecondButton;
 
     public TwoActionBinding(View view) {
-        Object aobj[];
         super(0, view, null);
+        Object aobj[];
         mDirtyFlags = -1L;
         // Five slots: 0 is the root, 1 and 2 the buttons, and 3 and 4 are filled through
         // sViewsWithIds.

@@ -6,6 +6,7 @@ import app.dispatch2.DispatcherHolder;
 
 import logging.AnalyticsLogger;
 
+import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import app.state.StateHolder;
@@ -28,6 +29,8 @@ public final class App extends BaseApplication {
             // throws. That includes a re-entrant call on this thread, because the lock is
             // re-entrant and will see a non-null dispatcher.
             DispatcherHolder.dispatcher = koinApplication.helper;
+            // Koin's own global context serves the library's lookups (view models, KoinJavaComponent)
+            GlobalContext.INSTANCE.startKoin(koinApplication.helper.application);
             declaration.invoke(koinApplication);
         }
     }

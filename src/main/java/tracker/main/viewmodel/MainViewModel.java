@@ -41,6 +41,8 @@ public final class MainViewModel extends ServiceViewModel {
 	public final GetDeviceStatusUseCase deviceStatusUseCase;
 	public final GetObdConnectionStateUseCase obdDeviceUseCase;
 	public final MainFlow mainFlow;
+	/** The flow the service checklist navigates with (the main flow). */
+	public final NavigationController navigationController;
 	public final E_2 mutableTracker;
 	public final E_2 tracker;
 	public final C_2 mutableBluetoothEvents;
@@ -69,11 +71,41 @@ public final class MainViewModel extends ServiceViewModel {
 	 * Not set by the constructor, so it stays null until assigned after construction.
 	 */
 	public io.reactivex.rxjava3.disposables.Disposable settingsStore;
+	// What the main screen's binding reads, under its names.
+	public final NavigationController navigator;
+	public final E_2 permissionStatusModel;
+	public final C_2 obdStatusClickEvent;
+	public final C_2 networkStatusClickEvent;
+	public final C_2 bluetoothStatusClickEvent;
+	public final C_2 permissionStatusClickEvent;
+	public final C_2 deviceStatusClickEvent;
+	/** The start/stop button's state. */
+	public final E_2 loadingStateLive = new E_2(loading.Idle.INSTANCE);
+	/** The tracker card shows once a tracker is known. */
+	public final E_2 trackerVisible = new E_2(Boolean.FALSE);
+	/** The start/stop button's text, from the service state. */
+	public final E_2 textResLive = new E_2();
 
 	public final ObdDevice getObdDevice() {
 		// Unchecked cast: a non-ObdDevice result throws ClassCastException, while null passes
 		// through.
 		return (ObdDevice) obdDeviceUseCase.execute();
+	}
+
+	/** A denied location permission: the location settings dialog explains and asks again. */
+	/** The start/stop button. */
+	public final void onActionButtonClick() {
+		onStartStopClick();
+	}
+
+	public final void onPermissionDenied(PermissionStatus permissionStatus) {
+		showLocationSettingsDialog(permissionStatus);
+	}
+
+	/** The tracker has no active subscription: the unpaid-subscription dialog opens. */
+	public final void onNoActiveSubscriptions() {
+		AnalyticsLogger.logEvent(this.mainFlow, "Navigate to unpaid subscription dialog", null);
+		this.mainFlow.navigate(new androidx.navigation.ActionOnlyNavDirections(2131296508));
 	}
 
 	public final void showLocationSettingsDialog(PermissionStatus permissionStatus) {
@@ -90,6 +122,7 @@ public final class MainViewModel extends ServiceViewModel {
 		this.deviceStatusUseCase = getDeviceStatusUseCase;
 		this.obdDeviceUseCase = getSelectedObdDeviceUseCase;
 		this.mainFlow = mainFlow;
+		this.navigationController = mainFlow;
 		// All holders must exist before the subscriptions at the end. Their callbacks write to
 		// mutableTracker, mutableNetworkStatus and mutableBluetoothStatus and would hit null
 		// fields if run earlier.
@@ -129,6 +162,17 @@ public final class MainViewModel extends ServiceViewModel {
 		E_2 mutableLiveData7 = new E_2();
 		this.mutableNetworkStatus = mutableLiveData7;
 		this.networkStatus = mutableLiveData7;
+		this.navigator = mainFlow;
+		this.permissionStatusModel = this.permissionStatus;
+		// each status row's tap goes to the event MainFragment handles for that setting
+		this.obdStatusClickEvent = this.mutableBluetoothEvents;
+		this.networkStatusClickEvent = this.mutableDialogEvents;
+		this.bluetoothStatusClickEvent = this.mutableGpsEvents;
+		this.permissionStatusClickEvent = this.mutablePermissionEvents;
+		this.deviceStatusClickEvent = this.mutableNavigationEvents;
+		this.trackerVisible.addSource(this.tracker, tracker -> this.trackerVisible.setValue(tracker != null));
+		this.textResLive.addSource(this.serviceStateLive, state -> this.textResLive.setValue(
+				state == null ? null : servicecontrol.StatusIconMapper.alternateIcons.invoke(state)));
 		// The local logged tracker feeds TrackerObserver with actionId 0, so only the Tracker
 		// branch is attached here. trackerUseCase is stored but not subscribed in this
 		// constructor.

@@ -1,8 +1,6 @@
 package pl.selralor.core.views;
 
-import resources.ColorResources;
 
-import tinting.ViewTintHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +28,7 @@ public final class BackButtonView extends FloatingActionButton {
 		// With a null root, the inflated view is not attached to this button.
 		View.inflate(context, 2131493009, null);
 		setImageResource(2131165352);
-		ViewTintHelper.applyTint(this, ColorResources.getColorStateList(getContext(), 2131034943));
+		androidx.core.view.ViewCompat.setBackgroundTintList(this, androidx.core.content.ContextCompat.getColorStateList(getContext(), 2131034943));
 		// 1 is FloatingActionButton.SIZE_MINI.
 		setSize(1);
 		setOnClickListener(new l_2(this, 4));

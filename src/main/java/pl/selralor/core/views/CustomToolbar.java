@@ -8,7 +8,6 @@ import com.google.android.material.datepicker.l_2;
 
 import lazy.RuntimeHelpers;
 
-import widgets.TitleTextView;
 
 public final class CustomToolbar extends MaterialToolbar {
 	public static final int INITIAL_STATE;
@@ -18,15 +17,11 @@ public final class CustomToolbar extends MaterialToolbar {
 	 * from the style.
 	 */
 	public CustomToolbar(Context context, AttributeSet attrs) {
-		super(context, attrs, 2130904309);
+		super(context, attrs, com.google.android.material.R.attr.toolbarStyle);
 
 		RuntimeHelpers.checkNotNullParameter(context, "context");
 
-		t = 2131952403;
-		TitleTextView titleView = b;
-		if (titleView != null) {
-			titleView.setTextAppearance(context, t);
-		}
+		setTitleTextAppearance(context, 2131952403);
 
 		// A single click listener is installed for the navigation icon.
 		setNavigationOnClickListener(new l_2(this, 5));

@@ -1,6 +1,5 @@
 package pl.selralor.core.views;
 
-import tinting.ViewTintHelper;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import styles.StyleableAttrs;
+import styles.Styleables;
 
 import lazy.RuntimeHelpers;
 
@@ -63,7 +62,7 @@ public final class EmptyStateView extends ConstraintLayout {
 						// Attribute indices used here: 0 button text, 1 tint colour, 2 image, 3
 						// back button shown, 4 button shown, 5 text.
 						TypedArray attributes = context.obtainStyledAttributes(attrs,
-								StyleableAttrs.EMPTY_STATE, 0, 0);
+								Styleables.EMPTY_STATE, 0, 0);
 						setColor(attributes.getColorStateList(1));
 						setText(attributes.getResourceId(5, 0));
 						setImage(attributes.getResourceId(2, 0));
@@ -101,7 +100,7 @@ public final class EmptyStateView extends ConstraintLayout {
 		AppCompatImageView imageView = (AppCompatImageView) bind.emptyStateImage;
 		AnalyticsLogger.setTint(imageView, colorStateList);
 		imageView = (AppCompatImageView) bind.emptyStateImage;
-		ViewTintHelper.applyTint(imageView, colorStateList.withAlpha(30));
+		androidx.core.view.ViewCompat.setBackgroundTintList(imageView, colorStateList.withAlpha(30));
 	}
 
 	public final void setImage(int resId) {

@@ -8,7 +8,6 @@ import loader.LoaderState;
 import loader.OnHideLoaderListener;
 import loader.ShownLoaderState;
 
-import tinting.ViewTintHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,7 +29,7 @@ import lazy.RuntimeHelpers;
 
 import bindings.ViewBindings;
 
-import styles.StyleableAttrs;
+import styles.Styleables;
 
 /**
  * Loader that starts hidden. A shown state is displayed at once, while hiding is delayed by 200 ms
@@ -86,7 +85,7 @@ public final class LoaderView extends ConstraintLayout {
 							setVisibility(8);
 
 							TypedArray attributes = context.obtainStyledAttributes(attrs,
-									StyleableAttrs.LOADER, 0, 0);
+									Styleables.LOADER, 0, 0);
 							View toolbar = (CustomToolbar) binding.loaderToolbar;
 							// Index 1 controls the toolbar, which is hidden when the attribute is
 							// absent.
@@ -94,7 +93,7 @@ public final class LoaderView extends ConstraintLayout {
 
 							// Index 0 tints the root only when the attribute is set.
 							if (attributes.hasValue(0)) {
-								ViewTintHelper.applyTint((LinearLayoutCompat) binding.root,
+								androidx.core.view.ViewCompat.setBackgroundTintList((LinearLayoutCompat) binding.root,
 										attributes.getColorStateList(0));
 							}
 

@@ -1,6 +1,5 @@
 package pl.selralor.core.views;
 
-import app.ui.views.ViewTint;
 
 import loading.Disabled;
 import loading.Idle;
@@ -29,7 +28,7 @@ import layouts.LayoutBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import app.proto2.y_2;
+import bindings.ViewBindings;
 
 /**
  * Button that switches between idle, loading and disabled looks. In the binding, first is the
@@ -56,13 +55,13 @@ public final class LoadingButton extends ConstraintLayout {
         // missingId is updated before each lookup so the exception below names the first view that
         // was not found.
         int missingId = 2131296375;
-        MaterialButton button = (MaterialButton) y_2.r(rootView, 2131296375);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296375);
         if (button != null) {
             missingId = 2131296396;
-            View clickableView = y_2.r(rootView, 2131296396);
+            View clickableView = ViewBindings.findChildViewById(rootView, 2131296396);
             if (clickableView != null) {
                 missingId = 2131296716;
-                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) y_2.r(rootView, 2131296716);
+                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, 2131296716);
                 if (progressBar != null) {
                     binding = new LayoutBinding((ConstraintLayout) rootView, button, clickableView, progressBar);
                     // The state starts as Idle without applying its visuals. Only setLoadingState
@@ -72,7 +71,7 @@ public final class LoadingButton extends ConstraintLayout {
                     button.setText(a.getString(5));
                     setButtonColor(a.getColor(2, NO_COLOR));
                     if (a.hasValue(1)) {
-                        ViewTint.setTint(button, a.getColorStateList(1));
+                        androidx.core.view.ViewCompat.setBackgroundTintList(button, a.getColorStateList(1));
                     }
                     if (a.hasValue(3)) {
                         button.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START);
@@ -89,7 +88,7 @@ public final class LoadingButton extends ConstraintLayout {
                     // This runs last so a background drawable replaces the color and tint applied
                     // above.
                     if (a.hasValue(0)) {
-                        ViewTint.setTint(button, null);
+                        androidx.core.view.ViewCompat.setBackgroundTintList(button, null);
                         button.setBackground(a.getDrawable(0));
                     }
                     a.recycle();

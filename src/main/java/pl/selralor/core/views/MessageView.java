@@ -2,9 +2,7 @@ package pl.selralor.core.views;
 
 import keys.ServiceKey;
 
-import M.c_2;
 
-import app.ui.views.ViewTint;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,9 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import styles.Styleables;
 
-import tint.AppCompatImageViewTint;
 
-import app.proto2.y_2;
+import bindings.ViewBindings;
 
 /**
  * Card with an optional title, icon, body and action button, all set from XML attributes.
@@ -43,17 +40,17 @@ public final class MessageView extends ConstraintLayout {
         addView(rootView);
         // Holds the ID being looked up, so the exception names the first missing view.
         int missingId = 2131296305;
-        MaterialButton actionButton = (MaterialButton) y_2.r(rootView, 2131296305);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296305);
         if (actionButton != null) {
             MaterialCardView card = (MaterialCardView) rootView;
             missingId = 2131296526;
-            MaterialTextView header = (MaterialTextView) y_2.r(rootView, 2131296526);
+            MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131296526);
             if (header != null) {
                 missingId = 2131296537;
-                AppCompatImageView icon = (AppCompatImageView) y_2.r(rootView, 2131296537);
+                AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296537);
                 if (icon != null) {
                     missingId = 2131296616;
-                    MaterialTextView body = (MaterialTextView) y_2.r(rootView, 2131296616);
+                    MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131296616);
                     if (body != null) {
                         binding = new ServiceKey(card, actionButton, card, header, icon, body, 14);
                         TypedArray a = context.obtainStyledAttributes(attributes, Styleables.MessageView, 0, 0);
@@ -92,8 +89,8 @@ public final class MessageView extends ConstraintLayout {
             return;
         }
         ((MaterialCardView) binding.card).setCardBackgroundColor(color.withAlpha(30));
-        AppCompatImageViewTint.setImageTint((AppCompatImageView) binding.icon, color);
-        ViewTint.setTint((AppCompatImageView) binding.icon, color.withAlpha(30));
+        androidx.core.widget.ImageViewCompat.setImageTintList((AppCompatImageView) binding.icon, color);
+        androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatImageView) binding.icon, color.withAlpha(30));
     }
 
     /**
@@ -126,7 +123,7 @@ public final class MessageView extends ConstraintLayout {
         if (text == null) {
             return;
         }
-        ((MaterialTextView) binding.body).setText(Build.VERSION.SDK_INT >= 24 ? c_2.a(text, 63) : Html.fromHtml(text));
+        ((MaterialTextView) binding.body).setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, 63) : Html.fromHtml(text));
     }
 
     /**

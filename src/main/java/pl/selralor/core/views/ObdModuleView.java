@@ -1,6 +1,5 @@
 package pl.selralor.core.views;
 
-import colors.ColorResources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,15 +16,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import styles.Styleables;
 
-import lists.ListsKt;
 
 import pl.selralor.core.models.ObdDevice;
 
 import modules.ObdModuleBinding;
 
-import tint.AppCompatImageViewTint;
 
-import app.proto2.y_2;
+import bindings.ViewBindings;
 
 /**
  * Card that shows whether the module named by the moduleName attribute is among a device's
@@ -45,13 +42,13 @@ public final class ObdModuleView extends ConstraintLayout {
         MaterialCardView card = (MaterialCardView) rootView;
         // Holds the ID being looked up, so the exception names the first missing view.
         int missingId = 2131296526;
-        MaterialTextView header = (MaterialTextView) y_2.r(rootView, 2131296526);
+        MaterialTextView header = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131296526);
         if (header != null) {
             missingId = 2131296537;
-            AppCompatImageView icon = (AppCompatImageView) y_2.r(rootView, 2131296537);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296537);
             if (icon != null) {
                 missingId = 2131296616;
-                MaterialTextView body = (MaterialTextView) y_2.r(rootView, 2131296616);
+                MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131296616);
                 if (body != null) {
                     binding = new ObdModuleBinding(card, card, header, icon, body, 19);
                     TypedArray a = context.obtainStyledAttributes(attributes, Styleables.ObdModuleView, 0, 0);
@@ -81,7 +78,7 @@ public final class ObdModuleView extends ConstraintLayout {
      * Takes a color resource ID, not a color value.
      */
     private final void setColor(int color) {
-        setColor(ColorResources.getColorStateList(getContext(), color));
+        setColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), color));
     }
 
     private final void setTitle(String title) {
@@ -101,12 +98,12 @@ public final class ObdModuleView extends ConstraintLayout {
         }
         // Icon, text colors, tint and body all follow this one flag. When available, the body
         // shows activeText, which may be null.
-        boolean available = ListsKt.contains(obdDevice.getAvailableModules(), moduleName);
+        boolean available = kotlin.collections.CollectionsKt.contains(obdDevice.getAvailableModules(), moduleName);
         int iconRes = available ? 2131165377 : 2131165386;
         ((AppCompatImageView) binding.icon).setImageResource(iconRes);
         int textColor = available ? 2131034902 : 2131034919;
-        ((MaterialTextView) binding.header).setTextColor(ColorResources.getColor(getContext(), textColor));
-        ((MaterialTextView) binding.body).setTextColor(ColorResources.getColor(getContext(), textColor));
+        ((MaterialTextView) binding.header).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), textColor));
+        ((MaterialTextView) binding.body).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), textColor));
         setColor(available ? 2131034235 : 2131034234);
         ((MaterialTextView) binding.body).setText(available ? activeText : getContext().getString(2131886611));
     }
@@ -119,6 +116,6 @@ public final class ObdModuleView extends ConstraintLayout {
             return;
         }
         ((AppCompatImageView) binding.icon).setBackgroundTintList(color.withAlpha(30));
-        AppCompatImageViewTint.setImageTint((AppCompatImageView) binding.icon, color);
+        androidx.core.widget.ImageViewCompat.setImageTintList((AppCompatImageView) binding.icon, color);
     }
 }

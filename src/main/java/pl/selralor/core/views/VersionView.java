@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import layouts.LayoutBinding;
 
-import app.proto2.y_2;
+import bindings.ViewBindings;
 
 /**
  * Card with an image and one text line. Only the text can change after inflation.
@@ -30,10 +30,10 @@ public final class VersionView extends ConstraintLayout {
         MaterialCardView card = (MaterialCardView) rootView;
         // Holds the ID being looked up, so the exception names the view that was missing.
         int missingId = 2131296581;
-        AppCompatImageView image = (AppCompatImageView) y_2.r(rootView, 2131296581);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296581);
         if (image != null) {
             missingId = 2131296874;
-            MaterialTextView text = (MaterialTextView) y_2.r(rootView, 2131296874);
+            MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131296874);
             if (text != null) {
                 binding = new LayoutBinding(card, card, image, text);
                 return;

@@ -1,8 +1,6 @@
 package pl.selralor.tracker.views;
 
-import resources.ColorResources;
 
-import tint.TintHelper;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -23,7 +21,7 @@ import pl.selralor.tracker.models.DeviceItemStatus;
 
 import bindings.StatusViewBinding;
 
-import lookup.ViewFinder;
+import bindings.ViewBindings;
 
 public final class StatusView extends ConstraintLayout {
     public final StatusViewBinding binding;
@@ -40,16 +38,16 @@ public final class StatusView extends ConstraintLayout {
         // Id of the child that is looked up; reported if it is missing
         int missingId = R.id.cn;
         // The lookups run in the order cn, r, z, cj, and the first null stops the chain.
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(layout, R.id.cn);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(layout, R.id.cn);
         if (cardView != null) {
             missingId = R.id.r;
-            MaterialTextView tv = (MaterialTextView) ViewFinder.findChildViewById(layout, R.id.r);
+            MaterialTextView tv = (MaterialTextView) ViewBindings.findChildViewById(layout, R.id.r);
             if (tv != null) {
                 missingId = R.id.z;
-                AppCompatImageView iv = (AppCompatImageView) ViewFinder.findChildViewById(layout, R.id.z);
+                AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(layout, R.id.z);
                 if (iv != null) {
                     missingId = R.id.cj;
-                    MaterialTextView tv2 = (MaterialTextView) ViewFinder.findChildViewById(layout, R.id.cj);
+                    MaterialTextView tv2 = (MaterialTextView) ViewBindings.findChildViewById(layout, R.id.cj);
                     if (tv2 != null) {
                         StatusViewBinding binding = new StatusViewBinding(
                                 (ConstraintLayout) layout, cardView, tv, iv, tv2, 20);
@@ -71,7 +69,7 @@ public final class StatusView extends ConstraintLayout {
      * about 20%.
      */
     private final void setColor(int i) {
-        ColorStateList state = ColorResources.getColorStateList(getContext(), i);
+        ColorStateList state = androidx.core.content.ContextCompat.getColorStateList(getContext(), i);
 
         StatusViewBinding binding = this.binding;
 
@@ -79,7 +77,7 @@ public final class StatusView extends ConstraintLayout {
         ((MaterialCardView) binding.cardView).setRippleColor(state.withAlpha(50));
 
         AnalyticsLogger.tintImage((AppCompatImageView) binding.iconView, state);
-        TintHelper.setTint((AppCompatImageView) binding.iconView, state.withAlpha(30));
+        androidx.core.view.ViewCompat.setBackgroundTintList((AppCompatImageView) binding.iconView, state.withAlpha(30));
     }
 
     @Override

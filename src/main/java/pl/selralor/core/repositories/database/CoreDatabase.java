@@ -42,4 +42,57 @@ public abstract class CoreDatabase extends x_2 {
    public abstract SettingsDao getSettingsDao();
 
    public abstract OngoingJourneyCacheDao getOngoingJourneyCacheDao();
+
+    // The DAOs under the names the DI definitions (app.di3.ModuleDefinition, SingleDefinition) ask for them by.
+    public final JourneyDao firstDao() {
+        return getJourneyDao();
+    }
+
+    public final JourneyStepDao secondDao() {
+        return getJourneyStepDao();
+    }
+
+    public final LastJourneyStatisticDao thirdDao() {
+        return getLastJourneyStatisticDao();
+    }
+
+    public final DailyJourneyStatisticDao fourthDao() {
+        return getDailyJourneyStatisticDao();
+    }
+
+    public final GeofenceDao fifthDao() {
+        return getGeofenceDao();
+    }
+
+    public final UserFirebaseTokenDao sixthDao() {
+        return getUserFirebaseTokenDao();
+    }
+
+    public final EventDao seventhDao() {
+        return getEventDao();
+    }
+
+    public final EventBatteryStatusDao eighthDao() {
+        return getEventBatteryStatusDao();
+    }
+
+    public final EventAddressDao ninthDao() {
+        return getEventAddressDao();
+    }
+
+    public final EventGeofenceDao tenthDao() {
+        return getEventGeofenceDao();
+    }
+
+    public final SettingsDao eleventhDao() {
+        return getSettingsDao();
+    }
+
+    public final OngoingJourneyCacheDao twelfthDao() {
+        return getOngoingJourneyCacheDao();
+    }
+
+    public final EventLocationDetailsDao dao() {
+        return getEventLocationDetailsDao();
+    }
 }

@@ -32,7 +32,7 @@ public final class ActivationCodeFragment extends BaseBindingFragment {
         this.layoutId = 2131492924;
         ActionLambda parametersProducer = new ActionLambda(this, 17);
         ComponentLazyLambda ownerProducer = new ComponentLazyLambda(this, 7);
-        // The view model is built on first access through getScreenViewModel, not in the
+        // The view model is built on first access through getViewModel, not in the
         // constructor. Its parameters come from ActionLambda.
         this.activationViewModel$delegate = d_2.A(e_2.NONE, new ComponentFactoryLambda(this, ownerProducer, parametersProducer, 7));
     }
@@ -54,7 +54,7 @@ public final class ActivationCodeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel getScreenViewModel() {
+    public BaseViewModel getViewModel() {
         // This is the first read of the delegate, which creates the view model.
         return (ActivationViewModel) this.activationViewModel$delegate.getValue();
     }

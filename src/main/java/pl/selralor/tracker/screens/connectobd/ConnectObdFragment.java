@@ -1,6 +1,6 @@
 package pl.selralor.tracker.screens.connectobd;
 
-import adapters.DeviceAdapter;
+import app.list.ItemListAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import app.location2.LogCategory;
 
 public final class ConnectObdFragment extends ObdConnectFragment {
     public final int anchorId;
-    public final DeviceAdapter deviceAdapter;
+    public final ItemListAdapter deviceAdapter;
     public final int layoutId;
     public final c_2 obdViewModel$delegate;
 
@@ -46,7 +46,7 @@ public final class ConnectObdFragment extends ObdConnectFragment {
         this.obdViewModel$delegate = d_2.A(e_2.NONE, new ComponentFactoryLambda(this, new ComponentLazyLambda(this, 8), null, 8));
         // The adapter is built once per fragment instance. It is attached again to each new
         // RecyclerView whenever the view is recreated.
-        this.deviceAdapter = new DeviceAdapter(this, 2131493001, BtDeviceDiffCallback.INSTANCE, new ConnectObdDeviceHandler(this, 0), new ConnectObdDeviceHandler(this, 1));
+        this.deviceAdapter = new ItemListAdapter(this, 2131493001, BtDeviceDiffCallback.INSTANCE, new ConnectObdDeviceHandler(this, 0), new ConnectObdDeviceHandler(this, 1));
     }
 
     @Override

@@ -11,8 +11,8 @@ import analytics.AnalyticsLogger;
 import app.ui.BaseBindingFragment;
 import app.ui.binding.RecyclerItemBinding;
 import app.events2.CallableAdapter;
-import recycler.ModuleScope;
-import settings.GlobalSettingsFragmentAction;
+import app.list.ItemListAdapter;
+import globalsettings.GlobalSettingsActions;
 import globalsettings.GlobalSettingsRowDiffCallback;
 import globalsettings.GlobalSettingsViewModel;
 import app.ui2.ComponentFactoryLambda;
@@ -28,7 +28,7 @@ public final class GlobalSettingsFragment extends BaseBindingFragment {
     public static final int INITIAL_STATE;
     public final int layoutRes;
     public final c_2 viewModel;
-    public final ModuleScope adapter;
+    public final ItemListAdapter adapter;
     
     static {
         INITIAL_STATE = 0;
@@ -40,7 +40,7 @@ public final class GlobalSettingsFragment extends BaseBindingFragment {
         this.viewModel = d_2.A(e_2.NONE, new ComponentFactoryLambda(this, lazyLambda, null, 9));
         // Actions 0 and 1 go to the adapter as row callbacks. Indexes 2 to 5 are used in
         // observeViewModel, so each index selects a different handler.
-        this.adapter = new ModuleScope(this, 2131493002, GlobalSettingsRowDiffCallback.INSTANCE, new GlobalSettingsFragmentAction(this, 0), new GlobalSettingsFragmentAction(this, 1));
+        this.adapter = new ItemListAdapter(this, 2131493002, GlobalSettingsRowDiffCallback.INSTANCE, new GlobalSettingsActions(this, 0), new GlobalSettingsActions(this, 1));
     }
     
     @Override
@@ -54,26 +54,26 @@ public final class GlobalSettingsFragment extends BaseBindingFragment {
         super.observeViewModel();
         // Every source is observed with the owner from o(). The items list feeds the adapter
         // through submitItems. Each of the four events runs exactly one
-        // GlobalSettingsFragmentAction.
+        // GlobalSettingsActions.
         E_2 items = this.getViewModel().items;
         n0_2 itemsOwner = this.o();
         CallableAdapter submitItems = new CallableAdapter(this.adapter, 13);
         items.e(itemsOwner, new c0_2(17, submitItems));
         C_2 showEmailEvent = this.getViewModel().showEmailEvent;
         n0_2 showEmailOwner = this.o();
-        GlobalSettingsFragmentAction showEmailAction = new GlobalSettingsFragmentAction(this, 2);
+        GlobalSettingsActions showEmailAction = new GlobalSettingsActions(this, 2);
         showEmailEvent.e(showEmailOwner, new c0_2(17, showEmailAction));
         C_2 navigateToSupportEvent = this.getViewModel().navigateToSupportEvent;
         n0_2 supportOwner = this.o();
-        GlobalSettingsFragmentAction supportAction = new GlobalSettingsFragmentAction(this, 3);
+        GlobalSettingsActions supportAction = new GlobalSettingsActions(this, 3);
         navigateToSupportEvent.e(supportOwner, new c0_2(17, supportAction));
         C_2 navigateEvent = this.getViewModel().navigateEvent;
         n0_2 navigateOwner = this.o();
-        GlobalSettingsFragmentAction navigateAction = new GlobalSettingsFragmentAction(this, 4);
+        GlobalSettingsActions navigateAction = new GlobalSettingsActions(this, 4);
         navigateEvent.e(navigateOwner, new c0_2(17, navigateAction));
         C_2 logoutConfirmEvent = this.getViewModel().logoutConfirmEvent;
         n0_2 logoutOwner = this.o();
-        GlobalSettingsFragmentAction logoutAction = new GlobalSettingsFragmentAction(this, 5);
+        GlobalSettingsActions logoutAction = new GlobalSettingsActions(this, 5);
         logoutConfirmEvent.e(logoutOwner, new c0_2(17, logoutAction));
     }
     

@@ -28,7 +28,7 @@ import androidx.lifecycle.c0_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import e.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.d_2;
 
@@ -40,13 +40,13 @@ import pl.selralor.core.common.extensions.PermissionStatus;
 
 public final class LoginFragment extends BaseBindingFragment {
     public final int layoutRes;
-    public final i5.c_2 viewModel;
-    public final e_2 permissionLauncher;
+    public final lazy.c_2 viewModel;
+    public final ActivityResultLauncher permissionLauncher;
     
     public LoginFragment() {
         this.layoutRes = 2131492928;
         ComponentLazyLambda lazyLambda = new ComponentLazyLambda(this, 12);
-        this.viewModel = d_2.A(i5.e_2.NONE, new ComponentFactoryLambda(this, lazyLambda, null, 12));
+        this.viewModel = d_2.A(lazy.e_2.NONE, new ComponentFactoryLambda(this, lazyLambda, null, 12));
         // Registration happens during construction, before the fragment is created. The AndroidX
         // result API requires this, so it cannot move into I() or a click handler.
         this.permissionLauncher = LocationExtensionsKt.registerForResult(this, new LoginFragmentAction(this, 3));
@@ -58,12 +58,12 @@ public final class LoginFragment extends BaseBindingFragment {
      * and offers to ask again.
      */
     public static final void handlePermissionStatus(LoginFragment fragment, PermissionStatus status) {
-        if (d_2.a(status, GrantedPermissionStatus.INSTANCE)) {
-            NavigationController navigator = ((LoginViewModel) fragment.viewModel.getValue()).navigator;
+        if (d_2.a(status, GrantedPermissionStatus.DEFAULT)) {
+            NavigationController navigator = ((LoginViewModel) fragment.viewModel.getValue()).authorizationFlow;
             AnalyticsLogger.log(navigator, "AuthorizationFlow: navigate to scanner screen", null);
             navigator.navigate(new androidx.navigation.ActionOnlyNavDirections(2131296846));
-        } else if (!d_2.a(status, DeniedPermissionStatus.INSTANCE)) {
-            boolean permanentlyDenied = d_2.a(status, PermanentlyDeniedPermissionStatus.INSTANCE);
+        } else if (!d_2.a(status, DeniedPermissionStatus.DEFAULT)) {
+            boolean permanentlyDenied = d_2.a(status, PermanentlyDeniedPermissionStatus.DEFAULT);
             NoOpCallback dismissCallback = NoOpCallback.INSTANCE;
             if (permanentlyDenied) {
                 AnalyticsLogger.log(fragment, "AddSharedTrackerFragment: open settings for camera permission", null);
@@ -75,7 +75,7 @@ public final class LoginFragment extends BaseBindingFragment {
                 builder.setNegativeButton(2131886196, dismissCallback);
                 builder.show();
             } else {
-                if (!d_2.a(status, RationalePermissionStatus.INSTANCE)) {
+                if (!d_2.a(status, RationalePermissionStatus.DEFAULT)) {
                     // The four statuses are handled exhaustively. Any other PermissionStatus
                     // throws here until it gets its own branch.
                     throw new NoWhenBranchMatchedException();
@@ -107,7 +107,7 @@ public final class LoginFragment extends BaseBindingFragment {
         // The scanner result arrives under the key "qr_code_result", so whatever sends it must use
         // the same key.
         SingleEventKt.listenForResult(this, "qr_code_result", new LoginFragmentAction(this, 0));
-        C_2 navigationSource = ((LoginViewModel)this.viewModel.getValue()).navigationSource;
+        C_2 navigationSource = ((LoginViewModel)this.viewModel.getValue()).navigationLiveData;
         n0_2 owner = this.o();
         LoginFragmentAction navigationAction = new LoginFragmentAction(this, 2);
         navigationSource.e(owner, new c0_2(19, navigationAction));
@@ -117,7 +117,7 @@ public final class LoginFragment extends BaseBindingFragment {
     public final void I(View view, Bundle bundle) {
         super.I(view, bundle);
         AnalyticsLogger.logScreenOpen(this, "LoginFragment: open");
-        MaterialTextView conditionsTextView = ((FormBaseBinding) this.getBinding()).conditionsTextView;
+        MaterialTextView conditionsTextView = ((FormBaseBinding) this.getDataBinding()).titleView;
         // This lets the links inside the conditions text respond to taps.
         AnalyticsLogger.makeLinksClickable(conditionsTextView);
     }

@@ -1,6 +1,5 @@
 package pl.selralor.tracker.screens.main;
 
-import callbacks.ResultCallbackLambda;
 
 import auth.AuthResponse;
 
@@ -16,13 +15,13 @@ import android.view.View;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.c0_2;
 
-import results.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import lazy.Lazies;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import owners.ViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import pl.selralor.tracker.models.DeviceItemStatus;
 import pl.selralor.tracker.models.DeviceStatus;
@@ -39,15 +38,15 @@ import logging.AnalyticsLogger;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class MainFragment extends PermissionFragment {
     public static final int STABILITY = 0;
     public final int layoutId;
     public final int variableId;
     public final Lazy viewModelLazy;
-    public final ActivityLauncher resultLauncher;
-    public final ActivityLauncher contractLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher contractLauncher;
 
     public MainFragment() {
         this.layoutId = 2131492929;
@@ -59,10 +58,12 @@ public final class MainFragment extends PermissionFragment {
         this.viewModelLazy = viewModelDelegate;
 
         // Both launchers are final and set once per fragment instance, during construction.
-        ActivityLauncher registerForResult = LocationExtensionsKt.registerForResult(this, null);
+        ActivityResultLauncher registerForResult = LocationExtensionsKt.registerForResult(this, null);
         this.resultLauncher = registerForResult;
-        ResultContract successPermissionHelperApi = new ResultContract();
-        ActivityLauncher registerForResult2 = registerResultLauncher(new ResultCallbackLambda(25), successPermissionHelperApi);
+        ActivityResultContracts.RequestPermission successPermissionHelperApi = new ActivityResultContracts.RequestPermission();
+        ActivityResultLauncher registerForResult2 = registerForActivityResult(successPermissionHelperApi, granted -> {
+            // the notification permission's answer needs no follow-up
+        });
         this.contractLauncher = registerForResult2;
     }
 
@@ -92,29 +93,29 @@ public final class MainFragment extends PermissionFragment {
         super.setupObservers();
         // Each action is wrapped into an observer bound to the view lifecycle
         C_2 bluetoothEventLiveData = getViewModel().bluetoothEvents;
-        ViewOwner obdConnectingSuccess = getViewLifecycleOwner();
+        LifecycleOwner obdConnectingSuccess = getViewLifecycleOwner();
         // Each stream gets its own MainScreenAction value (1 to 5); 0 is used by the
         // notification-permission callback in onViewCreated.
         MainScreenAction bluetoothScreenAction = new MainScreenAction(this, 1);
         bluetoothEventLiveData.e(obdConnectingSuccess, new c0_2(20, bluetoothScreenAction));
 
         C_2 dialogEventLiveData = getViewModel().dialogEvents;
-        ViewOwner dialogEventObserver = getViewLifecycleOwner();
+        LifecycleOwner dialogEventObserver = getViewLifecycleOwner();
         MainScreenAction dialogEventsAction = new MainScreenAction(this, 2);
         dialogEventLiveData.e(dialogEventObserver, new c0_2(20, dialogEventsAction));
 
         C_2 permissionEventLiveData = getViewModel().permissionEvents;
-        ViewOwner permissionEventObserver = getViewLifecycleOwner();
+        LifecycleOwner permissionEventObserver = getViewLifecycleOwner();
         MainScreenAction permissionEventAction = new MainScreenAction(this, 3);
         permissionEventLiveData.e(permissionEventObserver, new c0_2(20, permissionEventAction));
 
         C_2 navigationEventLiveData = getViewModel().navigationEvents;
-        ViewOwner navigationEventObserver = getViewLifecycleOwner();
+        LifecycleOwner navigationEventObserver = getViewLifecycleOwner();
         MainScreenAction navigationEventAction = new MainScreenAction(this, 4);
         navigationEventLiveData.e(navigationEventObserver, new c0_2(20, navigationEventAction));
 
         C_2 gpsEventLiveData = getViewModel().gpsEvents;
-        ViewOwner gpsEventObserver = getViewLifecycleOwner();
+        LifecycleOwner gpsEventObserver = getViewLifecycleOwner();
         MainScreenAction gpsEventAction = new MainScreenAction(this, 5);
         gpsEventLiveData.e(gpsEventObserver, new c0_2(20, gpsEventAction));
     }

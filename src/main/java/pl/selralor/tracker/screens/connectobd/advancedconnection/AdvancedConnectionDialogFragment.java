@@ -1,10 +1,10 @@
 package pl.selralor.tracker.screens.connectobd.advancedconnection;
 
 import app.fragments.args.AdvancedConnectionDialogFragmentArgs;
-import args.ArgumentsProducer;
+import app.fragments.args.FragmentArguments;
 
 
-import r0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import results.ResultExtensions;
 
@@ -14,7 +14,7 @@ public final class AdvancedConnectionDialogFragment extends app.ui2.AdvancedConn
     public final NavArgsLazy args$delegate;
 
     public AdvancedConnectionDialogFragment() {
-        this.args$delegate = new NavArgsLazy(v_2.a(AdvancedConnectionDialogFragmentArgs.class), new ArgumentsProducer(0, this));
+        this.args$delegate = new NavArgsLazy(v_2.a(AdvancedConnectionDialogFragmentArgs.class), new FragmentArguments(0, this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import common.AppSource;
 
 import model.UnknownProfileArgs;
 
-import r0.i_2;
+import androidx.navigation.NavArgsLazy;
 
 import w5.v_2;
 
@@ -19,7 +19,7 @@ public final class UnknownProfileDialogFragment extends BaseScreenFragment {
     /**
      * Title and message are both read from this one arguments value.
      */
-    public final i_2 viewModel = new i_2(v_2.a(UnknownProfileArgs.class), new FragmentArguments(1, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(v_2.a(UnknownProfileArgs.class), new FragmentArguments(1, this));
     
     @Override
     public final void applyAppSource() {

@@ -4,7 +4,7 @@ import dialogs.BaseDialogFragment;
 
 import pl.selralor.core.common.extensions.PermissionStatus;
 
-import bindings.LazyScope;
+import androidx.navigation.NavArgsLazy;
 
 import reflect.Reflection;
 
@@ -13,12 +13,12 @@ import location.permission.args.LocationSettingsDialogArgs;
 import app.fragments.args.FragmentArguments;
 
 public final class LocationSettingsDialogFragment extends BaseDialogFragment {
-    public final LazyScope args;
+    public final NavArgsLazy args;
 
     public LocationSettingsDialogFragment() {
         // The arguments are resolved on the first getValue, not in the constructor, because a
         // fragment's arguments are attached after it is constructed.
-        this.args = new LazyScope(Reflection.getOrCreateKotlinClass(LocationSettingsDialogArgs.class), new FragmentArguments(2, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LocationSettingsDialogArgs.class), new FragmentArguments(2, this));
     }
 
     @Override

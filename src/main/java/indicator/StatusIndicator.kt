@@ -1,0 +1,8 @@
+package indicator
+
+/** The tracking status light: idle (service ready or stopped) or active. */
+sealed class StatusIndicator
+
+object IdleIndicator : StatusIndicator()
+
+object ActiveIndicator : StatusIndicator()

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * What a LoaderView shows: ShownLoaderState, or any other state to hide it.
+ */
+public abstract class LoaderState {
+}

@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * Told when a LoaderView hides.
+ */
+public interface OnHideLoaderListener {
+    void onHide();
+}

@@ -1,0 +1,12 @@
+// Stand-in: the comparison the shrinker left where it unboxed an enum to its ordinal plus one (0 is
+// null): whether the value is the constant with that unboxed number.
+package enums;
+
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static boolean same(Enum value, int unboxed) {
+        return (value == null ? 0 : value.ordinal() + 1) == unboxed;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: the merged RxJava Flowable(source, Function) operator class Q4.U_2 (0 map, 1 retryWhen)
+// under the other name the code uses.
+package reactive.flowable;
+
+import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
+
+public final class MappedPublisher<T> extends Q4.U_2<T> {
+    public MappedPublisher(Publisher source, Function function, int kind) {
+        super(source, function, kind);
+    }
+}
