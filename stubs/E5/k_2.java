@@ -47,4 +47,9 @@ public final class k_2 {
     public static List Z0(CharSequence text) {
         return kotlin.text.StringsKt.lines(text);
     }
+
+    // substring(range)
+    public static String l1(CharSequence text, kotlin.ranges.IntProgression range) {
+        return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
+    }
 }

@@ -13,7 +13,7 @@ public final class e_2 {
         return value;
     }
 
-    public static String p(kotlin.reflect.KClass clazz, Q6.a_2 qualifier, Q6.a_2 scopeQualifier) {
+    public static String p(kotlin.reflect.KClass clazz, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
         return org.koin.core.definition.BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
 

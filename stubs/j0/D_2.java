@@ -54,6 +54,11 @@ public class D_2 extends Fragment {
         return requireActivity();
     }
 
+    /** startActivity. */
+    public final void R(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     /** requireView. */
     public final View O() {
         return requireView();

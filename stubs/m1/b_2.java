@@ -1,7 +1,8 @@
 // Stand-in: Koin's KoinComponent.getKoin() default under the name the code uses: the container the
 // app started, held by its global context (app.dispatch2.DispatcherHolder). B0 is the core
 // library's mapping of a Firestore failure to its own exceptions, merged into the same class: an
-// unavailable backend is no internet connection, anything else passes unchanged.
+// unavailable backend is no internet connection, anything else passes unchanged; Z is lifecycle's
+// Transformations.map.
 package m1;
 
 import app.dispatch2.DispatcherHolder;
@@ -25,5 +26,13 @@ public final class b_2 {
             return pl.selralor.core.repositories.exceptions.NoInternetConnectionException.instance;
         }
         return error;
+    }
+
+    // Lifecycle's Transformations.map, merged here: a LiveData of map(value) for each value of source.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.C_2 Z(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 map) {
+        androidx.lifecycle.C_2 result = new androidx.lifecycle.C_2(0);
+        result.addSource(source, value -> result.setValue(map.invoke(value)));
+        return result;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in: AndroidX Navigation's NavDirections under the shrunk name the code uses (arguments
-// named a, action id named b); the navigation library reads them through getArguments/getActionId.
+// Stand-in: androidx.navigation.NavDirections as the shrunk directions classes implement it (a:
+// getArguments, b: getActionId).
 package r0;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
-
-public interface I_2 extends NavDirections {
+public interface I_2 extends androidx.navigation.NavDirections {
     Bundle a();
 
     int b();

@@ -1,6 +1,6 @@
 // Stand-in: a merged Kotlin-runtime helper class under the name the code uses; here v, Kotlin's
 // Intrinsics.checkNotNull, which the shrunk code calls on a value just before it gives up on it;
-// h and i, the outlined string concatenations.
+// h, i and j, the outlined string concatenations.
 package app.backevent;
 
 public final class h_2 {
@@ -17,6 +17,10 @@ public final class h_2 {
     }
 
     public static String i(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String j(String prefix, Object value) {
         return prefix + value;
     }
 }

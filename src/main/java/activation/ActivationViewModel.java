@@ -2,7 +2,7 @@ package activation;
 
 import androidx.lifecycle.C_2;
 
-import auth.InitialAuthResponse;
+import loading.Idle;
 
 import authorization.AuthorizationFlow;
 
@@ -29,6 +29,8 @@ public final class ActivationViewModel extends BaseViewModel {
     public final C_2 state;
     public final C_2 stateFlow;
     public final ValidatedField trackerId;
+    /** The activation code's field (the same field as trackerId). */
+    public final ValidatedField screenConfig;
 
     public ActivationViewModel(String trackerId, AuthorizationFlow authorizationFlow, LoginTrackerUseCase loginTrackerUseCase) {
         super();
@@ -41,8 +43,8 @@ public final class ActivationViewModel extends BaseViewModel {
         this.authorizationFlow = authorizationFlow;
         this.loginTrackerUseCase = loginTrackerUseCase;
         C_2 liveData = new C_2(1);
-        // Seeding with InitialAuthResponse gives observers a value before any authorization runs.
-        liveData.k(InitialAuthResponse.INSTANCE);
+        // Seeding with the idle state gives observers a value before any authorization runs.
+        liveData.k(Idle.INSTANCE);
         this.mutableState = liveData;
         // state and mutableState are the same object, so writes through either are seen by readers
         // of both.
@@ -50,6 +52,7 @@ public final class ActivationViewModel extends BaseViewModel {
         this.stateFlow = m1.b_2.Z(liveData, TrackerFilterLambda.TRACKER_FILTER);
         ValidatedField validatedField = new ValidatedField(TrackerFilterLambda.ITEM_BUILDER);
         this.trackerId = validatedField;
+        this.screenConfig = validatedField;
         ValidatedField[] validatedFieldArr = {validatedField};
         FieldWatcher.watch(new DispatchLambda(this, 9), validatedFieldArr);
     }

@@ -1,7 +1,7 @@
 package activation;
 
-import auth.AuthResponse;
-import auth.PendingAuthResponse;
+import loading.LoadingState;
+import loading.Loading;
 
 import app.form.ValidatedField;
 import app.form.Validation;
@@ -33,10 +33,10 @@ public final class TrackerFilterLambda extends k_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                AuthResponse it = (AuthResponse) obj;
+                LoadingState it = (LoadingState) obj;
                 d_2.h(it, "it");
-                // Any response other than PendingAuthResponse yields false.
-                return it instanceof PendingAuthResponse;
+                // Any state other than Loading yields false.
+                return it instanceof Loading;
             default:
                 ValidatedField $receiver = (ValidatedField) obj;
                 d_2.h($receiver, "$this$$receiver");

@@ -11,7 +11,7 @@ import app.ui.BaseViewModel;
 import app.form.ValidatedField;
 import app.form.ValidationRules;
 
-import viewmodel.ViewModelLambda;
+import app.dispatch3.DispatchLambda;
 
 import attributes.BaseAttribute;
 
@@ -50,6 +50,6 @@ public final class LoginViewModel extends BaseViewModel {
         this.progressController = new ValidatedField(ValidationRules.FORM_SETUP);
         // progressController must already exist here, because it is registered together with this
         // view model's callback.
-        BaseAttribute.register(new ViewModelLambda(this, 12), new ValidatedField[]{this.progressController});
+        BaseAttribute.register(new DispatchLambda(this, 12), new ValidatedField[]{this.progressController});
     }
 }

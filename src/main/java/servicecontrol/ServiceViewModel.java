@@ -151,7 +151,7 @@ public abstract class ServiceViewModel extends BaseViewModel {
         // This assumes the instance is a MainViewModel; any other subclass throws
         // ClassCastException.
         MainViewModel mainViewModel = (MainViewModel) this;
-        StateLiveData trackerLiveData = mainViewModel.tracker;
+        androidx.lifecycle.E_2 trackerLiveData = mainViewModel.tracker;
         Intrinsics.checkNotNullParameter(trackerLiveData, "<this>");
         Object trackerValue = trackerLiveData.getValue();
         // tracker must already hold a value, or this throws.

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import io.reactivex.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -22,6 +22,11 @@ public final class BaseAttribute {
     private BaseAttribute() {
     }
 
+    /** Tells onValidChanged whether all fields pass, after every check. */
+    public static void observeAll(kotlin.jvm.functions.Function1 onValidChanged, app.form.ValidatedField[] validatedFields) {
+        fields.FieldWatcher.watch(onValidChanged, validatedFields);
+    }
+
     /**
      * The screen's view model of class vmClass: kept in the owner's ViewModelStore, created by Koin
      * with the given parameters the first time.

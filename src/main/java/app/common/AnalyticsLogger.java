@@ -11,4 +11,9 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     public static String formatDate(LocalDate date, String pattern) {
         return date.format(DateTimeFormatter.ofPattern(pattern));
     }
+
+    // The statistics upload's time stamp: a Firestore Timestamp of the UTC date-time
+    public static com.google.firebase.Timestamp formatTimestamp(org.threeten.bp.g_2 utcDateTime) {
+        return app.analytics.AnalyticsLogger.toTimestamp(utcDateTime);
+    }
 }

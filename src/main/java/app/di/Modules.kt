@@ -25,7 +25,11 @@ import app.tracker.data.PreferencesHolder
 import app.tracker.data.TrackerIdProvider
 import app.tracker.data.TrackerRepository
 import app.tracker.data.TrackerServices
+import app.cleardata.ClearDataUseCase
+import app.tracker.usecase.DeactivateTrackerRemotelyUseCase
 import app.tracker.usecase.GetDeviceStatusUseCase
+import app.tracker.usecase.GetTrackerUseCase
+import app.tracker.usecase.UpdateTrackerVersionUseCase
 import app.tracker.usecase.GetLoggedLocalTrackerUseCase
 import app.tracker.usecase.InitializeAuthorizationUseCase
 import app.tracker.usecase.ObserveLocalLoggedTrackerUseCase
@@ -103,6 +107,10 @@ val useCaseModule: Module = module {
     factoryOf(::ObserveLocalLoggedTrackerUseCase)
     factoryOf(::GetDeviceStatusUseCase)
     factoryOf(::GetGlobalSettingsItemsListUseCase)
+    factoryOf(::GetTrackerUseCase)
+    factoryOf(::DeactivateTrackerRemotelyUseCase)
+    factoryOf(::UpdateTrackerVersionUseCase)
+    factoryOf(::ClearDataUseCase)
 }
 
 val viewModelModule: Module = module {

@@ -111,7 +111,7 @@ public final class TaskDispatcher implements Callable {
                 for (Object element : dailyStats) {
                     // A date not in yyyy-MM-dd form throws here, after the tracker update has
                     // already been queued.
-                    LocalDate localDate = LocalDate.parse(((DailyJourneyStatisticsRequest) element).getDate(), W6.b_2.b("yyyy-MM-dd"));
+                    LocalDate localDate = LocalDate.parse(((DailyJourneyStatisticsRequest) element).getDate(), W6.b_2.b("yyyy-MM-dd").formatter);
                     String monthKey = AnalyticsLogger.formatDate(localDate, "yyyy-MM");
                     Object monthGroup = linkedHashMap.get(monthKey);
                     if (monthGroup == null) {
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Callable {
                         Iterable dayList = (List) entry2.getValue();
                         // Parsing and reformatting with the same pattern keeps the day key in
                         // yyyy-MM-dd form.
-                        LocalDate day = LocalDate.parse((String) entry2.getKey(), W6.b_2.b("yyyy-MM-dd"));
+                        LocalDate day = LocalDate.parse((String) entry2.getKey(), W6.b_2.b("yyyy-MM-dd").formatter);
                         String strFormatDate = AnalyticsLogger.formatDate(day, "yyyy-MM-dd");
                         Pair[] pairArr = new Pair[3];
                         Iterator iterator = dayList.iterator();
@@ -269,7 +269,7 @@ public final class TaskDispatcher implements Callable {
                 String trackerId2 = (String) this.arg1;
                 SendStatisticsRequest statistics = (SendStatisticsRequest) this.arg2;
                 StatisticsJob job = new StatisticsJob(10, statisticsRepository, trackerId2, statistics);
-                return new P4.f_2(new BillingRepository(29, statisticsRepository.firestore, job), 0);
+                return new P4.f_2(new TransactionCall(statisticsRepository.firestore, job), 0);
         }
     }
 }

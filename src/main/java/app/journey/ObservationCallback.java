@@ -37,20 +37,20 @@ public final class ObservationCallback extends Lambda implements Function1 {
                 return;
             case 3:
                 {
-                    String message = c.h_2.g("Error during observation, retries: ", provider.startRetries);
+                    String message = c.h_2.g("Error during observation, retries: ", provider.activeCount);
                     LogCategory category = LogCategory.OBSERVATION;
                     AnalyticsLogger.logError(provider, e, message, category);
                     // The counter is checked before it is incremented. Starting from 0, failures
                     // at counts 0 to 3 retry, so the fifth failure in a row stops retrying.
-                    if (provider.startRetries <= 3) {
-                        provider.observeObservers();
+                    if (provider.activeCount <= 3) {
+                        provider.startObservation();
                     } else {
                         AnalyticsLogger.logToFile(provider, "Cannot start observation despite 3 attempts", category);
                     }
                     // These run after the retry call, so startObservation sees the counter from
                     // before this failure was counted.
-                    provider.observationStarted = false;
-                    provider.startRetries++;
+                    provider.observing = false;
+                    provider.activeCount++;
                     return;
                 }
             default:
@@ -73,9 +73,9 @@ public final class ObservationCallback extends Lambda implements Function1 {
                 return unit;
             case 2:
                 {
-                    if (ObservationProvider.shouldStartObservation(provider)) {
+                    if (ObservationProvider.canObserve(provider)) {
                         AnalyticsLogger.logDebug(provider, "Start observation from observe observation", LogCategory.OBSERVATION, false, 4);
-                        provider.observeObservers();
+                        provider.startObservation();
                     }
                     return unit;
                 }
@@ -87,17 +87,17 @@ public final class ObservationCallback extends Lambda implements Function1 {
                     Boolean observed = (Boolean) o;
                     // A successful start resets the counter, so a later failure again gets the
                     // full number of retries.
-                    provider.startRetries = 0;
-                    provider.observationStarted = true;
-                    provider.trackerObserved.e(observed);
+                    provider.activeCount = 0;
+                    provider.observing = true;
+                    provider.stateRelay.e(observed);
                     return unit;
                 }
             case 5:
                 {
                     NetworkState state = (NetworkState) o;
                     AnalyticsLogger.logDebug(provider, "Network state : " + state, LogCategory.OBSERVATION, false, 4);
-                    if (ObservationProvider.shouldStartObservation(provider)) {
-                        provider.observeObservers();
+                    if (ObservationProvider.canObserve(provider)) {
+                        provider.startObservation();
                     }
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class ObservationCallback extends Lambda implements Function1 {
                 if ((IgnitionStatus) o instanceof IgnitionStatus.IgnitionOn) {
                     if (AndroidExtensionsKt.isConnected(provider.networkManager.context)) {
                         AnalyticsLogger.logToFile(provider, "ObservationProvider: ignition is on, start observation", LogCategory.OBSERVATION);
-                        provider.observeObservers();
+                        provider.startObservation();
                     } else {
                         AnalyticsLogger.logToFile(provider,
                                 "ObservationProvider: ignition is on but internet is off, do not start observation",
@@ -118,12 +118,12 @@ public final class ObservationCallback extends Lambda implements Function1 {
                     AnalyticsLogger.logToFile(provider, "ObservationProvider: observeObservation", LogCategory.OBSERVATION);
                     // Runs whether or not the internet is up. The previous timer is disposed
                     // first, so repeated ignition-on events leave only one 30-second timer.
-                    subscribers.FlowableCallbackSubscriber previous = provider.observeObservationDisposable;
+                    subscribers.FlowableCallbackSubscriber previous = provider.stopDisposable;
                     if (previous != null) {
-                        Y4.f_2.a(previous);
+                        previous.dispose();
                     }
                     // Re-check every 30 seconds whether observation can be started.
-                    provider.observeObservationDisposable = provider.subscribeFlowable(
+                    provider.stopDisposable = provider.subscribeFlowable(
                             SchedulerExtensions.applyFlowableSchedulers(io.reactivex.rxjava3.core.Flowable.interval(30L, TimeUnit.SECONDS).onBackpressureLatest()),
                             new ObservationCallback(provider, 1), new ObservationCallback(provider, 2));
                 } else {

@@ -83,6 +83,15 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
                 && AndroidExtensionsKt.isConnected(provider.networkManager.context);
     }
 
+    // The names ObservationCallback and the push service call for the check and the start.
+    public static final boolean canObserve(ObservationProvider provider) {
+        return shouldStartObservation(provider);
+    }
+
+    public final void startObservation() {
+        observeObservers();
+    }
+
     @Override
     public final subscribers.FlowableCallbackSubscriber subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function1 onSuccess) {
         Intrinsics.checkNotNullParameter(onError, "onError");

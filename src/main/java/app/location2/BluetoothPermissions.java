@@ -35,4 +35,12 @@ public abstract class BluetoothPermissions {
 
     }
 
+
+    // The same sets and check under the names the service checklist uses.
+    public static final String[] requiredPermissions = BLUETOOTH_PERMISSIONS;
+    public static final String[] runtimePermissions = BLUETOOTH_PERMISSIONS;
+
+    public static final boolean areGranted(Context context) {
+        return hasBluetoothPermissions(context);
+    }
 }

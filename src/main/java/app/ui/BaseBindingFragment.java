@@ -42,6 +42,11 @@ public abstract class BaseBindingFragment extends D_2 {
         throw null;
     }
 
+    /** A short message over the screen. */
+    public final void showToast(int messageRes) {
+        android.widget.Toast.makeText(requireContext(), messageRes, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /** The screen's binding (getDataBinding under the name the screens use). */
     public final BindingUtil getBinding() {
         return getDataBinding();

@@ -20,8 +20,8 @@ public final class ProfileListBuilder extends Lambda implements Function1 {
     public final int kind;
 
     public ProfileListBuilder(int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     /**

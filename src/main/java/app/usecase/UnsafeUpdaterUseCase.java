@@ -19,18 +19,15 @@ public final class UnsafeUpdaterUseCase extends UseCase {
         Intrinsics.checkNotNullParameter(bluetoothRepository, "bluetoothRepository");
     }
 
-    @Override
     public void setNext(WaitNode wn, WaitNode val) {
       wn.next = val;
     }
 
-    @Override
     public void setThread(WaitNode p, Thread val) {
       p.thread = val;
     }
 
     // Compare-and-set done under the future's monitor.
-    @Override
     public boolean casNext(FutureState f, Node cmp, Node val) {
       synchronized (f) {
         if (f.stack == cmp) {
@@ -42,7 +39,6 @@ public final class UnsafeUpdaterUseCase extends UseCase {
     }
 
     // Compare-and-set done under the future's monitor.
-    @Override
     public boolean casValue(FutureState f, Object cmp, Object val) {
       synchronized (f) {
         if (f.value == cmp) {
@@ -54,7 +50,6 @@ public final class UnsafeUpdaterUseCase extends UseCase {
     }
 
     // Compare-and-set done under the future's monitor.
-    @Override
     public boolean casWaiters(FutureState f, WaitNode cmp, WaitNode val) {
       synchronized (f) {
         if (f.waiters == cmp) {
@@ -65,25 +60,21 @@ public final class UnsafeUpdaterUseCase extends UseCase {
       return false;
     }
 
-    @Override
     public Method getRecordAccessor(Class<?> cls, Field fld) {
       throw new UnsupportedOperationException(
               "Records are not supported on this JVM, this method should not be called");
     }
 
-    @Override
     public Constructor<?> getCanonicalConstructor(Class<?> cls) {
       throw new UnsupportedOperationException(
               "Records are not supported on this JVM, this method should not be called");
     }
 
-    @Override
     public String[] getRecordComponentNames(Class<?> cls) {
       throw new UnsupportedOperationException(
               "Records are not supported on this JVM, this method should not be called");
     }
 
-    @Override
     public boolean isRecord(Class<?> cls) {
       return false;
     }

@@ -16,9 +16,9 @@ import android.provider.Settings
 import android.text.SpannableString
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.i0_2
-import binding.InputLiveData
-import binding.LiveDataTextWatcher
+import androidx.lifecycle.ViewModelStoreOwner
+import app.form.ValidatedField as InputLiveData
+import app.form.ErrorResetWatcher as LiveDataTextWatcher
 import com.google.android.gms.internal.firebase_auth_api.zzadq
 import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputEditText
@@ -28,13 +28,13 @@ import com.google.api.client.util.GenericData
 import com.google.firebase.auth.FirebaseAuth
 import app.support.net.F_2
 import app.location3.ClickableLinkSpan
-import extensions.LinkClickHandler
+import app.location3.OpenLinkAction as LinkClickHandler
 import app.location3.SharedTimeoutFunction
 import app.journey.TrackingMappers
-import extensions.isInternetAvailable
+import app.location3.AndroidExtensionsKt.isInternetAvailable
 import app.location2.ContextHolder2
-import pl.selralor.core.repositories.exceptions.NoInternetConnectionException
-import pl.selralor.core.repositories.exceptions.NotRespondingException
+import pl.selralor.core.repositories.exceptions.NoInternetConnectionException.instance as NoInternetConnectionException
+import pl.selralor.core.repositories.exceptions.NotRespondingException.instance as NotRespondingException
 import q4.U_2
 import q4.k0_2
 import app.compat.util.s_2
@@ -89,7 +89,7 @@ abstract class ViewHelper {
         @JvmStatic
         fun TextInputEditText.bindLiveData(liveData: InputLiveData) {
             addTextChangedListener(LiveDataTextWatcher(liveData))
-            setOnFocusChangeListener(Y1.a_2(liveData, 2))
+            setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) liveData.validate() }
         }
 
         @JvmStatic
@@ -209,12 +209,12 @@ abstract class ViewHelper {
         }
 
         @JvmStatic
-        fun withSharedTimeout(source: io.reactivex.rxjava3.core.Flowable<*>, timeout: Long, unit: TimeUnit, handler: A7.i_2): K_2<*> {
+        fun withSharedTimeout(source: io.reactivex.rxjava3.core.Flowable<*>, timeout: Long, unit: TimeUnit, handler: TrackingMappers): K_2<*> {
             val computation = e5.e_2.b
             // One SharedTimeoutFunction instance serves every item, so all items share its
             // timeout, scheduler and handler.
             val timeoutFunction = SharedTimeoutFunction(timeout, unit, computation, handler)
-            val mapper = TrackingMappers(9, timeoutFunction)
+            val mapper = io.reactivex.rxjava3.functions.Function<Any, Any> { timeoutFunction.invoke(it) }
             val prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(prefetch, "prefetch")
             return K_2<Any>(source, mapper, prefetch)
@@ -230,13 +230,13 @@ abstract class ViewHelper {
         fun TextInputLayout.showError(messageRes: Int) {
             // A zero resource id turns the error display off.
             setErrorEnabled(messageRes != 0)
-            setError(if (r.q) context.getString(messageRes) else "")
+            setError(if (messageRes != 0) context.getString(messageRes) else "")
         }
 
         @JvmStatic
         fun createManager(owner: androidx.lifecycle.LifecycleOwner): p0.b_2 {
-            // The owner must also implement i0_2, otherwise the cast throws ClassCastException.
-            return p0.b_2(owner, (owner as i0_2).f())
+            // The owner must also implement ViewModelStoreOwner, otherwise the cast throws ClassCastException.
+            return p0.b_2(owner, (owner as ViewModelStoreOwner).viewModelStore)
         }
 
         @JvmStatic
@@ -281,6 +281,55 @@ abstract class ViewHelper {
             return if (isInternetAvailable(networkManager.context)) timed.scheduleSingle()
             else io.reactivex.rxjava3.core.Single.error(NoInternetConnectionException)
         }
+
+        // The other names the callers use for the helpers above.
+        @JvmStatic
+        fun <T : Any> toBufferedFlowable(source: io.reactivex.rxjava3.core.Flowable<T>): f0_2<T> = source.scheduleFlowable()
+
+        @JvmStatic
+        fun <T : Any> observeOnIo(source: io.reactivex.rxjava3.core.Flowable<T>): f0_2<T> = source.scheduleFlowable()
+
+        @JvmStatic
+        fun <T : Any> createTimer(source: io.reactivex.rxjava3.core.Flowable<T>): f0_2<T> = source.scheduleFlowable()
+
+        @JvmStatic
+        fun <T : Any> applyFlowableSchedulers(source: io.reactivex.rxjava3.core.Flowable<T>, schedulers: Any?): f0_2<T> = source.scheduleFlowable()
+
+        @JvmStatic
+        fun <T : Any> toObservableOnIo(source: io.reactivex.rxjava3.core.Single<T>): j_2<T> = source.scheduleSingle()
+
+        @JvmStatic
+        fun <T : Any> applySchedulers(source: io.reactivex.rxjava3.core.Single<T>): j_2<T> = source.scheduleSingle()
+
+        @JvmStatic
+        fun <T : Any> applySingleSchedulers(source: io.reactivex.rxjava3.core.Single<T>, schedulers: Any?): j_2<T> = source.scheduleSingle()
+
+        @JvmStatic
+        fun subscribeOnIo(source: io.reactivex.rxjava3.core.Completable): o_2 = source.scheduleCompletable()
+
+        @JvmStatic
+        fun createTimer(delay: Long, unit: TimeUnit): P4.w_2 = delayCompletable(delay, unit)
+
+        @JvmStatic
+        fun withTimeoutAndNetwork(source: io.reactivex.rxjava3.core.Completable, networkManager: ContextHolder2) = source.withConnectionTimeout(networkManager)
+
+        @JvmStatic
+        fun <T : Any> withTimeoutAndNetworkSingle(source: io.reactivex.rxjava3.core.Single<T>, networkManager: ContextHolder2) = source.withSingleConnectionTimeout(networkManager)
+
+        @JvmStatic
+        fun setErrorResource(layout: TextInputLayout, messageRes: Int) = layout.showError(messageRes)
+
+        @JvmStatic
+        fun setErrorRes(layout: TextInputLayout, messageRes: Int) = layout.showError(messageRes)
+
+        @JvmStatic
+        fun bindField(field: TextInputEditText, liveData: InputLiveData) = field.bindLiveData(liveData)
+
+        // Items the predicate accepts wait out the delay and are dropped when a newer item comes
+        // first; the others pass at once.
+        @JvmStatic
+        fun <T : Any> debounceFlowable(source: io.reactivex.rxjava3.core.Flowable<T>, delay: Long, unit: TimeUnit, predicate: (T) -> Boolean): io.reactivex.rxjava3.core.Flowable<T> =
+            source.debounce { item -> if (predicate(item)) io.reactivex.rxjava3.core.Flowable.timer(delay, unit) else io.reactivex.rxjava3.core.Flowable.empty<Long>() }
     }
 
     open fun onViewSelected(view: View, id: Int) {}

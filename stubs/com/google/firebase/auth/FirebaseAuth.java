@@ -42,6 +42,11 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** The project's reCAPTCHA config (e); the stand-in enforces no reCAPTCHA, so there is none. */
+    public com.google.android.gms.internal.firebase_auth_api.RecaptchaConfig e() {
+        return null;
+    }
+
     private static String uidOf(String token) {
         if (token == null) {
             return null;

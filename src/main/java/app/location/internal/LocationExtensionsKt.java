@@ -426,7 +426,7 @@ public abstract class LocationExtensionsKt {
         return new P4.b_2(3, outcome, wrapper);
     }
 
-    public static final void openFeedbackForm(D_2 fragment, AppOption appOption, String appVersion, Issue issue,
+    public static final void openFeedbackForm(androidx.fragment.app.Fragment fragment, AppOption appOption, String appVersion, Issue issue,
             String firstValue, String secondValue) {
         i5.d_2.h(fragment, "<this>");
         i5.d_2.h(appOption, "appOption");
@@ -454,7 +454,7 @@ public abstract class LocationExtensionsKt {
         String url = builder.build().toString();
         i5.d_2.g(url, "toString(...)");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        E.j_2.startActivity(fragment.N(), intent, null);
+        E.j_2.startActivity(fragment.requireContext(), intent, null);
     }
 
     public static void requireNonNull(Object value, String message) {

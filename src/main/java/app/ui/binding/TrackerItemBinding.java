@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.callbacks.IndexCallback;
+import binding.BindingUtil;
 import app.location.internal.LocationExtensionsKt;
 import app.service.ServiceState;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -618,7 +619,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         break;
       }
       case 8: {
-        BaseViewModel baseViewModel = this.viewModel;
+        MainViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
           baseViewModel.onActionButtonClick();
         }

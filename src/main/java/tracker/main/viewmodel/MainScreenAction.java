@@ -38,9 +38,9 @@ public final class MainScreenAction extends k_2 implements Function1 {
 				PermissionStatus it = (PermissionStatus) value;
 				MainFragment fragment = this.fragment;
 				// The notification permission needs a runtime request from Android 13 on.
-				if (i5.d_2.a(it, PermanentlyDeniedPermissionStatus.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
+				if (i5.d_2.a(it, PermanentlyDeniedPermissionStatus.DEFAULT) && Build.VERSION.SDK_INT >= 33) {
 					String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-					fragment.notificationPermissionLauncher.a(permissions);
+					fragment.notificationPermissionLauncher.launch(permissions);
 				}
 				return i5.l_2.a;
 			}

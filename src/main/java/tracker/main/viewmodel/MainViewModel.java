@@ -71,6 +71,8 @@ public final class MainViewModel extends ServiceViewModel {
 	 * Not set by the constructor, so it stays null until assigned after construction.
 	 */
 	public io.reactivex.rxjava3.disposables.Disposable settingsStore;
+	/** The live tracker subscription while the main screen is started. */
+	public io.reactivex.rxjava3.disposables.Disposable trackerDisposable;
 	// What the main screen's binding reads, under its names.
 	public final NavigationController navigator;
 	public final E_2 permissionStatusModel;
@@ -85,6 +87,11 @@ public final class MainViewModel extends ServiceViewModel {
 	public final E_2 trackerVisible = new E_2(Boolean.FALSE);
 	/** The start/stop button's text, from the service state. */
 	public final E_2 textResLive = new E_2();
+
+	/** The saved OBD device (Bluetooth), or null. */
+	public final ObdDevice getBluetoothDevice() {
+		return getObdDevice();
+	}
 
 	public final ObdDevice getObdDevice() {
 		// Unchecked cast: a non-ObdDevice result throws ClassCastException, while null passes

@@ -1,7 +1,6 @@
 package pl.selralor.tracker.screens.main;
 
 
-import auth.AuthResponse;
 
 import app.ui2.ComponentFactoryLambda;
 import app.ui2.ComponentLazyLambda;
@@ -47,6 +46,10 @@ public final class MainFragment extends PermissionFragment {
     public final Lazy viewModelLazy;
     public final ActivityResultLauncher resultLauncher;
     public final ActivityResultLauncher contractLauncher;
+    /** The notification permission request (the same launcher as contractLauncher). */
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    /** The turn-on-GPS dialog (PermissionFragment's settings launcher). */
+    public final ActivityResultLauncher locationSettingsLauncher = this.settingsLauncher;
 
     public MainFragment() {
         this.layoutId = 2131492929;
@@ -60,11 +63,12 @@ public final class MainFragment extends PermissionFragment {
         // Both launchers are final and set once per fragment instance, during construction.
         ActivityResultLauncher registerForResult = LocationExtensionsKt.registerForResult(this, null);
         this.resultLauncher = registerForResult;
-        ActivityResultContracts.RequestPermission successPermissionHelperApi = new ActivityResultContracts.RequestPermission();
+        ActivityResultContracts.RequestMultiplePermissions successPermissionHelperApi = new ActivityResultContracts.RequestMultiplePermissions();
         ActivityResultLauncher registerForResult2 = registerForActivityResult(successPermissionHelperApi, granted -> {
             // the notification permission's answer needs no follow-up
         });
         this.contractLauncher = registerForResult2;
+        this.notificationPermissionLauncher = registerForResult2;
     }
 
     @Override
@@ -83,14 +87,14 @@ public final class MainFragment extends PermissionFragment {
     }
 
     @Override
-    public MainViewModel getPermissionViewModel() {
+    public MainViewModel getMainViewModel() {
         return getViewModel();
     }
 
     @Override
-    public void setupObservers() {
+    public void observeViewModel() {
         // The base observers are registered before the screen-specific ones.
-        super.setupObservers();
+        super.observeViewModel();
         // Each action is wrapped into an observer bound to the view lifecycle
         C_2 bluetoothEventLiveData = getViewModel().bluetoothEvents;
         LifecycleOwner obdConnectingSuccess = getViewLifecycleOwner();
@@ -158,13 +162,13 @@ public final class MainFragment extends PermissionFragment {
         if (disposable != null) {
             disposable.dispose();
         }
-        AuthResponse carResponse = (AuthResponse) viewModel.trackerUseCase.get();
+        io.reactivex.rxjava3.core.Flowable carResponse = (io.reactivex.rxjava3.core.Flowable) viewModel.trackerUseCase.execute();
 
         Disposable disposable2 = LocationExtensionsKt.requestLocationUpdatesWithCallback(viewModel, carResponse, new TrackerObserver(viewModel, 1), null, 2);
         viewModel.trackerDisposable = disposable2;
         // The device status is read once per start and is not refreshed while the screen stays
         // started.
-        DeviceStatus status = (DeviceStatus) viewModel.deviceStatusUseCase.get();
+        DeviceStatus status = (DeviceStatus) viewModel.deviceStatusUseCase.execute();
         // A disabled GPS maps to Incorrect, while the two checks below map to Acceptable; every
         // non-correct state carries a second message resource.
         viewModel.mutableObdStatus.k(status.isGpsEnabled() ? new DeviceItemStatus.Correct(2131886873) : new DeviceItemStatus.Incorrect(2131886871, Integer.valueOf(2131886872)));

@@ -12,23 +12,23 @@ import pl.selralor.core.models.OngoingJourneyStep
 // The entity mappers as the Kotlin callers name them (extensions); the mappers' classes here are Java,
 // whose static methods Kotlin does not see as extensions.
 
-fun Event.toDatabaseEntity(): EventEntity = EventEntityKt.toDatabaseEntity(this)
+internal fun Event.toDatabaseEntity(): EventEntity = EventEntityKt.toDatabaseEntity(this)
 
-fun LocationDetails.toDatabaseEntity(eventId: String): EventLocationDetailsEntity =
+internal fun LocationDetails.toDatabaseEntity(eventId: String): EventLocationDetailsEntity =
     EventLocationDetailsEntityKt.toDatabaseEntity(this, eventId)
 
-fun BatteryStatus.toDatabaseEntity(eventId: String): EventBatteryStatusEntity =
+internal fun BatteryStatus.toDatabaseEntity(eventId: String): EventBatteryStatusEntity =
     EventBatteryStatusEntityKt.toDatabaseEntity(this, eventId)
 
-fun Address.toDatabaseEntity(eventId: String): EventAddressEntity = EventAddressEntityKt.toDatabaseEntity(this, eventId)
+internal fun Address.toDatabaseEntity(eventId: String): EventAddressEntity = EventAddressEntityKt.toDatabaseEntity(this, eventId)
 
-fun Geofence.toDatabaseEntity(eventId: String): EventGeofenceEntity = EventGeofenceEntityKt.toDatabaseEntity(this, eventId)
+internal fun Geofence.toDatabaseEntity(eventId: String): EventGeofenceEntity = EventGeofenceEntityKt.toDatabaseEntity(this, eventId)
 
-fun LastJourneyStatistics.toDatabaseEntity(): LastJourneyStatisticEntity = LastJourneyStatisticEntityKt.toDatabaseEntity(this)
+internal fun LastJourneyStatistics.toDatabaseEntity(): LastJourneyStatisticEntity = LastJourneyStatisticEntityKt.toDatabaseEntity(this)
 
-fun DailyJourneyStatistics.toDatabaseEntity(): DailyJourneyStatisticEntity = DailyJourneyStatisticEntityKt.toDatabaseEntity(this)
+internal fun DailyJourneyStatistics.toDatabaseEntity(): DailyJourneyStatisticEntity = DailyJourneyStatisticEntityKt.toDatabaseEntity(this)
 
-fun OngoingJourneyStep.toJourneyDatabaseEntity(existingJourney: JourneyEntity?): JourneyEntity =
+internal fun OngoingJourneyStep.toJourneyDatabaseEntity(existingJourney: JourneyEntity?): JourneyEntity =
     JourneyStepEntityKt.toJourneyDatabaseEntity(this, existingJourney)
 
-fun OngoingJourneyStep.toJourneyStepDatabaseEntity(): JourneyStepEntity = JourneyStepEntityKt.toJourneyStepDatabaseEntity(this)
+internal fun OngoingJourneyStep.toJourneyStepDatabaseEntity(): JourneyStepEntity = JourneyStepEntityKt.toJourneyStepDatabaseEntity(this)

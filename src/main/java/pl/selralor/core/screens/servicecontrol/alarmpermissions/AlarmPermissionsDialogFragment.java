@@ -33,11 +33,11 @@ public final class AlarmPermissionsDialogFragment extends BaseBindingDialogFragm
     public AlarmPermissionsDialogFragment() {
         layoutId = 2131492915;
         dialogStyle = 1;
-        ComponentFactoryLambda ownerProducer = new ComponentFactoryLambda(this, 2);
+        ComponentLazyLambda ownerProducer = new ComponentLazyLambda(this, 2);
         // The view model is created on the first getValue, reached from observeViewModel and
         // getViewModel. Both cast it to CleanupService, so the delegate must yield that
         // type.
-        viewModel$delegate = d_2.A(e_2.NONE, new ComponentLazyLambda(this, ownerProducer, null, 2));
+        viewModel$delegate = d_2.A(e_2.NONE, new ComponentFactoryLambda(this, ownerProducer, null, 2));
     }
 
     @Override
