@@ -20,4 +20,11 @@ public final class BaseAttribute {
     public static void validate(ValidatedField field) {
         field.validate();
     }
+
+    /** Checks each field now (the BLE profile form's three UUID fields, CloseTask kind 0). */
+    public static void processFields(ValidatedField... fields) {
+        for (ValidatedField field : fields) {
+            field.validate();
+        }
+    }
 }

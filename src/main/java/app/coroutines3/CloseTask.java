@@ -8,7 +8,7 @@ import app.form.ValidatedField;
 
 import app.callbacks.UnitAction;
 
-import app.runtime.BaseAttribute;
+import attributes.BaseAttribute;
 
 import kotlin.jvm.functions.Function0;
 

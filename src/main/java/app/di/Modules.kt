@@ -4,6 +4,9 @@ import activation.ActivationViewModel
 import app.help.HelpViewModel
 import app.settings.GetGlobalSettingsItemsListUseCase
 import app.settings.SettingsViewModel
+import app.obd.connect.ConnectObdViewModel
+import app.obd2.UpdateObdDeviceDataUseCase
+import obd.ObdModulesViewModel
 import authorization.AuthorizationFlow
 import flows.MainFlow
 import navigation.NotificationProvider
@@ -111,6 +114,7 @@ val useCaseModule: Module = module {
     factoryOf(::DeactivateTrackerRemotelyUseCase)
     factoryOf(::UpdateTrackerVersionUseCase)
     factoryOf(::ClearDataUseCase)
+    factoryOf(::UpdateObdDeviceDataUseCase)
 }
 
 val viewModelModule: Module = module {
@@ -124,6 +128,8 @@ val viewModelModule: Module = module {
     viewModelOf(::GlobalSettingsViewModel)
     viewModelOf(::SettingsViewModel)
     viewModelOf(::HelpViewModel)
+    viewModelOf(::ConnectObdViewModel)
+    viewModelOf(::ObdModulesViewModel)
     // navigation: the activity's events holder that both flows post to
     singleOf(::NotificationProvider)
     singleOf(::AuthorizationFlow)

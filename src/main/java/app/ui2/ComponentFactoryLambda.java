@@ -12,7 +12,7 @@ import app.screen.ScreenViewModel;
 import app.obd.connect.ConnectObdViewModel;
 import app.settings.SettingsViewModel;
 import app.help.HelpViewModel;
-import app.report.ReportViewModel;
+import obd.ObdModulesViewModel;
 import app.auth2.AuthorizationFlowContext;
 import app.auth3.AuthRedirectPresenter;
 import auth.AuthSession;
@@ -66,7 +66,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
                 yield BaseAttribute.resolveViewModel(componentCallbacks, Reflection.classOf(AuthorizationFlowContext.class), supplier2, supplier);
             }
             case 15: {
-                yield BaseAttribute.resolveViewModel(componentCallbacks, Reflection.classOf(ReportViewModel.class), supplier2, supplier);
+                yield BaseAttribute.resolveViewModel(componentCallbacks, Reflection.classOf(ObdModulesViewModel.class), supplier2, supplier);
             }
             case 14: {
                 yield BaseAttribute.resolveViewModel(componentCallbacks, Reflection.classOf(MainViewModel.class), supplier2, supplier);

@@ -32,8 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import pl.selralor.core.models.ObdDevice;
 
-import runtime.ReadySignal;
-import runtime.ValueSignal;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the Bluetooth connection screen state. Each exposed field is the same object as its
@@ -70,6 +69,17 @@ public abstract class BluetoothViewModel extends BaseViewModel {
     public final E_2 isLoading;
     public final C_2 hasNoDevices;
     public final C_2 combinedState;
+    // The names the list screen's binding reads: the same objects as the fields above. isLoading
+    // stays true while a permission is missing, which the empty state tells.
+    public final E_2 noDevicesVisible;
+    public final E_2 contentVisible;
+    public final E_2 loadingState;
+    public final E_2 errorVisible;
+    public final E_2 emptyVisible;
+    // The list screen's taps: action button / no devices, empty state, error state.
+    public final C_2 actionEvent = new C_2(1);
+    public final C_2 emptyActionEvent = new C_2(1);
+    public final C_2 errorActionEvent = new C_2(1);
 
     public BluetoothViewModel(GetBluetoothDevicesUseCase getBluetoothDevicesUseCase, ServiceStateHolder mainServiceStateManager, SelectObdDeviceUseCase initializeBluetoothConnectionUseCase, DetectObdModulesUseCase detectAvailableObdModulesUseCase, DisconnectObdUseCase disconnectFromOdbUseCase, ClearBleProfileUseCase clearBleProfileUseCase, ContextWrapper resourceProvider, RepositoryHolderUseCase observeBluetoothStateUseCase) {
         this.getBluetoothDevicesUseCase = getBluetoothDevicesUseCase;
@@ -96,12 +106,12 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         // Merge hasNoDevices, isLoading and connectionError into one source; each merger gets its own
         // flag and value first, then the other two flags, the target and the other two values.
         C_2 combined = new C_2(0);
-        ReadySignal hasNoDevicesSet = new ReadySignal();
-        ValueSignal hasNoDevicesValue = new ValueSignal();
-        ReadySignal isLoadingSet = new ReadySignal();
-        ValueSignal isLoadingValue = new ValueSignal();
-        ReadySignal connectionErrorSet = new ReadySignal();
-        ValueSignal connectionErrorValue = new ValueSignal();
+        Ref.BooleanRef hasNoDevicesSet = new Ref.BooleanRef();
+        Ref.ObjectRef hasNoDevicesValue = new Ref.ObjectRef();
+        Ref.BooleanRef isLoadingSet = new Ref.BooleanRef();
+        Ref.ObjectRef isLoadingValue = new Ref.ObjectRef();
+        Ref.BooleanRef connectionErrorSet = new Ref.BooleanRef();
+        Ref.ObjectRef connectionErrorValue = new Ref.ObjectRef();
         // The same ReadySignal and ValueSignal objects go to all three mergers, so each merger can
         // read the latest value of the other two sources. Only the last argument differs per
         // merger: 0, 1 or 2.
@@ -112,6 +122,11 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         TripleSourceMerger connectionErrorMerger = new TripleSourceMerger(connectionErrorSet, connectionErrorValue, hasNoDevicesSet, isLoadingSet, combined, hasNoDevicesValue, isLoadingValue, 2);
         combined.l(this.connectionError, new c0_2(2, connectionErrorMerger));
         this.combinedState = combined;
+        this.noDevicesVisible = this.hasNoDevices;
+        this.contentVisible = this.combinedState;
+        this.loadingState = this.uiState;
+        this.errorVisible = this.connectionError;
+        this.emptyVisible = this.isLoading;
         this.mutableSelectedModule = new C_2(1);
         this.selectedModule = this.mutableSelectedModule;
         this.mutableStep = new C_2(1);
@@ -128,7 +143,7 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         this.navigation = this.mutableNavigation;
         // Bluetooth state is observed from construction onward, not only from the first connect
         // call.
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, observeBluetoothStateUseCase.repository.observeState(), null, new ObdConnectStateLambda(this, 0), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, observeBluetoothStateUseCase.repository.observeBluetoothState(), null, new ObdConnectStateLambda(this, 0), 1);
     }
 
     public final void connectToDevice(ObdDevice device) {
@@ -142,6 +157,6 @@ public abstract class BluetoothViewModel extends BaseViewModel {
         ObdConnectStateLambda obdConnectStateLambda = new ObdConnectStateLambda(this, 1);
         // The result passes through ObdConnectStateLambda mode 1 before the subscription. The
         // DeviceCallback also holds this view model and the device being connected.
-        subscribe(ViewHelper.applySchedulers(timedConnection.then(new FunctionAdapter(16, obdConnectStateLambda))), new ObdConnectStateLambda(this, 2), new DeviceCallback(8, this, device));
+        subscribeSingle(ViewHelper.scheduleCompletable(timedConnection.doOnError(new FunctionAdapter(16, obdConnectStateLambda))), new ObdConnectStateLambda(this, 2), new DeviceCallback(8, this, device));
     }
 }

@@ -75,7 +75,7 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void I(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.requestBluetoothPermissions();
     }
@@ -100,7 +100,7 @@ public abstract class ObdConnectFragment extends BaseBindingFragment {
             InfoState label = new InfoState(2131165362, 2131886301, 0L);
             viewModel.mutableUiState.i(label);
             viewModel.mutableConnectionFlag.k(ConnectionState.DEFAULT);
-            viewModel.subscribe((Single) viewModel.deviceScanner.execute(),
+            viewModel.subscribeObservable((Single) viewModel.deviceScanner.execute(),
                     new ObdConnectStateLambda(viewModel, 6),
                     new ObdConnectStateLambda(viewModel, 7));
         }

@@ -21,7 +21,7 @@ import app.obd.connect.ConnectObdViewModel;
 import app.callbacks.IndexCallback;
 import app.location.internal.LocationExtensionsKt;
 import binding.BindingUtil;
-import loading.LoadingState;
+import loader.LoaderState;
 
 /**
  * Binds the view model's five LiveData values to the list, empty, error and loader views, and
@@ -82,7 +82,7 @@ public final class ListScreenBinding extends ListBinding implements IndexCallbac
         boolean contentVisibility;
         boolean errorVisibility;
         boolean emptyVisibility;
-        LoadingState loadingState;
+        LoaderState loadingState;
         // 127 is all seven bits. Each value mask is its own bit plus 0x60, e.g. 97 = 0x40 | 0x20 |
         // 0x1, so the first pass or a new view model rereads every value.
         if ((dirtyFlags & 127L) != 0L) {
@@ -111,7 +111,7 @@ public final class ListScreenBinding extends ListBinding implements IndexCallbac
                 }
                 updateLiveDataRegistration(2, loadingStateLive);
                 if (loadingStateLive != null) {
-                    loadingState = (LoadingState) loadingStateLive.d();
+                    loadingState = (LoaderState) loadingStateLive.d();
                 } else {
                     loadingState = null;
                 }

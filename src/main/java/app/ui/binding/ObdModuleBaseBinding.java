@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import obdmodules.ObdModulesViewModel;
+import obd.ObdModulesViewModel;
 import pl.selralor.core.views.ObdModuleView;
 
 /**

@@ -11,12 +11,12 @@ import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.callbacks.IndexCallback;
+import binding.BindingUtil;
 import app.service.ReadyState;
 import app.service.ServiceState;
 import app.service.StartingState;
 import loader.LoaderState;
-import obd.ObdConnectionViewModel;
-import obdmodules.ObdModulesViewModel;
+import obd.ObdModulesViewModel;
 import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.views.LoaderView;
 import pl.selralor.core.views.ObdModuleView;
@@ -79,9 +79,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    // moduleState is declared as ObdModulesViewModel and read here as ObdConnectionViewModel, so
-    // the two types must stay assignable.
-    ObdConnectionViewModel viewModel = moduleState;
+    ObdModulesViewModel viewModel = moduleState;
     LoaderState loaderState = null;
     ObdDevice obdDevice = null;
     // Mask 7 covers all three bits, so the loader source is read again on any change.
@@ -94,7 +92,7 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
       // new moduleState or the first pass.
       if ((dirtyFlags & 6L) != 0L) {
         if (viewModel != null) {
-          obdDevice = (ObdDevice) viewModel.obdDevice.U();
+          obdDevice = (ObdDevice) viewModel.obdDevice.d();
         } else {
           obdDevice = null;
         }
@@ -185,12 +183,13 @@ public final class ObdModulesBinding extends ObdModuleBaseBinding implements Ind
   }
   
   // callback impls
-  public final void _internalCallbackOnIndex(int sourceId) {
+  @Override
+  public final void onIndex(int sourceId) {
     // There is a single listener, so sourceId is not checked. A null service state fails both
     // instanceof tests and goes to the inactive event.
-    ObdConnectionViewModel viewModel = moduleState;
+    ObdModulesViewModel viewModel = moduleState;
     if (viewModel != null) {
-      ServiceState serviceState = viewModel.serviceState.a();
+      ServiceState serviceState = viewModel.serviceState.currentState();
       if (serviceState instanceof ReadyState || serviceState instanceof StartingState) {
         viewModel.activeStateClickEvent.k(null);
       } else {

@@ -65,16 +65,16 @@ public final class ConnectObdFragment extends ObdConnectFragment {
     }
 
     @Override
-    public int getAnchorId() {
+    public int getVariableId() {
         return this.anchorId;
     }
 
     @Override
-    public void setupObservers() {
-        super.setupObservers();
+    public void observeViewModel() {
+        super.observeViewModel();
         // This registers after the base observers. Connection state changes go to the device
         // adapter so that its rows follow the current connection.
-        E_2 connectionStateLiveData = getScreenViewModel().connectionState;
+        E_2 connectionStateLiveData = getViewModel2().connectionState;
         n0_2 viewLifecycleOwner = o();
         CallableAdapter observer = new CallableAdapter(this.deviceAdapter, 12);
         connectionStateLiveData.e(viewLifecycleOwner, new c0_2(16, observer));
@@ -82,8 +82,8 @@ public final class ConnectObdFragment extends ObdConnectFragment {
 
     @Override
     public ConnectObdViewModel getViewModel() {
-        // Returns the same instance as getScreenViewModel.
-        return getScreenViewModel();
+        // Returns the same instance as getViewModel2.
+        return getViewModel2();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ConnectObdFragment extends ObdConnectFragment {
     }
 
     @Override
-    public ConnectObdViewModel getScreenViewModel() {
+    public ConnectObdViewModel getViewModel2() {
         return (ConnectObdViewModel) this.obdViewModel$delegate.getValue();
     }
 }

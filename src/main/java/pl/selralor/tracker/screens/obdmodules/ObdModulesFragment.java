@@ -39,7 +39,6 @@ public final class ObdModulesFragment extends BaseBindingFragment {
     /**
      * This returns the same instance as getViewModel.
      */
-    @Override
     public ObdModulesViewModel getLayoutViewModel() {
         return getViewModel();
     }
