@@ -41,4 +41,9 @@ public final class f0_2<T> extends Flowable<T> {
             upstream.switchMap((Function) argument).subscribe(subscriber);
         }
     }
+
+    /** The shrunk distinctUntilChanged() that callers of ViewHelper's scheduled flowables call. */
+    public final Flowable<T> j() {
+        return distinctUntilChanged();
+    }
 }

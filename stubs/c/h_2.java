@@ -19,6 +19,11 @@ public final class h_2 {
         return first + second;
     }
 
+    /** A string followed by a number. */
+    public static String g(String text, int value) {
+        return text + value;
+    }
+
     public static kotlin.reflect.KClass s(S6.b_2 scope, String scopeName, P6.a_2 params, String paramsName, Class type) {
         return app.backevent.DefinitionChecks.parameterOf(scope, scopeName, params, paramsName, type);
     }

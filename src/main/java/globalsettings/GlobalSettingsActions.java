@@ -95,7 +95,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 GlobalSettingsItem item = globalSettingsRowViewModel.item;
                 d_2.h(item, "item");
                 if (item == GlobalSettingsItem.SUPPORT) {
-                    viewModel.handleOutcome(ServiceRestartGuard.buildLoadingPage((io.reactivex.rxjava3.core.Completable) viewModel.createLogsZipFileUseCase.createLogsZip(), viewModel.mutableStateTrigger), new DispatchLambda(viewModel, 10), new WelcomeNavigationAction(viewModel, 1));
+                    viewModel.subscribeSingle(ServiceRestartGuard.buildLoadingPage((io.reactivex.rxjava3.core.Completable) viewModel.createLogsZipFileUseCase.execute(), viewModel.mutableStateTrigger), new DispatchLambda(viewModel, 10), new WelcomeNavigationAction(viewModel, 1));
                     return;
                 }
                 return;
@@ -153,7 +153,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 // Kind 0 runs the logout use case. Kind 1 only logs that the dialog closed.
                 alertDialogBuilder.setNegativeButton(2131886216, new LogoutDialogAction(globalSettingsFragment, 0));
                 alertDialogBuilder.setPositiveButton(2131886207, new LogoutDialogAction(globalSettingsFragment, 1));
-                alertDialogBuilder.show2();
+                alertDialogBuilder.show();
                 return;
             case 4:
                 AppOption trackerApp = AppOption.SELRALOR_TRACKER;
@@ -180,7 +180,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 String withSuffix = StringConcat.withSuffix(globalSettingsFragment.M().getPackageName(), ".provider");
                 File file = new File(logsDirPath, "logs.zip");
                 // Builds the content URI of the logs archive from the provider's configured roots.
-                E.l_2 pathStrategy = FileProvider.c(0, context, withSuffix);
+                E.l_2 pathStrategy = E.l_2.c(0, context, withSuffix);
                 String canonicalPath = null;
                 try {
                     // Canonicalisation failure is rethrown unchecked and ends the action without

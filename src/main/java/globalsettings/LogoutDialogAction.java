@@ -51,7 +51,7 @@ public final class LogoutDialogAction extends k_2 implements Function0 {
                 // The outcome goes through the loading state. The third handler,
                 // WelcomeNavigationAction kind 0, clears the session and opens the welcome screen.
                 LogoutTrackerParams logoutTrackerParams = new LogoutTrackerParams(true);
-                viewModel.handleOutcome(ServiceRestartGuard.buildLoadingPage((io.reactivex.rxjava3.core.Completable) viewModel.logoutTrackerUseCase.execute(logoutTrackerParams), viewModel.mutableStateTrigger), new RenderForecastEvent(viewModel, 2), new WelcomeNavigationAction(viewModel, 0));
+                viewModel.subscribeSingle(ServiceRestartGuard.buildLoadingPage((io.reactivex.rxjava3.core.Completable) viewModel.logoutTrackerUseCase.execute(logoutTrackerParams), viewModel.mutableStateTrigger), new RenderForecastEvent(viewModel, 2), new WelcomeNavigationAction(viewModel, 0));
                 return;
             default:
                 AnalyticsLogger.log(globalSettingsFragment, "GlobalSettingsFragment: close logout dialog");

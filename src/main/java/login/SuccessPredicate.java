@@ -1,7 +1,7 @@
 package login;
 
-import state.Success;
-import state.Result;
+import loading.Loading;
+import loading.LoadingState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +17,10 @@ public final class SuccessPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Result result = (Result) object;
+        LoadingState result = (LoadingState) object;
         Intrinsics.checkNotNullParameter(result, "it");
-        // True only for Success. Every other Result type gives false.
-        return result instanceof Success;
+        // True while the request runs (Loading), which locks the input.
+        return result instanceof Loading;
     }
 
     public SuccessPredicate(int i) {

@@ -144,7 +144,7 @@ public final class PermissionHandler extends Lambda implements Function1 {
                             viewModel.statusLive.postValue(state);
                             viewModel.liveManager.start();
                         } else {
-                            LocationExtensionsKt.requestPermission(permissionFragment3, "android.permission.ACCESS_BACKGROUND_LOCATION", new PermissionHandler(permissionFragment3, 0));
+                            LocationExtensionsKt.clearPreference(permissionFragment3, "android.permission.ACCESS_BACKGROUND_LOCATION", new PermissionHandler(permissionFragment3, 0));
                         }
                     } else if (Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
                         permissionFragment3.getMainViewModel().onPermissionDenied(permissionStatus);

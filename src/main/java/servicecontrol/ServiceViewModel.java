@@ -99,7 +99,7 @@ public abstract class ServiceViewModel extends BaseViewModel {
         this.locationPermissionRequestLive = this.locationPermissionRequest;
         this.gpsRequest = new ObservableLiveData(1);
         this.gpsRequestLive = this.gpsRequest;
-        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, FlowConverters.toFlow(mainServiceStateManager.states.limit(5).withInitial(ActiveState.INSTANCE)), null, new DispatchLambda(this, 1), 1);
+        LocationExtensionsKt.requestLocationUpdatesWithCallback(this, FlowConverters.toFlow(mainServiceStateManager.listeners.j(5).startWithItem(ActiveState.INSTANCE)), null, new DispatchLambda(this, 1), 1);
     }
 
     /**

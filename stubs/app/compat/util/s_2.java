@@ -15,6 +15,24 @@ public final class s_2 implements Continuation<Object, Task<Object>> {
     public final Continuation fallback;
     public final int kind;
 
+    // Also FCM's ServiceStarter under the same shrunk name: q() the shared instance, e the queue of
+    // message intents, b the cached messaging-service class name, t(context) whether WAKE_LOCK is held.
+    private static s_2 instance;
+    public final java.util.Queue e = new java.util.ArrayDeque();
+    public Object b;
+
+    public static synchronized s_2 q() {
+        if (instance == null) {
+            instance = new s_2(null, null, null, null, 0);
+        }
+        return instance;
+    }
+
+    public boolean t(android.content.Context context) {
+        return context.checkCallingOrSelfPermission(android.Manifest.permission.WAKE_LOCK)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public s_2(String token, Object config, RecaptchaAction action, Continuation fallback, int kind) {
         this.token = token;
         this.owner = config;

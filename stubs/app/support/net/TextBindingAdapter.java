@@ -30,4 +30,36 @@ public final class TextBindingAdapter {
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }
+
+    /** Two-way text binding: onChange runs after each edit of the view's text. */
+    public static void setTextWatcher(TextView view, kotlin.jvm.functions.Function0 onChange) {
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                onChange.invoke();
+            }
+        });
+    }
+
+    public static void addTextWatcher(TextView view, kotlin.jvm.functions.Function0 onChange) {
+        setTextWatcher(view, onChange);
+    }
+
+    /** The submit button shows progress while the request runs and turns tappable when it ends. */
+    public static io.reactivex.rxjava3.core.Completable bindLoading(io.reactivex.rxjava3.core.Completable request, androidx.lifecycle.C_2 buttonState) {
+        return request.doOnSubscribe(disposable -> buttonState.i(loading.Loading.INSTANCE))
+                .doFinally(() -> buttonState.i(loading.Idle.INSTANCE));
+    }
+
+    public static io.reactivex.rxjava3.core.Completable trackStatus(io.reactivex.rxjava3.core.Completable request, androidx.lifecycle.C_2 buttonState) {
+        return bindLoading(request, buttonState);
+    }
 }

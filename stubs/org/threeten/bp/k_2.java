@@ -3,6 +3,8 @@
 package org.threeten.bp;
 
 public final class k_2 extends TemporalWrapper<ZonedDateTime> implements Comparable<k_2> {
+    /** ZonedDateTime.FROM. */
+    public static final U1.e_2 c = temporal -> new k_2(ZonedDateTime.from(temporal));
     /** The local date-time. */
     public final g_2 a;
     /** The offset. */

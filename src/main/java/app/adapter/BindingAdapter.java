@@ -33,7 +33,7 @@ public abstract class BindingAdapter extends U_2 {
     public final Function1 onLongClickAction;
     public final Function1 onClickAction;
 
-    public BindingAdapter(LifecycleOwner lifecycleOwner, int layoutRes, u_2 diffCallback, Function1 onLongClick, Function1 onClick) {
+    public BindingAdapter(LifecycleOwner lifecycleOwner, int layoutRes, androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback, Function1 onLongClick, Function1 onClick) {
         i5.d_2.h(lifecycleOwner, "lifecycleOwner");
         // the served differ: diffs off the main thread and reports to this adapter
         this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(diffCallback).build());

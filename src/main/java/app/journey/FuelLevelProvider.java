@@ -8,7 +8,7 @@ import app.location2.SubscriptionFactory;
 import app.obd2.UpdateMaxFuelLevelUseCase;
 import kotlin.jvm.functions.Function1;
 import logging.AnalyticsLogger;
-import obd.connection.CoreAppRepository;
+import obd.connection.CorePreferencesHolder;
 import obd.connection.ObdConnectionManager;
 
 /**
@@ -18,13 +18,13 @@ import obd.connection.ObdConnectionManager;
 public final class FuelLevelProvider implements ShakeSource, SubscriptionFactory {
     public Integer cachedFuelLevel;
     public final ObdConnectionManager obdRepository;
-    public final CoreAppRepository coreAppRepository;
+    public final CorePreferencesHolder coreAppRepository;
     public final ObdDataProvider obdDataProvider;
     public final UpdateMaxFuelLevelUseCase updateMaxObdFuelLevelUseCase;
     public final TimeProvider timeProvider;
     public final RxSubscriptions subscriptions;
 
-    public FuelLevelProvider(ObdConnectionManager obdRepository, CoreAppRepository coreAppRepository, ObdDataProvider obdDataProvider,
+    public FuelLevelProvider(ObdConnectionManager obdRepository, CorePreferencesHolder coreAppRepository, ObdDataProvider obdDataProvider,
             UpdateMaxFuelLevelUseCase updateMaxObdFuelLevelUseCase, TimeProvider timeProvider) {
         this.obdRepository = obdRepository;
         this.coreAppRepository = coreAppRepository;
@@ -45,7 +45,7 @@ public final class FuelLevelProvider implements ShakeSource, SubscriptionFactory
     public final io.reactivex.rxjava3.core.Completable observeShakes() {
         // With no stored working time, the stored fuel level is neither used nor cleared, and the
         // cache is left as it is.
-        String lastWorkingTime = coreAppRepository.preferences.sharedPreferences.getString("last_working_time", null);
+        String lastWorkingTime = coreAppRepository.preferences.preferences.getString("last_working_time", null);
         org.threeten.bp.g_2 lastWorkingDateTime;
         if (lastWorkingTime != null) {
             org.threeten.bp.g_2 ignored = org.threeten.bp.g_2.c;

@@ -148,7 +148,7 @@ public final class PropertyChangeObserver extends ObservableProperty {
                 // apply() before listeners are notified. apply() updates the in-memory preferences
                 // at once and writes to disk in the background.
                 boolean wasServiceRun = serviceState instanceof StartingState ? true : serviceState instanceof ReadyState;
-                corePreferencesHolder.store.preferences.edit().putBoolean("was_service_run", wasServiceRun).apply();
+                corePreferencesHolder.preferences.preferences.edit().putBoolean("was_service_run", wasServiceRun).apply();
                 serviceStateHolder.listeners.onNext(serviceState);
                 return;
         }

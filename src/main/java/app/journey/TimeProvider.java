@@ -42,7 +42,7 @@ public final class TimeProvider {
         org.threeten.bp.g_2 localDateTimeNowIn = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n);
         // The stored value is String.valueOf of the date-time. Only the log line below uses the
         // pattern with four fraction digits and a literal Z.
-        this.coreAppRepository.preferencesHolder.preferences.edit().putString("last_working_time", String.valueOf(localDateTimeNowIn)).apply();
+        this.coreAppRepository.preferences.preferences.edit().putString("last_working_time", String.valueOf(localDateTimeNowIn)).apply();
         String strFormat = W6.b_2.b("yyyy-MM-dd'T'HH:mm:ss.SSSS'Z'").a(localDateTimeNowIn);
         AnalyticsLogger.debug(this, "Save new working time: " + strFormat);
     }

@@ -265,10 +265,10 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
                 LogCategory.NOTIFICATION
             )
             13 -> {
-                val client = receiver as P4.e_2
-                // a() is called only when i() returns false.
-                if (!client.i()) {
-                    client.a()
+                val client = receiver as io.reactivex.rxjava3.core.CompletableEmitter
+                // onComplete() is called only while the emitter is not disposed.
+                if (!client.isDisposed) {
+                    client.onComplete()
                 }
             }
             14 -> AnalyticsLogger.log(receiver as BluetoothViewModel, "close showConfirmConnectionDialog dialog")
@@ -282,7 +282,7 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
                 AnalyticsLogger.log(authorizationFlow, "AuthorizationFlow: navigate to main app screen")
                 authorizationFlow.navigate(ActionOnlyNavDirections(R.id.navigation_main_app))
             }
-            else -> (receiver as LoginFragment).viewModel.launch(arrayOf("android.permission.CAMERA"))
+            else -> (receiver as LoginFragment).permissionLauncher.launch(arrayOf("android.permission.CAMERA"))
         }
     }
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import communication.ObdCommunicator
-import creators.BatteryEventLambda
+import app.events2.BatteryLowHandler as BatteryEventLambda
 import app.events2.BatteryLevelStatusCreator
 import creators.FlagStatusCreator
-import creators.GeofenceStatusCreator
-import creators.JourneyEventConsumer
-import creators.JourneyStatisticsCreator
+import app.events2.GeofenceCreator as GeofenceStatusCreator
+import app.events2.CallableAdapter as JourneyEventConsumer
+import app.events2.StatisticsCreator as JourneyStatisticsCreator
 import app.location2.LogCategory
 import dialogs.MessageDialog
 import dialogs.PromptDialog
@@ -38,20 +38,20 @@ import pl.selralor.core.models.lastDayDistance
 import pl.selralor.core.models.totalJourneyDistance
 import pl.selralor.core.obd.command.CannotSendCommandException
 import pl.selralor.core.repositories.database.entities.toDatabaseEntity
-import providers.LocationHistoryTracker
+import app.journey.DurationProvider as LocationHistoryTracker
 import app.journey.NetworkConnectionProvider
-import providers.ObdConnectionProvider
+import app.journey.ObdConnectionManager as ObdConnectionProvider
 import obd.ObdCommand
 import obd.RawResponse as ObdResponse
 import obd.Protocol as ResponseCode
 import retrofit2.HttpException
-import settings.EditDialog
-import settings.ToggleViewModel
-import states.DisabledState
-import states.EnabledState
+import app.ui2.AdvancedConnectionDialogFragment as EditDialog
+import app.ui2.AdvancedConnectionViewModel as ToggleViewModel
+import loading.Disabled as DisabledState
+import loading.Idle as EnabledState
 import tasks.MonitoredTask
 import utils.ActivityLauncher
-import utils.FunctionWrapper
+import app.location3.CallbackAdapter as FunctionWrapper
 
 @Suppress("ktlint")
 class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -119,11 +119,11 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 if (level == 1 || level == 5 || level == 10 || level == 15) {
                     val self = captured as BatteryLevelStatusCreator
                     self.logInfo("BatteryLevelStatusCreator: create event with status: $statusWithLevel", null)
-                    val timer = self.timerProvider.timer(45L)
+                    val timer = self.locationProvider.getLocationWithTimeout(45L)
                     val mapper = BatteryEventLambda(self, statusWithLevel, 1)
                     val wrapper = FunctionWrapper(14, mapper)
                     val source = l2.b_2.d(rx.operators.SingleOperator(timer, wrapper, 0))
-                    O5.e_2.G(self, source, JourneyEventConsumer(self.journeyManager, 0), 1)
+                    app.location.internal.LocationExtensionsKt.requestLocationData(self, source, JourneyEventConsumer(self.emitter, 0), 1)
                 }
                 Unit
             }
@@ -131,7 +131,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val geofences = it as List<*>
                 val self = captured as GeofenceStatusCreator
                 self.logDebug(geofences.toString())
-                self.matchedGeofences = GeofenceStatusCreator.findMatches(self, geofences, self.locationProvider.lastLocation().coordinates)
+                self.geofenceStates = GeofenceStatusCreator.checkContainment(self, geofences, self.locationProvider.getLastLocation().coordinates)
                 Unit
             }
             14 -> {
@@ -147,7 +147,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 if (newState is JourneyState) {
                     val self = captured as JourneyStatisticsCreator
                     val dailyStatistics = DailyJourneyStatistics(
-                        self.timeProvider.today(),
+                        self.timeProvider.workingDate,
                         newState.journeyId,
                         newState.distance.lastDayDistance,
                         newState.duration.lastDayDuration,
@@ -215,12 +215,12 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             20 -> { parseResponse(it as ObdResponse) }
             21 -> {
                 val self = captured as LocationHistoryTracker
-                val date = self.timeProvider.today()
-                val days = self.trackedDays
+                val date = self.timeProvider.workingDate
+                val days = self.observedValues
                 // firstFixTime is set only on the first call of each day; later calls on the same
                 // day leave it unchanged.
                 if (!days.contains(date)) {
-                    self.firstFixTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n)
+                    self.lastLocationTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n)
                     days.add(date)
                 }
                 Unit
@@ -246,7 +246,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 Unit
             }
             else -> {
-                (captured as ToggleViewModel).state.k(if (it as Boolean) EnabledState else DisabledState)
+                (captured as ToggleViewModel).connectionState.k(if (it as Boolean) EnabledState else DisabledState)
                 Unit
             }
         }
@@ -287,7 +287,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                         pids[size] = bit + base
                     }
                 }
-                return j5.j_2.d0(pids, null, null, PidFormatter.INSTANCE, 30)
+                return j5.j_2.d0(pids.toTypedArray(), null, null, PidFormatter.INSTANCE, 30)
             }
         }
     }
@@ -315,11 +315,11 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     (captured as ObdCommunicator).logError(it!!)
                 }
             }
-            10 -> (captured as io.reactivex.rxjava3.core.Maybe).logError(it!!)
+            10 -> (captured as io.reactivex.rxjava3.core.Maybe<*>).logError(it!!)
             24 -> {
-                val emitter = captured as P4.e_2
-                if (!emitter.i()) {
-                    emitter.b(it!!)
+                val emitter = captured as io.reactivex.rxjava3.core.CompletableEmitter
+                if (!emitter.isDisposed) {
+                    emitter.onError(it!!)
                 }
             }
             else -> (captured as MonitoredTask).onError()

@@ -13,10 +13,10 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 
 class ShakeDetector(context: Context) : SensorEventListener {
-    val callback = EventStream()
-    val wakeLock: PowerManager.WakeLock
-    var active: Boolean = false
-    var sensitivity = ShakeSensitivity.LEVEL_10
+    @JvmField val callback = EventStream()
+    @JvmField val wakeLock: PowerManager.WakeLock
+    @JvmField var active: Boolean = false
+    @JvmField var sensitivity = ShakeSensitivity.LEVEL_10
     /**
      * Readings start at -1 and lastUpdateTime at 0, so the first event sees an epoch-sized time
      * difference, gives a near-zero speed, and only seeds these fields.
@@ -26,8 +26,8 @@ class ShakeDetector(context: Context) : SensorEventListener {
     var lastZ: Float = -1.0f
     var lastUpdateTime: Long = 0L
     var lastShakeTime: Long = 0L
-    val sensorManager: SensorManager
-    val accelerometer: Sensor?
+    @JvmField val sensorManager: SensorManager
+    @JvmField val accelerometer: Sensor?
 
     init {
         wakeLock = (context.getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(

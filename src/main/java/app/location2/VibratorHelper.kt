@@ -7,5 +7,5 @@ class VibratorHelper(context: Context) {
     /**
      * A missing vibrator service makes this cast throw during construction.
      */
-    val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    @JvmField val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 }

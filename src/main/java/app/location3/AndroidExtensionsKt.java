@@ -86,6 +86,11 @@ public abstract class AndroidExtensionsKt {
         return isInternetAvailable;
     }
 
+    /** The providers' name for isInternetAvailable. */
+    public static final boolean isConnected(Context context) {
+        return isInternetAvailable(context);
+    }
+
     public static final boolean isBatteryOptimizationIgnored(Context $this$isBatteryOptimizationIgnored) {
         Intrinsics.checkNotNullParameter($this$isBatteryOptimizationIgnored, "<this>");
         PowerManager powerManager = (PowerManager) ContextCompat.getSystemService($this$isBatteryOptimizationIgnored, PowerManager.class);

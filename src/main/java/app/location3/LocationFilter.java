@@ -79,6 +79,11 @@ public abstract class LocationFilter {
                currentLocation;
     }
 
+    /** The location handlers' name for selectRepresentative. */
+    public static final LocationDetails selectBest(List<LocationDetails> locations, LocationDetails defaultLocation) {
+        return selectRepresentative(locations, defaultLocation);
+    }
+
     /**
      * Groups the cluster by geohash of length 8. Picks either the largest group's representative
      * or the representative with the smallest accuracy value. Falls back to defaultLocation when

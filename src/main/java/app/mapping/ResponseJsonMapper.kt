@@ -27,7 +27,7 @@ import reactive.ReactiveSource
 class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Each constant is a shared instance whose kind picks the branch in invoke. Kinds without
-     * their own branch there (3, 4, 5, 7, 9, 10, 12, 13, 14, 18, 20, 21, 22) fall through to
+     * their own branch there (3, 4, 5, 7, 9, 10, 12, 13, 14, 18, 20, 21, 22, 23) fall through to
      * mapError, so their argument must be a Throwable.
      */
     companion object {
@@ -55,6 +55,7 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
         @JvmField val ERROR_MAPPER_W = ResponseJsonMapper(20)
         @JvmField val ERROR_MAPPER_X = ResponseJsonMapper(21)
         @JvmField val ERROR_MAPPER_Z = ResponseJsonMapper(22)
+        @JvmField val ERROR_MAPPER_V = ResponseJsonMapper(23)
     }
 
     /**

@@ -9,7 +9,7 @@ import app.tracker.usecase.DeactivateTrackerRemotelyUseCase;
 
 import android.content.ComponentCallbacks;
 
-import main.NotificationProvider;
+import navigation.NotificationProvider;
 
 /**
  * Same pattern as CoreServiceLookup for four more types. Ids 0 to 2 are explicit, and any other id

@@ -4,7 +4,7 @@ import app.attributes.BaseAttribute;
 import app.form.ValidatedField;
 import app.obd2.SaveObdConnectionProfileUseCase;
 import app.lambda.DispatchLambda;
-import app.state.StateDefaults;
+import loading.Idle;
 import app.ui.ErrorViewModel;
 import androidx.lifecycle.C_2;
 import lazy.Intrinsics;
@@ -24,10 +24,9 @@ public final class AdvancedConnectionViewModel extends ErrorViewModel {
      */
     public AdvancedConnectionViewModel(SaveObdConnectionProfileUseCase saveBleProfileUseCase) {
         Intrinsics.checkNotNullParameter(saveBleProfileUseCase, "saveBleProfileUseCase");
-        super();
         this.saveProfileUseCase = saveBleProfileUseCase;
         C_2 state = new C_2(1);
-        state.k(StateDefaults.IDLE);
+        state.k(Idle.INSTANCE);
         this.connectionState = state;
         // Each View field is the same object as its backing field, so writes through either reach
         // all observers.

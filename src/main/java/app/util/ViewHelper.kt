@@ -214,7 +214,7 @@ abstract class ViewHelper {
             // One SharedTimeoutFunction instance serves every item, so all items share its
             // timeout, scheduler and handler.
             val timeoutFunction = SharedTimeoutFunction(timeout, unit, computation, handler)
-            val mapper = io.reactivex.rxjava3.functions.Function<Any, Any> { timeoutFunction.invoke(it) }
+            val mapper = io.reactivex.rxjava3.functions.Function<Any, Any> { timeoutFunction.invoke(it)!! }
             val prefetch = io.reactivex.rxjava3.core.Flowable.bufferSize()
             M4.d_2.c(prefetch, "prefetch")
             return K_2<Any>(source, mapper, prefetch)
@@ -326,10 +326,11 @@ abstract class ViewHelper {
         fun bindField(field: TextInputEditText, liveData: InputLiveData) = field.bindLiveData(liveData)
 
         // Items the predicate accepts wait out the delay and are dropped when a newer item comes
-        // first; the others pass at once.
+        // first; the others pass at once. Scheduled as toBufferedFlowable, as its callers use both alike.
         @JvmStatic
-        fun <T : Any> debounceFlowable(source: io.reactivex.rxjava3.core.Flowable<T>, delay: Long, unit: TimeUnit, predicate: (T) -> Boolean): io.reactivex.rxjava3.core.Flowable<T> =
+        fun <T : Any> debounceFlowable(source: io.reactivex.rxjava3.core.Flowable<T>, delay: Long, unit: TimeUnit, predicate: (T) -> Boolean): f0_2<T> =
             source.debounce { item -> if (predicate(item)) io.reactivex.rxjava3.core.Flowable.timer(delay, unit) else io.reactivex.rxjava3.core.Flowable.empty<Long>() }
+                .scheduleFlowable()
     }
 
     open fun onViewSelected(view: View, id: Int) {}

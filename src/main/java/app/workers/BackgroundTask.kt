@@ -6,7 +6,7 @@ import a3.j_2
 import analytics.AnalyticsLogger
 import app.dispatch4.CallbackDispatcher
 import app.inject.SessionModule
-import app.location.internal.createLocationFlow
+import app.location.internal.LocationExtensionsKt.createLocationFlow
 import app.location2.LogCategory
 import app.mapping.OrderRepository
 import app.mapping.ResponseJsonMapper
@@ -27,7 +27,7 @@ import obd.connection.ObdConnectionManager
 import obd.connection.ObdConnectionState2
 import org.json.JSONObject
 import pl.selralor.core.models.ObdDevice
-import pl.selralor.core.models.isBleDevice
+import pl.selralor.core.models.ObdDeviceKt.isBleDevice
 import pl.selralor.tracker.models.Tracker
 import pl.selralor.tracker.repositories.database.entities.toDatabaseEntity
 import app.compat.util.B_2
@@ -276,11 +276,11 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                 var obdDevice = value3 as ObdDevice
 
                 // BLE devices get ON and every other device gets OFF.
-                val qFalse = obdDevice.isBleDevice().let { if (!it) SwitchState.OFF else SwitchState.ON }
+                val qFalse = isBleDevice(obdDevice).let { if (!it) SwitchState.OFF else SwitchState.ON }
                 val commandExecutor =
                     obdManager.sendCommand(BluetoothObd(qFalse, 3), 100)
                 // The command's outcome is returned to the caller.
-                return commandExecutor.result()
+                return commandExecutor.ignoreElement()
             }
             7 -> {
                 val device = value2 as BluetoothDevice
@@ -327,7 +327,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                             AnalyticsLogger.logError(connection, "Cannot connect using third method: ${ex3.message}")
                             // Status is set to DISCONNECTED only once all three methods fail; only
                             // the third method's exception reaches the caller.
-                            connection.stateHolder.value.setConnectionStatus(ObdConnectionState2.DISCONNECTED)
+                            (connection.stateHolder.value as ObdConnectionManager).setConnectionStatus(ObdConnectionState2.DISCONNECTED)
                             throw ex3
                         }
                     }
@@ -338,7 +338,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                 val input = socket.inputStream
                 val output = socket.outputStream
                 connection.pendingConnection = DeviceConnection(input, output)
-                connection.stateHolder.value.setConnectionStatus(ObdConnectionState2.CONNECTED)
+                (connection.stateHolder.value as ObdConnectionManager).setConnectionStatus(ObdConnectionState2.CONNECTED)
                 Unit
             }
 
@@ -362,7 +362,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                 try {
                     // If the insert throws, the success step is skipped while the end step in
                     // finally still runs.
-                    trackerDao.trackerInsertionAdapter.u(entity)
+                    trackerDao.insertAdapter.u(entity)
                     database.o()
                 } finally {
                     database.k()

@@ -29,4 +29,10 @@ public final class ServiceRestartGuard {
         }
         return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
+
+    /** Shows the screen's loader while the work runs and hides it when the work ends either way. */
+    public static io.reactivex.rxjava3.core.Completable buildLoadingPage(io.reactivex.rxjava3.core.Completable work, androidx.lifecycle.C_2 loaderState) {
+        return work.doOnSubscribe(disposable -> loaderState.i(new loader.ShownLoaderState(null, null, null)))
+                .doFinally(() -> loaderState.i(app.state.ConnectionState.INSTANCE));
+    }
 }

@@ -230,7 +230,7 @@ public abstract class LocationExtensionsKt {
         // picks the rationale status over the permanently denied one.
         if (hasPermission(fragment.N(), key)) {
             sharedPreferences.edit().remove(key).apply();
-            callback.invoke(DeniedPermissionStatus.DEFAULT);
+            callback.invoke(app.location3.GrantedPermissionStatus.DEFAULT);
         } else if (sharedPreferences.getBoolean(key, false)) {
             callback.invoke(RationalePermissionStatus.DEFAULT);
         } else {

@@ -44,7 +44,7 @@ import closing.Closeables;
 import app.obd.tracker.DeviceRepositories;
 import files.FileWalk;
 import files.WalkDirection;
-import lang.VoidResult;
+import lazy.VoidResult;
 import logging.LogExtensions;
 import logout.LogoutCallback;
 import app.tracker.LogoutTrackerUseCase;
@@ -252,7 +252,7 @@ public final class BackgroundTask implements Callable {
                 try {
                     WalkDirection direction = WalkDirection.TOP_DOWN;
                     FileWalk fileWalk = new FileWalk(file);
-                    FileOrNetworkMapper fileOrNetworkMapper = FileOrNetworkMapper.NETWORK_MAPPER;
+                    FileOrNetworkMapper fileOrNetworkMapper = FileOrNetworkMapper.FILE_FILTER;
                     FilteredSequence filteredSequence = new FilteredSequence(fileWalk, true, fileOrNetworkMapper);
                     FilteredIterator iterator = new FilteredIterator(filteredSequence);
                     while (iterator.hasNext()) {
@@ -302,7 +302,7 @@ public final class BackgroundTask implements Callable {
                 // Sign-out runs on the tracker scheduler. The logout callback and the follow-up
                 // use-case action run only after it completes.
                 LogoutTrackerUseCase logoutTrackerUseCase = (LogoutTrackerUseCase) this.payload;
-                TrackerServices trackerServices = logoutTrackerUseCase.obdTrackerRepository;
+                TrackerServices trackerServices = logoutTrackerUseCase.authRepository;
                 AuthorizationScope authServiceScope = trackerServices.authService;
                 FirebaseAuth firebaseAuth = authServiceScope.trackerController.session().auth;
                 AuthCallable onSignOutFunction = new AuthCallable(firebaseAuth, 27);

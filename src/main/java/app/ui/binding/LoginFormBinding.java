@@ -64,7 +64,7 @@ public final class LoginFormBinding
     }
 
     private LoginFormBinding(View view, Object[] objArr) {
-        super(view, textInputLayout, materialTextView, loadingButton);
+        super(view, (TextInputLayout) objArr[1], (MaterialTextView) objArr[6], (LoadingButton) objArr[3]);
 
         TextInputLayout textInputLayout = (TextInputLayout) objArr[1];
         MaterialTextView materialTextView = (MaterialTextView) objArr[6];

@@ -23,7 +23,6 @@ import app.form.ValidatedField;
 import app.callbacks.UnitAction;
 import app.callbacks.IndexCallback;
 import analytics.AnalyticsLogger;
-import async.AsyncOperation;
 import attributes.BaseAttribute;
 import binding.BindingUtil;
 import app.navigation.NavigationController;
@@ -259,7 +258,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
                     // The same errorOrNull value goes to execute and into the callback, so both
                     // see what was submitted. Progress is tracked through authorizationStatus.
                     String errorOrNull = viewModel.progressController.getErrorMessage();
-                    viewModel.subscribeSingle(TextBindingAdapter.trackStatus((AsyncOperation) viewModel.initializeUseCase.execute(errorOrNull), viewModel.authorizationStatus), new ViewModelHandler(viewModel, 3), new CapturingCallback(10, viewModel, errorOrNull));
+                    viewModel.subscribeSingle(TextBindingAdapter.trackStatus((io.reactivex.rxjava3.core.Completable) viewModel.initializeUseCase.execute(errorOrNull), viewModel.authorizationStatus), new ViewModelHandler(viewModel, 3), new CapturingCallback(10, viewModel, errorOrNull));
                 }
                 break;
             case 2:
@@ -283,7 +282,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
         // Returns null whether or not a view model is set.
         LoginViewModel viewModel = this.viewModel;
         if (!(viewModel == null)) {
-            BaseAttribute.getFirst(viewModel.progressController);
+            BaseAttribute.validate(viewModel.progressController);
         }
         return null;
     }

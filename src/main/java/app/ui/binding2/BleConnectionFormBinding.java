@@ -10,7 +10,7 @@ import app.compat.util.SafeDateFormat;
 import app.coroutines3.CloseTask;
 import app.coroutines3.DataBoundItem;
 import app.coroutines3.ModuleScope;
-import app.form.ModelAndroid;
+import app.form.ValidatedField;
 import app.support.net.TextBindingAdapter;
 import app.ui.ErrorViewModel;
 import app.ui2.AdvancedConnectionViewModel;
@@ -135,7 +135,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
     int profileFilterBErrorRes_ = 0;
     E_2 profileFilterAErrorMessage = null;
     E_2 profileFilterAErrorRes = null;
-    ModelAndroid profileFilterA = null;
+    ValidatedField profileFilterA = null;
     E_2 profileFilterCErrorMessage = null;
     E_2 profileFilterCErrorRes = null;
     String profileFilterAErrorMessage_ = null;
@@ -143,8 +143,8 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
     LoadingState connectionStateViewValue = null;
     int profileFilterAErrorRes_ = 0;
     int profileFilterCErrorRes_ = 0;
-    ModelAndroid profileFilterC = null;
-    ModelAndroid profileFilterB = null;
+    ValidatedField profileFilterC = null;
+    ValidatedField profileFilterB = null;
 
     // 0x1FF covers all nine bits, so the value reads are skipped only when nothing is dirty.
     if ((dirtyFlags & 0x1FF) != 0) {

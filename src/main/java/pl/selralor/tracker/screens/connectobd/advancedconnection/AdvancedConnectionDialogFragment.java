@@ -22,6 +22,6 @@ public final class AdvancedConnectionDialogFragment extends app.ui2.AdvancedConn
         // The profile from the navigation arguments is returned unchanged under
         // "on_profile_set_result" as soon as the content is set up. The caller must listen for
         // that exact key.
-        ResultExtensions.setResult(this, "on_profile_set_result", ((AdvancedConnectionDialogFragmentArgs) this.args$delegate.getValue()).profile);
+        ResultExtensions.setResult(this, "on_profile_set_result", ((AdvancedConnectionDialogFragmentArgs) this.args$delegate.getValue()).device);
     }
 }

@@ -18,6 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.common.api.internal.H_2;
+import com.google.zxing.Result;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import lazy.j_2;
 
@@ -99,6 +102,15 @@ public final class ScannerFragment extends D_2 implements a_2 {
         // thread.
         handler.post(new H_2(cameraThread, cameraId, 6));
         scanner.setAutoFocus(true);
+    }
+    
+    @Override
+    public final void a(Result result) {
+        // LoginFragment listens for the decoded text under this key (SingleEventKt).
+        Bundle bundle = new Bundle();
+        bundle.putString("qr_code_result", result.getText());
+        getParentFragmentManager().setFragmentResult("qr_code_result", bundle);
+        NavHostFragment.findNavController(this).popBackStack();
     }
     
     @Override
