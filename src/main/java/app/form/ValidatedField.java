@@ -22,7 +22,7 @@ public final class ValidatedField {
     public final E_2 errorMessage;
     /** The field's text (the same LiveData as errorMessage). */
     public final E_2 text;
-    public final MutableLiveData errorResId;
+    public final E_2 errorResId;
     /** The failing check's message resource (the same LiveData as errorResId). */
     public final E_2 errorRes;
     public final E_2 mutableErrorResId = new E_2();

@@ -220,7 +220,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 // firstFixTime is set only on the first call of each day; later calls on the same
                 // day leave it unchanged.
                 if (!days.contains(date)) {
-                    self.lastLocationTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n)
+                    self.lastLocationTime = org.threeten.bp.g_2.j(org.threeten.bp.r_2.n).value
                     days.add(date)
                 }
                 Unit

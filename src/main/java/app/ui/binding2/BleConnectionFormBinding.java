@@ -420,7 +420,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
             UUID filterC = UUID.fromString(viewModel.profileFilterC.getErrorMessage());
             NullChecks.checkNotNullExpressionValue(filterC, "fromString(...)");
             ObdConnectionProfile.Ble profile = new ObdConnectionProfile.Ble(filterA, filterB, filterC);
-            viewModel.saveProfileUseCase.save(profile);
+            viewModel.saveProfileUseCase.execute(profile);
             viewModel.profileSelection.k(null);
           }
         }
