@@ -1,11 +1,8 @@
 package broadcast;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import androidx.core.content.ContextCompat;
-import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Subscriber;
 
@@ -24,15 +21,7 @@ public final class BroadcastFlow extends Flowable<Intent> {
 
     @Override
     protected void subscribeActual(Subscriber<? super Intent> subscriber) {
-        Flowable.<Intent>create(emitter -> {
-            BroadcastReceiver receiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context context, Intent intent) {
-                    emitter.onNext(intent);
-                }
-            };
-            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
-            emitter.setCancellable(() -> context.unregisterReceiver(receiver));
-        }, BackpressureStrategy.LATEST).subscribe(subscriber);
+        // The broadcast library's Observable does the registering; LATEST (5) keeps the newest intent.
+        new L0.b_2(context, filter).j(5).subscribe(subscriber);
     }
 }

@@ -1,32 +1,8 @@
 package listeners;
 
-import android.widget.TextView;
-
-import kotlin.jvm.functions.Function0;
-
-/** Two-way text binding of the BLE profile form's third field (kind 17). */
-public final class ThirdTextListener implements Function0 {
-    public final Object binding;
-    public final int kind;
-
+/** Two-way text binding of the BLE profile form's third field (kind 17): the form's text listener. */
+public final class ThirdTextListener extends watchers.TextChangedListener {
     public ThirdTextListener(Object binding, int kind) {
-        this.binding = binding;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        app.ui.binding2.BleConnectionFormBinding form = (app.ui.binding2.BleConnectionFormBinding) this.binding;
-        if (form.viewModel != null) {
-            store(form.portInput, form.viewModel.profileFilterC);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Puts the field's typed text into the form's text LiveData (null view model: dropped). */
-    private static void store(TextView view, app.form.ValidatedField field) {
-        if (field != null) {
-            field.text.k(view.getText().toString());
-        }
+        super(binding, kind);
     }
 }

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 
-/** Two-way text binding of the BLE profile form's first field (kind 12). */
-public final class TextChangedListener implements Function0 {
+/** Two-way text binding of the BLE profile form's first field (kind 12) or third field (kind 17). */
+public class TextChangedListener implements Function0 {
     public final Object binding;
     public final int kind;
 
@@ -18,7 +18,11 @@ public final class TextChangedListener implements Function0 {
     public final Object invoke() {
         app.ui.binding2.BleConnectionFormBinding form = (app.ui.binding2.BleConnectionFormBinding) this.binding;
         if (form.viewModel != null) {
-            store(form.nameInput, form.viewModel.profileFilterA);
+            if (kind == 17) {
+                store(form.portInput, form.viewModel.profileFilterC);
+            } else {
+                store(form.nameInput, form.viewModel.profileFilterA);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
