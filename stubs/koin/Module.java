@@ -19,7 +19,7 @@ public class Module {
         this.b = new HashSet() {
             @Override
             public boolean add(Object factory) {
-                module.getEagerInstances().add(((SingleInstanceFactory) factory).single);
+                module.getEagerInstances().add(((SingleInstanceFactory) factory).delegate);
                 return super.add(factory);
             }
         };
