@@ -9,8 +9,20 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public class g_2 implements B0.SupportSQLiteOpenHelper {
     public final SupportSQLiteOpenHelper helper;
+    // the arguments as the helper's lazy open helper (ActionLambda tag 5) reads them; o is writeAheadLoggingEnabled
+    public final Context a;
+    public final String b;
+    public final SupportSQLiteOpenHelper.Callback c;
+    public final boolean d;
+    public final boolean e;
+    public boolean o;
 
     public g_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+        this.a = context;
+        this.b = name;
+        this.c = callback;
+        this.d = useNoBackupDirectory;
+        this.e = allowDataLossOnRecovery;
         this.helper = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
                 .name(name).callback(callback).noBackupDirectory(useNoBackupDirectory).allowDataLossOnRecovery(allowDataLossOnRecovery).build());
     }
@@ -27,6 +39,7 @@ public class g_2 implements B0.SupportSQLiteOpenHelper {
 
     @Override
     public void setWriteAheadLoggingEnabled(boolean enabled) {
+        o = enabled;
         helper.setWriteAheadLoggingEnabled(enabled);
     }
 

@@ -6,8 +6,10 @@ import java.util.Comparator;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    // Also the base of HttpClient's cookie attribute handlers (cookie.StandardAttribute,
+    // ExpiresAttribute), which the shrinker merged here.
+    protected a_2() {
     }
 
     // enumEntries(values())

@@ -9,4 +9,9 @@ public final class EnumOrdinals {
     public static boolean same(Enum value, int unboxed) {
         return (value == null ? 0 : value.ordinal() + 1) == unboxed;
     }
+
+    // The ordinal of an unboxed constant (protobuf-lite's MethodToInvoke in the message copies).
+    public static int ordinal(int unboxed) {
+        return unboxed - 1;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: a merged helper class under the name the code uses; here Room's StringUtil.appendPlaceholders,
-// q, Preconditions.checkNotNull(reference, message), and x, Preconditions.checkState(expression, message).
+// p and q, Preconditions.checkNotNull(reference[, message]), and x, Preconditions.checkState(expression, message).
 package g2;
 
 import androidx.room.util.StringUtil;
@@ -10,6 +10,12 @@ public final class b_2 {
 
     public static void a(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static void p(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static void q(Object reference, String message) {

@@ -37,6 +37,15 @@ public class v_2 extends DialogFragment {
         return requireContext();
     }
 
+    /** dismissInternal(allowStateLoss, fromOnDismiss): closes the dialog. */
+    public final void S(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public int getTheme() {
         int theme = T();

@@ -6,8 +6,10 @@ import androidx.room.SharedSQLiteStatement;
 
 public abstract class d_2 {
     public final SharedSQLiteStatement statement;
+    public final x0.x_2 database;
 
     public d_2(x0.x_2 database) {
+        this.database = database;
         this.statement = create(database);
     }
 
@@ -22,6 +24,11 @@ public abstract class d_2 {
 
     // createQuery
     public abstract String n();
+
+    // createNewStatement: a fresh statement for n()
+    public B0.h_2 m() {
+        return new B0.h_2(database.compileStatement(n()));
+    }
 
     // acquire
     public B0.h_2 c() {

@@ -2,7 +2,7 @@
 // app started, held by its global context (app.dispatch2.DispatcherHolder). B0 is the core
 // library's mapping of a Firestore failure to its own exceptions, merged into the same class: an
 // unavailable backend is no internet connection, anything else passes unchanged; Z is lifecycle's
-// Transformations.map.
+// Transformations.map; V is the app's debug log line (logging.AnalyticsLogger.log).
 package m1;
 
 import app.dispatch2.DispatcherHolder;
@@ -17,6 +17,10 @@ public final class b_2 {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         return koin;
+    }
+
+    public static void V(Object owner, String message) {
+        logging.AnalyticsLogger.log(owner, message);
     }
 
     public static Throwable B0(Throwable error) {

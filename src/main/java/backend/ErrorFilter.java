@@ -1,14 +1,14 @@
 package backend;
 
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Supplier;
 
-import pl.selralor.backend.exceptions.OutdatedTokensException;
+import pl.selralor.backend.models.PostEventsSuccessDto;
 
 /**
- * Which push failures the event upload ignores (kind 0): every failure but outdated tokens, which
- * go on to be reported so that those tokens are removed.
+ * The event upload's answer once the pushes went out (kind 0): no outdated tokens. Push failures
+ * get theirs from ErrorMapper.outdatedTokensMapper instead.
  */
-public final class ErrorFilter implements Predicate<Throwable> {
+public final class ErrorFilter implements Supplier<String> {
     public final int kind;
 
     public ErrorFilter(int kind) {
@@ -16,7 +16,7 @@ public final class ErrorFilter implements Predicate<Throwable> {
     }
 
     @Override
-    public boolean test(Throwable error) {
-        return !(error instanceof OutdatedTokensException);
+    public String get() {
+        return new z3.n_2().e(new PostEventsSuccessDto(false), PostEventsSuccessDto.class).trim();
     }
 }

@@ -13,7 +13,7 @@ import temporal.query.TemporalQueryAdapter;
  */
 public final class Http2Util implements FrameVariant {
 
-    public static final Logger logger = Logger.getLogger(ObdConnectionStatus.class.getName());
+    public static final Logger logger = Logger.getLogger(Http2Util.class.getName());
 
     /**
      * HTTP/2 client connection preface, which must be the first bytes sent on a connection.

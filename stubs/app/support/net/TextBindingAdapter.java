@@ -1,5 +1,5 @@
 // Stand-in: a merged helper class under the name the code uses; here Room's DBUtil.query and
-// data binding's TextViewBindingAdapter.setText (setText, bindText).
+// data binding's TextViewBindingAdapter.setText (setText, bindText), and Play services' Objects.equal.
 package app.support.net;
 
 import android.database.Cursor;
@@ -13,6 +13,10 @@ public final class TextBindingAdapter {
 
     public static Cursor query(x0.x_2 database, x0.A_2 query, boolean maybeCopy) {
         return DBUtil.query(database, query.query, maybeCopy);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 
     /** Sets the text only when it differs, so a bound input keeps its cursor. */

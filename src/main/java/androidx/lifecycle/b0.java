@@ -18,9 +18,8 @@ import collections.CollectionUtils;
 import collections.HierarchySequence;
 import collections.MapFunction;
 import obd.connection.NotificationRegistrar;
-import connection.ObdConnectionManager;
+import obd.connection.ObdConnectionManager;
 import obd.connection.ObdConnectionState2;
-import contracts.PropertyReference;
 import app.tracker.data.TrackerMappers;
 import app.tracker.data.TrackerServices;
 import database.DatabaseTask;
@@ -34,20 +33,20 @@ import functions.Lambda;
 import graphs.GraphLookup;
 import handler.HandlerHolder;
 import app.inject.StorageModule;
-import journey.ObdConnectionService;
 import lazy.Intrinsics;
 import lazy.LogLevel;
 import kotlin.Unit;
 import lists.ListUtils;
-import loading.LoadingResult;
+import reactive.completable.LoadingResult;
 import loading.OutcomeConstants;
-import loading.ResultCallback;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import location.Dispatcher;
 import app.location.internal.LocationExtensionsKt;
 import app.location2.LogCategory;
 import app.mapping.ResponseJsonMapper;
 import app.mapping.TrackerPushSender;
-import match.MatchResult;
+import kotlin.ranges.IntRange;
 import navigation.NavAnimations;
 import navigation.NavBackStack;
 import navigation.NavDestination;
@@ -61,8 +60,6 @@ import rx.operators.Observable;
 import app.remote.NotificationApi;
 import obd.ObdResponse;
 import result.Outcome;
-import result.ResultHolder;
-import result.TaskFuture;
 import app.sqlite.SqliteDatabase;
 import strings.TextUtils;
 import text.MatchSequence;
@@ -73,7 +70,7 @@ import app.tracker.LogoutTrackerParams;
 import app.usecase.UpdateTrackerFirebaseTokenUseCase;
 import app.util.ViewHelper;
 import app.form.ValidatedField;
-import wrappers.MapperWrapper;
+import wrappers.FunctionWrapper;
 
 import pl.selralor.backend.exceptions.OutdatedTokensException;
 import pl.selralor.backend.models.responses.PushNotificationNotSentException;
@@ -99,7 +96,7 @@ public final class b0 extends Lambda implements Function1 {
         this.c = secondary;
     }
 
-    public final TaskFuture a(String token) {
+    public final Completable a(String token) {
         int index = this.a;
         Object secondary = this.c;
         Object primary = this.b;
@@ -117,11 +114,11 @@ public final class b0 extends Lambda implements Function1 {
                 api.getClass();
                 StorageModule storageModule = api.notificationController;
                 storageModule.getClass();
-                TrackerPushSender sender = (TrackerPushSender) storageModule.pushSender.getValue();
+                TrackerPushSender sender = (TrackerPushSender) storageModule.lazyComponents.getValue();
                 sender.getClass();
                 // Writes the token into the tracker document's fcm_token field. The result is then
                 // passed to api.request together with the labelled details.
-                LoadingResult result = LocationExtensionsKt.createLocationFlow(
+                Completable result = LocationExtensionsKt.createLocationFlow(
                         BaseAttribute.create(sender.trackersCollection.document(trackerId), Intrinsics.mapOf(new LogLevel("fcm_token", token))),
                         ResponseJsonMapper.TOKEN_UPDATE_MAPPER
                 );
@@ -129,7 +126,7 @@ public final class b0 extends Lambda implements Function1 {
                 // were checked non-null above, so concat cannot fail on them.
                 details[0] = "trackerId=".concat(trackerId);
                 details[1] = "firebaseToken=".concat(token);
-                return api.request(result, "updateTrackerFirebaseToken", details);
+                return api.callCompletable(result, "updateTrackerFirebaseToken", details);
             default:
                 Intrinsics.requireParam(token, "token");
                 LoginTrackerUseCase useCase = (LoginTrackerUseCase) primary;
@@ -156,7 +153,7 @@ public final class b0 extends Lambda implements Function1 {
                                         new LambdaAdapter(13, TrackerMappers.tokenResponseMapper),
                                         1
                                 ),
-                                new FunctionAdapter(15, new MapperWrapper(7, TrackerMappers.authorizationErrorMapper)),
+                                new FunctionAdapter(15, new FunctionWrapper(7, TrackerMappers.authorizationErrorMapper)),
                                 2
                         ),
                         new LambdaAdapter(20, new DispatchLambda(useCase, 13))
@@ -164,7 +161,7 @@ public final class b0 extends Lambda implements Function1 {
         }
     }
 
-    public final TaskFuture c(Throwable throwable) {
+    public final Completable c(Throwable throwable) {
         int index = this.a;
         Object secondary = this.c;
         Object primary = this.b;
@@ -209,7 +206,7 @@ public final class b0 extends Lambda implements Function1 {
                         parts = parts2;
                         Iterator matchIterator = matches.iterator();
                         while (matchIterator.hasNext()) {
-                            parts2.add(StringUtils.rangeToPair(token, (MatchResult) matchIterator.next()));
+                            parts2.add(StringUtils.rangeToPair(token, (IntRange) matchIterator.next()));
                         }
                     } else {
                         parts = StringUtils.splitLimitedList(0, token, delimiter, false);
@@ -272,22 +269,22 @@ public final class b0 extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.requireParam(throwable, "error");
-                ObdConnectionService service = (ObdConnectionService) primary;
+                app.journey.ObdConnectionManager service = (app.journey.ObdConnectionManager) primary;
                 LogCategory category = LogCategory.OBD;
                 AnalyticsLogger.logError(service, throwable, "Reconnection failed", category);
                 // When a reconnect fails and the battery is not charging, the service disconnects
                 // instead of retrying.
-                if (!service.batteryStatusProvider.getStatus().isCharging()) {
-                    ObdConnectionService.disconnectDefault(service, false, 2);
+                if (!service.batteryStatusProvider.requireBatteryStatus().isCharging()) {
+                    app.journey.ObdConnectionManager.disconnect$default(service, false, 2);
                     return;
                 }
                 ObdConnectionManager connection = service.obdRepository;
                 connection.getClass();
-                PropertyReference property = ObdConnectionManager.properties[0];
+                C5.f_2 property = ObdConnectionManager.$$delegatedProperties[0];
                 // A connection that is already DISCONNECTING is not restarted. It gets the same
                 // plain disconnect.
                 if (((ObdConnectionState2) connection.statusDelegate.getValue(connection, property)) == ObdConnectionState2.DISCONNECTING) {
-                    ObdConnectionService.disconnectDefault(service, false, 2);
+                    app.journey.ObdConnectionManager.disconnect$default(service, false, 2);
                     return;
                 }
                 // The supplier is optional. A null one is skipped, and the reconnect flow still
@@ -411,12 +408,12 @@ public final class b0 extends Lambda implements Function1 {
                 // On true the service connects to the stored device. On false it disconnects
                 // without passing that device.
                 if (connected) {
-                    ObdConnectionService manager = (ObdConnectionService) primary;
+                    app.journey.ObdConnectionManager manager = (app.journey.ObdConnectionManager) primary;
                     ObdDevice device = (ObdDevice) secondary;
-                    PropertyReference[] properties = ObdConnectionService.PROPERTIES;
+                    Object[] properties = app.journey.ObdConnectionManager.$$delegatedProperties;
                     manager.connect(device, true, false);
                 } else {
-                    ObdConnectionService.disconnectDefault((ObdConnectionService) primary, false, 3);
+                    app.journey.ObdConnectionManager.disconnect$default((app.journey.ObdConnectionManager) primary, false, 3);
                 }
                 break;
             case 9:
@@ -427,12 +424,12 @@ public final class b0 extends Lambda implements Function1 {
             case 11:
                 ObdResponse response = (ObdResponse) input;
                 Intrinsics.requireParam(response, "obdResponse");
-                ResultCallback callback2 = (ResultCallback) ((ResultHolder) primary);
+                SingleEmitter callback2 = (SingleEmitter) primary;
                 // A disposed callback receives nothing. An unknown distance is reported as 0.0.
                 if (!callback2.isDisposed()) {
                     BleObdConnection connection2 = (BleObdConnection) secondary;
                     connection2.getClass();
-                    PropertyReference property = BleObdConnection.propertyRefs[0];
+                    C5.f_2 property = BleObdConnection.propertyRefs[0];
                     Double distance = (Double) connection2.distanceProperty.getValue(connection2, property);
                     // For example, a null distance together with a response yields
                     // ObdResponseWithDistance(response, 0.0).
@@ -449,7 +446,7 @@ public final class b0 extends Lambda implements Function1 {
                 Intrinsics.requireParam(tracker, "it");
                 // An inactive tracker leads to a logout. A still-active tracker yields a failure
                 // whose message names it, as in "Tracker T1 is still activated".
-                TaskFuture future = (TaskFuture) (!tracker.isActive() ?
+                Completable future = (Completable) (!tracker.isActive() ?
                         ((DeactivateTrackerRemotelyUseCase) secondary).logoutTrackerUseCase.execute(new LogoutTrackerParams(false)) :
                         Outcome.fail(new Exception(TextUtils.concat("Tracker ", (String) primary, " is still activated"))));
                 return future;

@@ -25,4 +25,25 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     public static com.google.firebase.Timestamp toTimestamp(org.threeten.bp.g_2 utcDateTime) {
         return new com.google.firebase.Timestamp(utcDateTime.value.toEpochSecond(org.threeten.bp.ZoneOffset.UTC), utcDateTime.value.getNano());
     }
+
+    // Apache HttpClient's CloneUtils.cloneObject (merged here by the shrinker): the copy that an
+    // object's public clone() makes; null stays null.
+    public static Object copyOf(Object obj) throws CloneNotSupportedException {
+        if (obj == null) {
+            return null;
+        }
+        if (!(obj instanceof Cloneable)) {
+            throw new CloneNotSupportedException();
+        }
+        try {
+            return obj.getClass().getMethod("clone").invoke(obj);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof CloneNotSupportedException) {
+                throw (CloneNotSupportedException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
 }

@@ -1,19 +1,19 @@
 package app.backevent;
 
 import app.location3.AndroidExtensionsKt;
-import app.modules.ModulesListViewModel;
-import app.navigation.Navigator;
-import app.obd.modules.ObdModulesListViewModel;
+import obd.ObdModulesViewModel;
+import flows.MainFlow;
 import app.backevent.C_2;
+import pl.selralor.tracker.R;
 
 public final class NavigationReference extends w5.j_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavigationReference(Object obj, int i) {
-        // Kind 2 binds ModulesListViewModel.onScreenClosed and kind 3 binds
+        // Kind 2 binds ObdModulesViewModel.onScreenClosed and kind 3 binds
         // AndroidExtensionsKt.openAppSettings with flag 1. Every other kind binds
         // C_2.updateEnabledCallbacks.
-        super(0, obj, i == 2 ? ModulesListViewModel.class : i == 3 ? AndroidExtensionsKt.class : C_2.class, i == 2 ? "onScreenClosed" : i == 3 ? "openAppSettings" : "updateEnabledCallbacks", i == 2 ? "onScreenClosed()V" : i == 3 ? "openAppSettings(Landroidx/fragment/app/Fragment;)V" : "updateEnabledCallbacks()V", i == 3 ? 1 : 0);
+        super(0, obj, i == 2 ? ObdModulesViewModel.class : i == 3 ? AndroidExtensionsKt.class : C_2.class, i == 2 ? "onScreenClosed" : i == 3 ? "openAppSettings" : "updateEnabledCallbacks", i == 2 ? "onScreenClosed()V" : i == 3 ? "openAppSettings(Landroidx/fragment/app/Fragment;)V" : "updateEnabledCallbacks()V", i == 3 ? 1 : 0);
         this.kind = i;
     }
 
@@ -44,11 +44,10 @@ public final class NavigationReference extends w5.j_2 implements kotlin.jvm.func
             case 1:
                 ((C_2) this.b).c();
                 return;
-            // The bound ModulesListViewModel is cast to ObdModulesListViewModel, so any other
-            // implementation throws ClassCastException.
+            // The bound object must be the OBD-modules view model.
             case 2:
-                ObdModulesListViewModel viewModel = (ObdModulesListViewModel) ((ModulesListViewModel) this.b);
-                Navigator navigator = viewModel.navigator;
+                ObdModulesViewModel viewModel = (ObdModulesViewModel) this.b;
+                MainFlow navigator = viewModel.navigator;
                 // getClass throws NullPointerException on a null navigator before anything is
                 // logged.
                 navigator.getClass();
@@ -57,7 +56,7 @@ public final class NavigationReference extends w5.j_2 implements kotlin.jvm.func
                 return;
             default:
                 // The default kind expects the bound object to be a j0.D_2.
-                AndroidExtensionsKt.openAppSettings((j0.D_2) this.b);
+                AndroidExtensionsKt.openSystemSettings((j0.D_2) this.b);
                 return;
         }
     }

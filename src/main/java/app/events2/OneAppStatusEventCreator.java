@@ -106,7 +106,7 @@ public final class OneAppStatusEventCreator extends EventCreatorBase {
                 JourneyStateImpl.Ongoing ongoing = ongoingJourneyRepository.getOngoingJourney();
                 this.lastPresenceTime = ongoing != null ? ongoing.getDateTime() : null;
             }
-            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.bluetoothRangeProvider.statusSubject.h(BluetoothRange.Out.INSTANCE).j(4).j().j(), null, new OneAppRangeHandler(this, 2), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.bluetoothRangeProvider.statusSubject.startWithItem(BluetoothRange.Out.INSTANCE).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.DROP).distinctUntilChanged().distinctUntilChanged(), null, new OneAppRangeHandler(this, 2), 1);
             PeriodProvider periodProvider2 = this.periodProvider;
             io.reactivex.rxjava3.core.Flowable periodFlow = periodProvider2.stateRelay.j(4).distinctUntilChanged();
             RxFunctionAdapter periodAdapter = new RxFunctionAdapter(26, new PeriodStatusCallback(periodProvider2, 0));

@@ -1,6 +1,5 @@
 package app.executor;
 
-import app.mapping.ShipmentRepository;
 
 /**
  * Runs the task and reports an Exception to the completer. Modes differ in whether success

@@ -1,6 +1,5 @@
 package app.executor;
 
-import app.mapping.ShipmentRepository;
 
 /**
  * Runs on the scheduler and forwards the task to the holder's executor. Modes map as 0 to 1, 1 to

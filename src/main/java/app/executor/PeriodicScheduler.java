@@ -3,7 +3,6 @@ package app.executor;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.mapping.ShipmentRepository;
 
 /**
  * Schedules the task at a fixed rate in mode 0 and with a fixed delay otherwise. Each tick only

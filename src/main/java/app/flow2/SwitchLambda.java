@@ -28,9 +28,9 @@ public final class SwitchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
     public SwitchLambda(Object p0, int kind) {
+        super(2);
         this.kind = kind;
         captured = p0;
-        super(2);
     }
 
     @Override
@@ -47,7 +47,6 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 // service and tracker id. Every other action is ignored, and the result is always
                 // Unit.
                 TrackerPushActionsService captured = (TrackerPushActionsService)this.captured;
-                int n = TrackerPushActionsService.DEFAULT_ACTION_CODE;
                 switch (pushAction) {
                     case DEACTIVATE: {
                         AnalyticsLogger.logEvent(captured, "TrackerPushActionsService: deactivate tracker", LogCategory.NOTIFICATION);

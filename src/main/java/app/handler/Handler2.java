@@ -4,5 +4,5 @@ package app.handler;
  * Single-method interface, so callers can supply a lambda.
  */
 public interface Handler2 {
-    void handle(SingletonScope coroutineScope);
+    void handle(deferred.ProviderValue coroutineScope);
 }

@@ -4,21 +4,19 @@ import app.location.internal.LocationExtensionsKt;
 
 import java.net.URI;
 
-import org.apache.http.message.BasicRequestLine;
-
 public abstract class AbstractHttpRequest extends ResettableRequest implements UriRequest {
 
-    private i6.o_2 version;
+    private http.o_2 version;
     private URI uri;
-    private l6.a_2 config;
+    private app.http2.RequestConfig config;
 
     public abstract String getMethod();
 
-    public l6.a_2 getConfig() {
+    public app.http2.RequestConfig getConfig() {
         return config;
     }
 
-    public i6.o_2 getProtocolVersion() {
+    public http.o_2 getProtocolVersion() {
         // An explicitly set version wins; otherwise it is derived from getParams on each call.
         if (version != null) {
             return this.version;
@@ -29,7 +27,7 @@ public abstract class AbstractHttpRequest extends ResettableRequest implements U
 
     public i6.q_2 getRequestLine() {
         String method = getMethod();
-        i6.o_2 ver = getProtocolVersion();
+        http.o_2 ver = getProtocolVersion();
         URI uri = getURI();
         String uritext = null;
         if (uri != null) {
@@ -39,10 +37,10 @@ public abstract class AbstractHttpRequest extends ResettableRequest implements U
         if (uritext == null || uritext.isEmpty()) {
             uritext = "/";
         }
-        return new BasicRequestLine(method, uritext, ver);
+        return new i6.q_2(method, uritext, ver);
     }
 
-    public void setProtocolVersion(final i6.o_2 version) {
+    public void setProtocolVersion(final http.o_2 version) {
         this.version = version;
     }
 
@@ -60,7 +58,7 @@ public abstract class AbstractHttpRequest extends ResettableRequest implements U
         reset();
     }
 
-    public void setConfig(final l6.a_2 config) {
+    public void setConfig(final app.http2.RequestConfig config) {
         this.config = config;
     }
 

@@ -2,22 +2,22 @@ package app.http3;
 
 import app.analytics.AnalyticsLogger;
 
-public abstract class EntityEnclosingRequest extends AbstractHttpRequest implements i6.f_2 {
+public abstract class EntityEnclosingRequest extends AbstractHttpRequest implements http.HttpEntityEnclosingRequest {
 
-    private i6.e_2 entity;
+    private http.HttpEntity entity;
 
     public boolean expectContinue() {
-        i6.n_2 header = getFirstHeader("Expect");
+        http.Header header = getFirstHeader("Expect");
         // The header value is compared case-insensitively; a missing Expect header means false.
         return header != null && "100-continue".equalsIgnoreCase(header.getValue());
     }
 
     @Override
-    public void setEntity(final i6.e_2 entity) {
+    public void setEntity(final http.HttpEntity entity) {
         this.entity = entity;
     }
 
-    public i6.e_2 getEntity() {
+    public http.HttpEntity getEntity() {
         return entity;
     }
 
@@ -28,7 +28,7 @@ public abstract class EntityEnclosingRequest extends AbstractHttpRequest impleme
         // A null entity stays null in the clone; otherwise the clone takes the result of
         // AnalyticsLogger.copyOf.
         if (entity != null) {
-            clone.entity = (i6.e_2) AnalyticsLogger.copyOf(this.entity);
+            clone.entity = (http.HttpEntity) AnalyticsLogger.copyOf(this.entity);
         }
 
         return clone;

@@ -2,7 +2,7 @@ package app.http3;
 
 import java.net.URI;
 
-public interface UriRequest extends i6.i_2 {
+public interface UriRequest extends http.HttpRequest {
 
     /**
      * Can return null; AbstractHttpRequest.getRequestLine then uses "/".

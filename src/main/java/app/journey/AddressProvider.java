@@ -4,14 +4,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.events2.MappingAdapter;
 import app.listeners.CallbackWrapper;
-import app.remote.AddressRemoteSource;
+import app.mapping.AddressServiceHolder;
+import app.mapping.ResponseJsonMapper;
+import app.remote.AddressApi;
 import app.remote.ResponseParser;
-import app.remote.api.AddressApiClient;
-import app.remote.api.AddressResponseMapper;
 import lazy.Intrinsics;
 import logging.AnalyticsLogger;
-import obd.connection.AddressErrorMapper;
 import obd.connection.AddressLookup;
+import obd.connection.ResponseMapper;
 import pl.selralor.backend.models.responses.AddressResponse;
 import pl.selralor.core.models.Address;
 import pl.selralor.core.models.Coordinates;
@@ -62,9 +62,10 @@ public final class AddressProvider {
         AnalyticsLogger.debug(this, "AddressProvider: get address for: " + coordinates, null);
         double latitude = coordinates.getLatitude();
         double longitude = coordinates.getLongitude();
-        AddressRemoteSource remoteSource = addressLookup.remoteSource;
-        Single<AddressResponse> response = ((AddressApiClient) remoteSource.clients.addressClient.getValue()).api.getAddress(latitude, longitude, "json");
-        AddressResponseMapper responseMapper = AddressResponseMapper.INSTANCE;
+        // The address API's module resolves the holder of the reverse-geocoding service.
+        AddressApi remoteSource = addressLookup.addressService;
+        Single<AddressResponse> response = ((AddressServiceHolder) remoteSource.addressController.lazyComponents.getValue()).addressService.reverseGeocode(latitude, longitude, "json");
+        ResponseJsonMapper responseMapper = ResponseJsonMapper.ADDRESS_JSON;
         MappingAdapter mappingAdapter = new MappingAdapter(5, responseMapper);
         SingleOperator mappedResponse = new SingleOperator(response, mappingAdapter, 1);
         TimeUnit unit = TimeUnit.SECONDS;
@@ -73,7 +74,7 @@ public final class AddressProvider {
         Preconditions.requireNonNull(scheduler, "scheduler is null");
         // The inner limit is 10 s on the mapped HTTP response, on the computation scheduler, with
         // no fallback single. Latitude and longitude are logged with the request.
-        SingleSideEffect loggedRequest = remoteSource.withRequestLogging(new SingleTimeout(mappedResponse, 10L, unit, scheduler, null), "getAddress", "lat=" + latitude, "long=" + longitude);
+        rx.operators.SingleChainOperator loggedRequest = remoteSource.callFlowable(new SingleTimeout(mappedResponse, 10L, unit, scheduler, null), "getAddress", "lat=" + latitude, "long=" + longitude);
         ResponseParser responseParser = ResponseParser.ADDRESS;
         CallbackAdapter parseAdapter = new CallbackAdapter(19, responseParser);
         AssembledSingle parsedAddress = RxAssembly.assembleSingle(new SingleOperator(loggedRequest, parseAdapter, 1));
@@ -85,7 +86,7 @@ public final class AddressProvider {
         // parsing. When it expires the chain switches to NotRespondingException, which the error
         // mapper then receives.
         SingleTimeout timedAddress = new SingleTimeout(parsedAddress, 30000L, timeoutUnit, scheduler, timeoutFallback);
-        AddressErrorMapper errorMapper = AddressErrorMapper.INSTANCE;
+        ResponseMapper errorMapper = ResponseMapper.ADDRESS_RESPONSE;
         CallbackAdapter errorAdapter = new CallbackAdapter(1, errorMapper);
         SingleOperator mappedErrors = new SingleOperator(timedAddress, errorAdapter, 1);
         // Callback kinds 0, 1 and 2 all share the same coordinates. They must stay paired with

@@ -42,7 +42,8 @@ public final class BluetoothRangeProvider implements LifecycleListener, Subscrip
         // The initial value is Out, so the non-null check in getLastBluetoothRange() holds before
         // any update.
         this.bluetoothRangeDelegate = new ObservableProperty(this.statusSubject, BluetoothRange.Out.INSTANCE, null);
-        this.connectionStates = obdConnectionManager.bleConnectionService.connectionStateSubject.j(4).j();
+        // The BLE adapter's distance (Present/NoneResult), which BleObdConnection relays in lock.
+        this.connectionStates = obdConnectionManager.bleConnectionService.lock.j(4).distinctUntilChanged();
     }
 
     public final BluetoothRange getLastBluetoothRange() {
@@ -57,7 +58,7 @@ public final class BluetoothRangeProvider implements LifecycleListener, Subscrip
         // their range stays Out.
         if (this.isMainApp) {
             AnalyticsLoggerKt.logInfo(this, "onStart", LogCategory.OBD);
-            io.reactivex.rxjava3.core.Flowable connectionState = this.obdRepository.obdConnectionState.j(4).j();
+            io.reactivex.rxjava3.core.Flowable connectionState = this.obdRepository.observers.j(4).distinctUntilChanged();
             // Only CONNECTED and DISCONNECTED pass this filter; intermediate states never reach
             // the updater.
             MappingAdapter stateFilter = new MappingAdapter(24, TrackingMappers.connectedOrDisconnectedFilter);

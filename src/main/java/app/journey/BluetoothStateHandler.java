@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import app.location2.LogCategory;
 import app.location.internal.LocationExtensionsKt;
 import app.util.ViewHelper;
-import flowables.FlowableOp;
+import flowable.FunctionOperator;
 import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lazy.Intrinsics;
@@ -54,8 +54,8 @@ public final class BluetoothStateHandler extends Lambda implements Function1 {
                 RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(19, statusMapper);
                 // Battery status is mapped and then debounced over 5 seconds, so quick charger
                 // flicker does not fire repeated connect attempts.
-                LocationExtensionsKt.requestLocationUpdatesWithCallback(obdConnectionManager, ViewHelper.debounceFlowable(new FlowableOp(batteryStatus, rxFunctionAdapter, 0).toFlowable(), 5L, TimeUnit.SECONDS, TrackingMappers.negateBoolean), null,
-                        new androidx.lifecycle.TrackerObdCallback(8, obdConnectionManager, obdDevice), 1);
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(obdConnectionManager, ViewHelper.debounceFlowable(new FunctionOperator(batteryStatus, rxFunctionAdapter, 0).distinctUntilChanged(), 5L, TimeUnit.SECONDS, TrackingMappers.negateBoolean), null,
+                        new androidx.lifecycle.b0(8, obdConnectionManager, obdDevice), 1);
             }
         } else {
             // No connect attempt is made while Bluetooth is off.

@@ -4,14 +4,14 @@ import app.listeners.CallbackWrapper;
 import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.location.internal.LocationExtensionsKt;
-import firestore.GeofenceCollections;
+import app.mapping.ProductRepository;
 import app.mapping.ResponseJsonMapper;
 import app.util.ViewHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
-import remote.GeofenceRemoteDataSource;
+import app.remote.GeofenceApi;
 import app.remote.ResponseParser;
 import obd.connection.GeofenceRepository;
 import obd.connection.ResponseMapper;
@@ -100,23 +100,24 @@ public final class GeofencesProvider implements LifecycleListener, SubscriptionF
             return;
         }
         GeofenceRepository repository = this.geofenceRepository;
-        GeofenceRemoteDataSource remoteDataSource = repository.remoteDataSource;
-        GeofenceCollections collections =
-                (GeofenceCollections) remoteDataSource.firestoreSource.service.getValue();
+        GeofenceApi remoteDataSource = repository.geofenceService;
+        // The geofence API's module resolves the holder of the "trackers" collection.
+        ProductRepository collections =
+                (ProductRepository) remoteDataSource.geofenceController.lazyComponents.getValue();
         // Reads trackers/{trackerId}/others/geofences.
-        U4.a_2 geofencesQuery =
+        io.reactivex.rxjava3.core.Single geofencesQuery =
                 c5.a_2.R(collections.trackers.a(trackerId).c("others").a("geofences"));
         rx.operators.SingleOperator geofenceDocuments =
                 new rx.operators.SingleOperator(geofencesQuery, new CallbackWrapper(6, ResponseJsonMapper.GEOFENCE_JSON), 1);
         // Failures are logged under "getAllGeofences" with the tracker id, for example
         // "trackerId=T1".
-        rx.operators.SingleChainOperator loggedGeofences = remoteDataSource.withErrorLogging(
-                new rx.operators.SingleOperator(geofenceDocuments, new B2.k_2(22), 2),
+        rx.operators.SingleChainOperator loggedGeofences = remoteDataSource.callFlowable(
+                new rx.operators.SingleOperator(geofenceDocuments, new app.executor.ErrorFunction(22), 2),
                 "getAllGeofences",
                 "trackerId=".concat(trackerId));
         io.reactivex.rxjava3.core.Single scheduledGeofences = ViewHelper.applySingleSchedulers(
                 new rx.operators.SingleOperator(loggedGeofences, new CallbackAdapter(21, ResponseParser.GEOFENCE_LIST), 1),
-                repository.schedulers);
+                repository.networkManager);
         rx.operators.SingleOperator geofences =
                 new rx.operators.SingleOperator(scheduledGeofences, new CallbackAdapter(4, ResponseMapper.GEOFENCES), 1);
         // Kind 0 sees each result as a side step. Kinds 1 and 2 are passed as onError and

@@ -3,6 +3,7 @@ package app.journey;
 import app.common.Wrapper;
 import app.lambda.DispatchLambda;
 import app.events2.MappingAdapter;
+import app.listeners.CallbackWrapper;
 import app.location.internal.LocationExtensionsKt;
 import app.location2.LogCategory;
 import app.location2.RxSubscriptions;
@@ -11,7 +12,6 @@ import app.location3.BestLocationSelector;
 import app.location3.CallbackAdapter;
 import app.location3.ReferenceTimeFilter;
 import app.logging.AnalyticsLogger;
-import app.mapping.MappingLambda;
 import app.usecase.ShouldRestoreCachedJourneyUseCase;
 import app.util.ViewHelper;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class IgnitionProvider implements LifecycleListener, SubscriptionFa
             CallbackAdapter selector = new CallbackAdapter(8, bestLocationSelector);
             io.reactivex.rxjava3.core.Flowable selectedLocations = new Q4.U_2(filteredLocations, selector, 0).buffer(3);
             Wrapper wrapper = new Wrapper(7, 1);
-            MappingLambda mapping = new MappingLambda(28, wrapper);
+            CallbackWrapper mapping = new CallbackWrapper(28, wrapper);
             Q4.U_2 mappedLocations = new Q4.U_2(selectedLocations, mapping, 0);
             FunctionAdapter qualityKey = new FunctionAdapter(2, TrackingMappers.detailsCoordinatesAlt);
             io.reactivex.rxjava3.core.Flowable distinctQuality = new Q4.r_2(mappedLocations, qualityKey, comparer, 0);
@@ -161,12 +161,12 @@ public final class IgnitionProvider implements LifecycleListener, SubscriptionFa
             if (appTrackerDisposable != null) {
                 appTrackerDisposable.dispose();
             }
-            ignitionProvider.appTrackerSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(ignitionProvider, ViewHelper.toBufferedFlowable(bluetoothRangeProvider.connectionStates).o().j().c(5), null, new IgnitionOffHandler(ignitionProvider, 1), 1);
+            ignitionProvider.appTrackerSubscription = LocationExtensionsKt.requestLocationUpdatesWithCallback(ignitionProvider, ViewHelper.toBufferedFlowable(bluetoothRangeProvider.connectionStates).onBackpressureLatest().distinctUntilChanged().buffer(5), null, new IgnitionOffHandler(ignitionProvider, 1), 1);
         }
         ignitionProvider.observeNotMovingUsingLocation();
         // Records the current distance when ignition comes on. It is cleared on onStop and on
         // ignition off.
-        ignitionProvider.lastDistance = bluetoothRangeProvider.obdQualityProvider.distanceSubject.d();
+        ignitionProvider.lastDistance = bluetoothRangeProvider.obdRepository.bleConnectionService.getDistanceToBleDevice();
     }
 
     @Override

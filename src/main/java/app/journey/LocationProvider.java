@@ -23,15 +23,12 @@ import completable.EmptyResult;
 import completable.LoadingResult;
 import connectivity.EmptyConsumer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import flowable.BufferedFlow;
 import flowable.CombineFlow;
 import flowable.ConnectOperator;
 import flowable.FunctionOperator;
 import flowable.LocationFlow;
-import flowable.RetryableFlow;
 import flowable.ScheduledOperator;
 import flowable.SingleItemOperator;
-import flowable.TimerSource;
 import functional.ConstantFunction;
 import functions.Dispatcher;
 import functions.Dispatchers;
@@ -179,7 +176,7 @@ public final class LocationProvider implements ShakeSource, SubscriptionFactory 
         }
         // Passes Long.MAX_VALUE here, while one-shot requests pass their span as seconds times
         // 1000.
-        BufferedFlow bufferedFlow = ViewHelper.toBufferedFlowable(this.locationService.observeLocations(Long.MAX_VALUE));
+        Flowable bufferedFlow = ViewHelper.toBufferedFlowable(this.locationService.requestLocation(Long.MAX_VALUE));
         LocationHandler locationHandler = new LocationHandler(this, 8);
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(6, locationHandler);
         Dispatcher dispatcher = Dispatchers.io;
@@ -193,10 +190,11 @@ public final class LocationProvider implements ShakeSource, SubscriptionFactory 
         FunctionOperator functionOperator = new FunctionOperator(scheduledOperator, rxFunctionAdapter3, 0);
         LocationHandler locationHandler3 = new LocationHandler(this, 10);
         RxFunctionAdapter rxFunctionAdapter4 = new RxFunctionAdapter(9, locationHandler3);
-        RetryableFlow retryableFlow = new FunctionOperator(functionOperator, rxFunctionAdapter4, 0).retry(2);
+        // Windows of two fixes: BestLocationSelector picks one of each list.
+        Flowable retryableFlow = new FunctionOperator(functionOperator, rxFunctionAdapter4, 0).buffer(2);
         BestLocationSelector bestLocationSelector = new BestLocationSelector();
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, bestLocationSelector);
-        RetryableFlow retryableFlow2 = new FunctionOperator(retryableFlow, callbackAdapter, 0).retry(3);
+        Flowable retryableFlow2 = new FunctionOperator(retryableFlow, callbackAdapter, 0).buffer(3);
         ConstantFunction constantFunction = new ConstantFunction(7, 1);
         CallbackWrapper callbackWrapper = new CallbackWrapper(28, constantFunction);
         FunctionOperator functionOperator2 = new FunctionOperator(retryableFlow2, callbackWrapper, 0);
@@ -356,13 +354,13 @@ public final class LocationProvider implements ShakeSource, SubscriptionFactory 
     }
 
     /**
-     * The tracker span and the timer come from the same value: 30 gives observeLocations 30000 and
+     * The tracker span and the timer come from the same value: 30 gives requestLocation 30000 and
      * a 30-second timer. Errors are only logged (handler type 2). requestId is passed on to
      * DeferredAction.
      */
     public final Observable createLocationRequest(int requestId, long seconds) {
-        BufferedFlow bufferedFlow = ViewHelper.toBufferedFlowable(this.locationService.observeLocations(1000 * seconds));
-        TimerSource timerSource = Flowable.timer(seconds, TimeUnit.SECONDS);
+        Flowable bufferedFlow = ViewHelper.toBufferedFlowable(this.locationService.requestLocation(1000 * seconds));
+        Flowable timerSource = Flowable.timer(seconds, TimeUnit.SECONDS);
         CombineFlow combineFlow = new CombineFlow(bufferedFlow, timerSource, 1);
         ConnectOperator connectOperator = new ConnectOperator(combineFlow);
         LocationHandler locationHandler = new LocationHandler(this, 2);

@@ -51,9 +51,9 @@ public final class LocationSupplier extends Lambda implements Function0 {
             case 1:
                 return getCurrentLocation();
             case 2:
-                // Type 2 yields the active OBD connection's current value. The default yields the
-                // disabled flag, boxed.
-                return locationProvider.obdRepository.activeConnection.currentValue();
+                // Type 2 yields the active OBD connection's distance to the BLE adapter (null when
+                // none is known). The default yields the disabled flag, boxed.
+                return locationProvider.obdRepository.activeConnection.getDistanceToBleDevice();
             case 3:
                 return getCurrentLocation();
             case 4:

@@ -12,8 +12,7 @@ import lazy.Intrinsics;
 import lazy.Lazy;
 import kotlin.Unit;
 import logging.AnalyticsLogger;
-import obd.connection.ObdConnectionState;
-import obd.connection.ObdRepository;
+import obd.connection.ObdConnectionState2;
 import pl.selralor.core.models.IgnitionStatusKt;
 import pl.selralor.core.models.ObdConnection;
 import pl.selralor.core.models.ObdDevice;
@@ -79,10 +78,10 @@ public final class ObdConnectionErrorHandler extends Lambda implements Function1
                     ObdConnectionManager.disconnect$default(obdConnectionManager, false, 2);
                     return Unit.INSTANCE;
                 }
-                ObdRepository obdRepository = obdConnectionManager.obdRepository;
+                obd.connection.ObdConnectionManager obdRepository = obdConnectionManager.obdRepository;
                 obdRepository.getClass();
-                KProperty property = ObdRepository.PROPERTIES[0];
-                if ((ObdConnectionState) obdRepository.stateDelegate.getValue(obdRepository, property) == ObdConnectionState.DISCONNECTING) {
+                KProperty property = obd.connection.ObdConnectionManager.$$delegatedProperties[0];
+                if ((ObdConnectionState2) obdRepository.statusDelegate.getValue(obdRepository, property) == ObdConnectionState2.DISCONNECTING) {
                     ObdConnectionManager.disconnect$default(obdConnectionManager, false, 2);
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,6 @@ import logging.AnalyticsLogger;
 import obd.command.ObdCommand;
 import obd.command.PidGroup;
 import obd.connection.ObdConnectionState2;
-import obd.connection.ObdRepository;
 import pl.selralor.core.models.IgnitionStatusKt;
 import pl.selralor.core.models.ObdConnection;
 import pl.selralor.core.models.ObdConnectionState;
@@ -64,13 +63,13 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
     public final Lazy vehicleMovementProvider;
     public final SelectObdDeviceUseCase initializeBluetoothConnectionUseCase;
     public final DisconnectObdUseCase disconnectFromOdbUseCase;
-    public final ObdRepository obdRepository;
+    public final obd.connection.ObdConnectionManager obdRepository;
     public final TimeProvider timeProvider;
     public final RxSubscriptions subscriptions;
     public final ObserverList connectionStateRelay;
     public final PropertyChangeObserver obdConnectionDelegate;
 
-    public ObdConnectionManager(boolean oneAppTracker, BatteryStatusTracker batteryStatusProvider, SynchronizedLazy ignitionStatusProvider, SynchronizedLazy vehicleMovementProvider, SelectObdDeviceUseCase initializeBluetoothConnectionUseCase, DisconnectObdUseCase disconnectFromOdbUseCase, ObdRepository obdRepository, TimeProvider timeProvider) {
+    public ObdConnectionManager(boolean oneAppTracker, BatteryStatusTracker batteryStatusProvider, SynchronizedLazy ignitionStatusProvider, SynchronizedLazy vehicleMovementProvider, SelectObdDeviceUseCase initializeBluetoothConnectionUseCase, DisconnectObdUseCase disconnectFromOdbUseCase, obd.connection.ObdConnectionManager obdRepository, TimeProvider timeProvider) {
         Intrinsics.checkNotNullParameter(batteryStatusProvider, "batteryStatusProvider");
         Intrinsics.checkNotNullParameter(initializeBluetoothConnectionUseCase, "initializeBluetoothConnectionUseCase");
         Intrinsics.checkNotNullParameter(disconnectFromOdbUseCase, "disconnectFromOdbUseCase");
@@ -131,7 +130,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             return;
         }
         // DISCONNECTING counts as busy, so a connect during teardown is dropped, not queued.
-        if ((ObdConnectionState2) this.obdRepository.connectionStateDelegate.getValue(this.obdRepository, ObdRepository.$$delegatedProperties[0]) == ObdConnectionState2.CONNECTED || (ObdConnectionState2) this.obdRepository.connectionStateDelegate.getValue(this.obdRepository, ObdRepository.$$delegatedProperties[0]) == ObdConnectionState2.CONNECTING || (ObdConnectionState2) this.obdRepository.connectionStateDelegate.getValue(this.obdRepository, ObdRepository.$$delegatedProperties[0]) == ObdConnectionState2.DISCONNECTING) {
+        if ((ObdConnectionState2) this.obdRepository.statusDelegate.getValue(this.obdRepository, obd.connection.ObdConnectionManager.$$delegatedProperties[0]) == ObdConnectionState2.CONNECTED || (ObdConnectionState2) this.obdRepository.statusDelegate.getValue(this.obdRepository, obd.connection.ObdConnectionManager.$$delegatedProperties[0]) == ObdConnectionState2.CONNECTING || (ObdConnectionState2) this.obdRepository.statusDelegate.getValue(this.obdRepository, obd.connection.ObdConnectionManager.$$delegatedProperties[0]) == ObdConnectionState2.DISCONNECTING) {
             AnalyticsLogger.debug(this, "Already connected", LogCategory.OBD);
             ObdConnection lastObdConnection = getLastObdConnection();
             ObdConnection.Connected connected = lastObdConnection instanceof ObdConnection.Connected ? (ObdConnection.Connected) lastObdConnection : null;
@@ -313,7 +312,7 @@ public final class ObdConnectionManager implements LifecycleListener, Subscripti
             setConnectionState(null);
             AnalyticsLogger.debug(this, "No OBD device, do not start", LogCategory.OBD);
         } else {
-            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.obdRepository.getBluetoothState(), null, new BluetoothStateHandler(this, savedDevice), 1);
+            LocationExtensionsKt.requestLocationUpdatesWithCallback(this, this.obdRepository.observeBluetoothState(), null, new BluetoothStateHandler(this, savedDevice), 1);
         }
     }
 

@@ -111,7 +111,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
     }
 
     // Bit 8 of defaults drops the voltage callback, bit 0x10 drops the error callback.
-    public static io.reactivex.rxjava3.core.Completable requestObdData(ObdDataProvider provider, u7.c_2 command, kotlin.jvm.functions.Function2 onResponse, Function1 onFailure,
+    public static io.reactivex.rxjava3.core.Completable requestObdData(ObdDataProvider provider, obd.ObdCommand command, kotlin.jvm.functions.Function2 onResponse, Function1 onFailure,
             VoltageErrorHandler voltageErrorCallback, ProviderAction errorCallback, int defaults) {
         // For example, 24 is 8 | 0x10 and drops both callbacks, as the RPM request uses. A value
         // of 16 keeps only the voltage callback, and 8 keeps only the error callback.
@@ -176,7 +176,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
     }
 
     public final io.reactivex.rxjava3.core.Completable requestVoltage() {
-        return requestObdData(this, new v7.a_2(), new VoltageParser(this), new VoltageConsumer(this), new VoltageErrorHandler(this), null, 16);
+        return requestObdData(this, new device.AdapterVoltageCommand(), new VoltageParser(this), new VoltageConsumer(this), new VoltageErrorHandler(this), null, 16);
     }
 
     public final io.reactivex.rxjava3.core.Completable requestSpeed() {
@@ -188,7 +188,7 @@ public final class ObdDataProvider implements LifecycleListener, SubscriptionFac
      * that it uses neither the shared retries list nor the response, failure or error callbacks.
      */
     public final P4.b_2 requestSupportedPids() {
-        w7.c_2 command = new w7.c_2(w7.a_2.PIDS_01_TO_20);
+        obd.command.ObdCommand command = new obd.command.ObdCommand(obd.command.PidGroup.PIDS_01_TO_20);
         C5.f_2[] repositoryProperties = ObdConnectionManager.$$delegatedProperties;
         io.reactivex.rxjava3.core.Completable request = obdRepository.sendCommand(command, 100).ignoreElement();
         ObdErrorHandler handler = new ObdErrorHandler(this, 0);

@@ -7,7 +7,7 @@ import app.location2.RxSubscriptions;
 import app.location2.SubscriptionFactory;
 import app.location.internal.LocationExtensionsKt;
 import filters.ValueFilter;
-import firestore.ObservationCollections;
+import app.mapping.TrackerPushRepository;
 import app.mapping.ResponseJsonMapper;
 import firestore.SnapshotOnSubscribe;
 import app.util.ViewHelper;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AnalyticsLogger;
 import pl.selralor.core.models.IgnitionStatusKt;
-import remote.ObservationRemoteDataSource;
+import app.remote.ObservationApi;
 import app.remote.ResponseParser;
 import obd.connection.ObservationServices;
 import obd.connection.ResponseMapper;
@@ -157,12 +157,13 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
         // false.
         if (journeyId != null && trackerId != null) {
             ObservationServices repository = this.observationRepository;
-            ObservationRemoteDataSource remoteDataSource = repository.remoteDataSource;
-            ObservationCollections collections =
-                    (ObservationCollections) remoteDataSource.firestoreSource.service.getValue();
+            ObservationApi remoteDataSource = repository.observationService;
+            // The observation API's module resolves the holder of the "trackers" collection.
+            TrackerPushRepository collections =
+                    (TrackerPushRepository) remoteDataSource.observationController.lazyComponents.getValue();
             // Reads trackers/{trackerId}/others/journey_observers.
             W2.g_2 observersCollection =
-                    collections.trackers.a(trackerId).c("others").a("journey_observers");
+                    collections.trackersCollection.a(trackerId).c("others").a("journey_observers");
             SnapshotOnSubscribe snapshotSource =
                     new SnapshotOnSubscribe(25, observersCollection, W2.w_2.EXCLUDE);
             B2.m_2.p(4, "mode is null");
@@ -177,7 +178,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
                     new CallbackWrapper(3, new FunctionWrapper(3, ResponseJsonMapper.ERROR_MAPPER));
             // Failures are logged under "observeObservers" with both ids, for example
             // "trackerId=T1" and "journeyId=J1".
-            Q4.z_2 loggedObservers = remoteDataSource.withErrorLogging(
+            Q4.z_2 loggedObservers = remoteDataSource.callStream(
                     new Q4.f0_2(mappedObservers, errorHandler, false, 0),
                     "observeObservers",
                     "trackerId=".concat(trackerId),
@@ -186,7 +187,7 @@ public final class ObservationProvider implements LifecycleListener, Subscriptio
                     new Q4.U_2(loggedObservers, new CallbackAdapter(23, ResponseParser.OBSERVERS), 0)
                             .distinctUntilChanged()
                             .onBackpressureLatest(),
-                    repository.schedulers);
+                    repository.networkManager);
             // Kept so stopObservation, or the next observeObservers call, can dispose it.
             this.observationDisposable =
                     subscribeFlowable(

@@ -14,7 +14,6 @@ import lazy.Lazy;
 import logging.AnalyticsLogger;
 import obd.connection.CorePreferencesHolder;
 import obd.connection.ObdConnectionState2;
-import obd.connection.ObdRepository;
 import pl.selralor.core.models.BatteryStatus;
 import pl.selralor.core.models.Distance;
 import pl.selralor.core.models.IgnitionStatus;
@@ -41,8 +40,8 @@ public final class PropertyChangeObserver extends ObservableProperty {
     public final void afterChange(Object oldValue, Object newValue, kotlin.reflect.KProperty property) {
         // Owners by kind: 0 BatteryStatusTracker, 1 DistanceProvider, 2 IgnitionProvider, 3
         // LocationProvider, 4 ObdConnectionManager, 5 PeriodProvider, 6 DateTimeRefresher, 7
-        // TurningOffProvider, 8 ObdRepository, 9 BleObdConnection, any other ServiceStateHolder. A
-        // mismatched owner or value type fails the cast.
+        // TurningOffProvider, 8 obd.connection.ObdConnectionManager, 9 BleObdConnection, any other
+        // ServiceStateHolder. A mismatched owner or value type fails the cast.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(property, "property");
@@ -128,7 +127,7 @@ public final class PropertyChangeObserver extends ObservableProperty {
                 Intrinsics.checkNotNullParameter(property, "property");
                 ObdConnectionState2 obdConnectionState2 = (ObdConnectionState2) newValue;
                 ObdConnectionState2 obdConnectionState22 = (ObdConnectionState2) oldValue;
-                ((ObdRepository) this.owner).connectionStateSubject.onNext(obdConnectionState2);
+                ((obd.connection.ObdConnectionManager) this.owner).observers.onNext(obdConnectionState2);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(property, "property");
@@ -136,7 +135,7 @@ public final class PropertyChangeObserver extends ObservableProperty {
                 Double d2 = (Double) oldValue;
                 BleObdConnection bleObdConnection = (BleObdConnection) this.owner;
                 // A null voltage becomes NoneResult, and any value becomes Present.
-                bleObdConnection.voltageState.onNext(d == null ? new NoneResult() : new Present(d));
+                bleObdConnection.lock.onNext(d == null ? new NoneResult() : new Present(d));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(property, "property");

@@ -5,7 +5,7 @@ import app.location2.SubscriptionFactory;
 import app.mapping.OrderRepository;
 import app.mapping.ResponseJsonMapper;
 import app.location.internal.LocationExtensionsKt;
-import functions.IndexedFunction;
+import app.executor.ErrorFunction;
 import app.util.ViewHelper;
 import obd.connection.ResponseMapper;
 import app.remote.ResponseParser;
@@ -87,13 +87,13 @@ public final class SettingsProvider implements LifecycleListener, SubscriptionFa
             firestoreClient.getClass();
             io.reactivex.rxjava3.core.Single settingsDocument = c5.a_2.R(
                     firestoreClient.firestore.a(currentTrackerId).c("others").a("settings"));
-            // The order matters: document check, then mapper, then IndexedFunction. The result is
+            // The order matters: document check, then mapper, then ErrorFunction. The result is
             // traced as "getSettings" with the tracker id.
             FunctionWrapper documentCheck = new FunctionWrapper(2, ResponseJsonMapper.ERROR_MAPPER);
             rx.operators.SingleOperator checkedDocument = new rx.operators.SingleOperator(settingsDocument, new FunctionAdapter(4, documentCheck), 2);
             rx.operators.SingleOperator mappedDocument = new rx.operators.SingleOperator(checkedDocument, new FunctionAdapter(13, ResponseJsonMapper.SETTINGS_JSON), 1);
             rx.operators.SingleChainOperator settingsRequest = settingsService.callFlowable(
-                    new rx.operators.SingleOperator(mappedDocument, new IndexedFunction(24), 2),
+                    new rx.operators.SingleOperator(mappedDocument, new ErrorFunction(24), 2),
                     "getSettings", "trackerId=".concat(currentTrackerId));
 
             // Timeout and network handling wrap the request before the response is parsed and

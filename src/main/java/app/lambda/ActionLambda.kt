@@ -3,10 +3,10 @@ package app.lambda
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import androidx.lifecycle.U_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModelStoreOwner as i0_2
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavBackStackEntryState
-import androidx.navigation.fragment.NavHostFragment
+import android.os.Parcelable as NavBackStackEntryState
+import t0.NavHostFragment
 import java.io.File
 import java.security.cert.X509Certificate
 import java.util.EnumMap
@@ -18,12 +18,12 @@ import pl.selralor.tracker.screens.login.scanner.ScannerFragment
 import activation.ActivationCodeFragmentArgs
 import activation.ActivationViewModel
 import app.obd.connect.ConnectObdViewModel
-import app.bluetooth.ui.BluetoothViewModel
+import app.bluetooth.ui.ObdConnectFragment
 import app.journey.events.JourneyEmitter
 import obd.connection.DatabaseCleanupTask
 import app.logging.AnalyticsLogger
 import app.location2.LogCategory
-import app.login.LoginActivity
+import dialogs.BaseDialogFragment as LoginActivity
 import app.push.BasicTrackerPushActionsService
 
 /**
@@ -36,7 +36,7 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
         when (tag) {
             16 -> {
                 val loginActivity = receiver as LoginActivity
-                return P6.a_2(arrayOf<Any?>(loginActivity.createViewModelParameter()).toMutableList())
+                return P6.a_2(arrayOf<Any?>(loginActivity.getPermissionStatus()).toMutableList())
             }
             else -> {
                 val activationCodeFragment = receiver as ActivationCodeFragment
@@ -65,14 +65,14 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
     override fun invoke(): Any? {
         when (tag) {
             0 -> {
-                val file = (receiver as app.lambda.L_2).a.invoke() as File
+                val file = (receiver as FileDataStore).file
                 // Paths are compared in absolute form, so a relative and an absolute path to the
                 // same file count as one entry.
                 val absolutePath = file.absolutePath
                 // The check and the add happen under one lock, so two callers racing on the same
                 // path cannot both pass. The path is added only after the check succeeds.
-                synchronized(app.lambda.L_2.k) {
-                    val activeFiles = app.lambda.L_2.j
+                synchronized(FileDataStore.activeFilesLock) {
+                    val activeFiles = FileDataStore.activeFiles
                     check(!activeFiles.contains(absolutePath)) {
                         "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                     }
@@ -253,11 +253,11 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
             11 -> {
                 val journeyEmitter = receiver as JourneyEmitter
                 AnalyticsLogger.logWithCategory(journeyEmitter, "emit statistics with success", LogCategory.EMITTER)
-                val statisticsServices = journeyEmitter.statisticsServices
-                // The cleanup task is dispatched before the flag is cleared, so emittingStatistics
+                val statisticsServices = journeyEmitter.statisticsRepository
+                // The cleanup task is dispatched before the flag is cleared, so statisticsRunning
                 // stays true until the cleanup has been queued.
-                statisticsServices.dispatcher.dispatch(DatabaseCleanupTask(statisticsServices, 0))
-                journeyEmitter.emittingStatistics = false
+                statisticsServices.coreDatabase.queryExecutor.execute(DatabaseCleanupTask(statisticsServices, 0))
+                journeyEmitter.statisticsRunning = false
             }
             12 -> AnalyticsLogger.logWithCategory(
                 receiver as BasicTrackerPushActionsService,
@@ -271,7 +271,7 @@ class ActionLambda(@JvmField val receiver: Any?, @JvmField val tag: Int) : Lambd
                     client.onComplete()
                 }
             }
-            14 -> AnalyticsLogger.log(receiver as BluetoothViewModel, "close showConfirmConnectionDialog dialog")
+            14 -> AnalyticsLogger.log(receiver as ObdConnectFragment, "close showConfirmConnectionDialog dialog")
             15 -> {
                 val mainFlow = (receiver as ConnectObdViewModel).mainFlow
                 AnalyticsLogger.log(mainFlow, "Navigate from connect OBD to OBD modules list")

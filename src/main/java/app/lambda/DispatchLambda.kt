@@ -5,22 +5,22 @@ import androidx.core.view.ViewCompat
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import communication.ObdCommunicator
+import base.BaseApplication as ObdCommunicator
 import app.events2.BatteryLowHandler as BatteryEventLambda
 import app.events2.BatteryLevelStatusCreator
-import creators.FlagStatusCreator
+import app.events2.OngoingJourneyTracker as FlagStatusCreator
 import app.events2.GeofenceCreator as GeofenceStatusCreator
 import app.events2.CallableAdapter as JourneyEventConsumer
 import app.events2.StatisticsCreator as JourneyStatisticsCreator
 import app.location2.LogCategory
-import dialogs.MessageDialog
-import dialogs.PromptDialog
+import app.ui.BaseBindingDialogFragment as MessageDialog
+import app.ui.BaseBindingFragment as PromptDialog
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import kotlin.jvm.internal.Lambda
 import logging.logDebug
 import logging.logError
 import logging.logInfo
-import pickers.SelectionAdapter
+import app.form.ValidatedField as SelectionAdapter
 import pids.PidFormatter
 import obd.command.ObdCommand as SupportedPidsCommand
 import pl.selralor.backend.models.requests.pushes.SendPushNotificationRequest
@@ -49,8 +49,8 @@ import app.ui2.AdvancedConnectionDialogFragment as EditDialog
 import app.ui2.AdvancedConnectionViewModel as ToggleViewModel
 import loading.Disabled as DisabledState
 import loading.Idle as EnabledState
-import tasks.MonitoredTask
-import utils.ActivityLauncher
+import app.obd.BleObdConnection as MonitoredTask
+import androidx.navigation.Navigation
 import app.location3.CallbackAdapter as FunctionWrapper
 
 @Suppress("ktlint")
@@ -103,13 +103,13 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             }
             11 -> {
                 val adapter = captured as SelectionAdapter
-                val items = adapter.items
-                // When the lookup for the current index yields null, selection is reset to 0
-                // before the listener runs, so the listener sees the reset index.
-                if (c5.a_2.M(adapter.selectedIndex(), items) == null) {
-                    adapter.selection.k(0)
+                val items = adapter.validators
+                // When the new text passes every check, the error is reset to 0 before the
+                // listener runs, so the listener sees the reset error.
+                if (attribute.BaseAttribute.firstFailed(adapter.getErrorMessage(), items) == null) {
+                    adapter.mutableErrorResId.k(0)
                 }
-                adapter.onSelectionChanged?.invoke(adapter.selectedIndex())
+                adapter.setup?.invoke(adapter.getErrorMessage())
                 Unit
             }
             12 -> {
@@ -138,8 +138,8 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val active = it as Boolean?
                 val self = captured as FlagStatusCreator
                 // A null flag throws here, before either field is changed.
-                self.value = active!!
-                self.lastValue = active
+                self.active = active!!
+                self.pending = active
                 Unit
             }
             15 -> {
@@ -162,40 +162,40 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     )
                     self.logDebug(dailyStatistics.toString())
                     self.logDebug(lastStatistics.toString())
-                    val manager = self.journeyManager
+                    val manager = self.emitter
                     manager.logInfo("onNewStatistics, last: $lastStatistics, daily: $dailyStatistics", LogCategory.EMITTER)
                     val repository = manager.statisticsRepository
-                    val lastDao = repository.lastStatisticDao
+                    val lastDao = repository.lastJourneyStatisticDao
                     val lastEntity = lastStatistics.toDatabaseEntity()
-                    val lastDatabase = lastDao.database
+                    val lastDatabase = lastDao.__db
                     lastDatabase.assertNotSuspendingTransaction()
                     // endTransaction sits in finally, and setTransactionSuccessful runs only after
                     // insert, so a throwing insert commits nothing.
                     lastDatabase.beginTransaction()
                     try {
-                        lastDao.insertionAdapter.insert(lastEntity)
+                        lastDao.__insertAdapter.insert(lastEntity)
                         lastDatabase.setTransactionSuccessful()
                     } finally {
                         lastDatabase.endTransaction()
                     }
                     // This is a separate transaction, so if the daily insert fails, the
                     // last-statistics row above stays committed.
-                    val dailyDao = repository.dailyStatisticDao
+                    val dailyDao = repository.dailyJourneyStatisticDao
                     val dailyEntity = dailyStatistics.toDatabaseEntity()
-                    val dailyDatabase = dailyDao.database
+                    val dailyDatabase = dailyDao.__db
                     dailyDatabase.assertNotSuspendingTransaction()
                     dailyDatabase.beginTransaction()
                     try {
-                        dailyDao.insertionAdapter.insert(dailyEntity)
+                        dailyDao.__insertAdapter.insert(dailyEntity)
                         dailyDatabase.setTransactionSuccessful()
                     } finally {
                         dailyDatabase.endTransaction()
                     }
                 }
                 // Checked after the inserts, so a Stopped state that is also a JourneyState has
-                // its statistics stored before onJourneyStopped runs.
+                // its statistics stored before the finished journey and statistics are sent.
                 if (newState is JourneyStateImpl.Stopped) {
-                    (captured as JourneyStatisticsCreator).journeyManager.onJourneyStopped()
+                    (captured as JourneyStatisticsCreator).emitter.run { emitJourney(); emitStatistics() }
                 }
                 Unit
             }
@@ -322,7 +322,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                     emitter.onError(it!!)
                 }
             }
-            else -> (captured as MonitoredTask).onError()
+            else -> (captured as MonitoredTask).clearState()
         }
     }
 
@@ -331,11 +331,11 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             26 -> (captured as MessageDialog).S(false, false)
             27 -> {
                 val fragment = captured as PromptDialog
-                ActivityLauncher.launch(fragment.O())
+                Navigation.findNavController(fragment.O()).popBackStack()
             }
             else -> {
                 val dialog = captured as EditDialog
-                dialog.onConfirm()
+                dialog.setupContent()
                 dialog.S(false, false)
             }
         }

@@ -63,15 +63,16 @@ public final class RunnableAction implements CompletionAction {
                 AnalyticsLogger.logWithTag(locationProvider, StringsKt.concat("LocationProvider successfully initialized with : ", LocationDetailsKt.toTestString(locationProvider.getLastLocation())), LogCategory.LOCATION, false, 4);
                 // Kind 3 logs the last known location, then requests location updates driven by a
                 // 30-second timer.
-                LocationExtensionsKt.requestLocationUpdatesWithCallback(locationProvider, ViewHelper.createTimer(Flowable.timer(30L, TimeUnit.SECONDS).toFlowable()), null, new LocationHandler(locationProvider, 6), 1);
+                LocationExtensionsKt.requestLocationUpdatesWithCallback(locationProvider, ViewHelper.createTimer(Flowable.timer(30L, TimeUnit.SECONDS)), null, new LocationHandler(locationProvider, 6), 1);
                 return;
             case 4:
                 ObdConnectionManager obdConnectionManager = (ObdConnectionManager) obj;
                 Object[] kPropertyArr3 = ObdConnectionManager.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(obdConnectionManager, "this$0");
                 AnalyticsLogger.logWithTag(obdConnectionManager, "init connection on complete", null, false, 6);
-                // Kind 4 connects the active OBD connection once initialization completes.
-                obdConnectionManager.activeConnection.connect();
+                // Kind 4 runs once the connect chain completes: the active connection saves the
+                // profile it connected with (as common.ManagerCallback does).
+                obdConnectionManager.activeConnection.saveProfile();
                 return;
             case 5:
                 LogoutTrackerUseCase logoutTrackerUseCase = (LogoutTrackerUseCase) obj;

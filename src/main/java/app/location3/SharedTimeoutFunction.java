@@ -4,7 +4,7 @@ import Q4.E_2;
 
 import java.util.concurrent.TimeUnit;
 
-import lambdas.FunctionWrapper;
+import wrappers.FunctionWrapper;
 
 import app.journey.TrackingMappers;
 
@@ -40,10 +40,10 @@ public final class SharedTimeoutFunction extends w5.k_2 implements kotlin.jvm.fu
 
         E_2 timeoutSrc =
                 new E_2(new Q4.p_2(sharedSrc, timeout, unit, sched, 0),
-                        new LazyScope(10, new FunctionWrapper(4, function)), 0);
+                        new CallbackAdapter(10, new FunctionWrapper(4, function)), 0);
 
         org.reactivestreams.Publisher[] filteredSrcs = new org.reactivestreams.Publisher[] {timeoutSrc,
-                new E_2(sharedSrc, new LazyScope(11, new FunctionWrapper(5, function)), 0)};
+                new E_2(sharedSrc, new CallbackAdapter(11, new FunctionWrapper(5, function)), 0)};
 
         return io.reactivex.rxjava3.core.Flowable.fromArray(filteredSrcs).flatMap(M4.d_2.a, false, 2, io.reactivex.rxjava3.core.Flowable.bufferSize());
     }

@@ -27,7 +27,7 @@ import reactive.ReactiveSource
 class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Each constant is a shared instance whose kind picks the branch in invoke. Kinds without
-     * their own branch there (3, 4, 5, 7, 9, 10, 12, 13, 14, 18, 20, 21, 22, 23) fall through to
+     * their own branch there (3, 4, 5, 7, 9, 10, 12, 13, 14, 18, 20, 21, 22, 23, 24, 25) fall through to
      * mapError, so their argument must be a Throwable.
      */
     companion object {
@@ -56,6 +56,9 @@ class ResponseJsonMapper(@JvmField val kind: Int) : Lambda<Any>(1), (Any?) -> An
         @JvmField val ERROR_MAPPER_X = ResponseJsonMapper(21)
         @JvmField val ERROR_MAPPER_Z = ResponseJsonMapper(22)
         @JvmField val ERROR_MAPPER_V = ResponseJsonMapper(23)
+        // The error mappers of the Firebase-token write and the outdated-tokens removal (androidx.lifecycle.b0)
+        @JvmField val TOKEN_UPDATE_MAPPER = ResponseJsonMapper(24)
+        @JvmField val TOKENS_REMOVAL_MAPPER = ResponseJsonMapper(25)
     }
 
     /**

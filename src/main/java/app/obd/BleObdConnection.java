@@ -181,7 +181,7 @@ public final class BleObdConnection implements ObdConnection2 {
         Scheduler timeoutScheduler = e5.e_2.b;
         M4.d_2.b(unit, "unit is null");
         M4.d_2.b(timeoutScheduler, "scheduler is null");
-        U4.j_2 timedCommand = l2.b_2.d(new U4.n_2(commandSource, 60L, unit, timeoutScheduler, timeoutFallback));
+        U4.n_2 timedCommand = l2.b_2.d(new U4.n_2(commandSource, 60L, unit, timeoutScheduler, timeoutFallback));
         ObdActionTask responseTask = new ObdActionTask(this, 1);
         R4.g_2 handledCommand = new R4.g_2(4, timedCommand, responseTask);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 25);
@@ -208,7 +208,7 @@ public final class BleObdConnection implements ObdConnection2 {
         // The check step is placed before the connect step.
         P4.b_2 connectSteps = new P4.b_2(0, checkStep, connectStep);
         ObdActionTask completeTask = new ObdActionTask(this, 0);
-        y3.x_2 emptyConsumer = M4.d_2.d;
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = M4.d_2.d;
         M4.b_2 emptyAction = M4.d_2.c;
         return l2.b_2.b(new q_2(connectSteps, emptyConsumer, emptyConsumer, emptyAction, completeTask));
     }

@@ -23,9 +23,8 @@ import attributes.BaseAttribute;
 
 import collections.CollectionUtils;
 
-import completion.CompletedOutcome;
-import completion.LoadingResult;
-import completion.PeekCompletion;
+import completable.EmptyResult;
+import completable.LoadingResult;
 
 import java.util.List;
 import java.util.Map;
@@ -63,7 +62,7 @@ public final class UpdateMaxFuelLevelUseCase extends ParamUseCase {
         int intValue = ((Number) obj).intValue();
         // 85 is used when no maximum has been stored yet.
         int savedMaxLevel = this.obdRepository.preferences.sharedPreferences.getInt("max_obd_fuel_level", 85);
-        Completable noOp = CompletedOutcome.INSTANCE;
+        Completable noOp = EmptyResult.INSTANCE;
         // Only a reading above both the stored maximum and the default of 85 is saved
         boolean shouldUpdate = intValue > savedMaxLevel && intValue > 85;
         // Example: with a stored 90, a reading of 88 is dropped. With a stored 80, 86 is saved. A
@@ -81,7 +80,7 @@ public final class UpdateMaxFuelLevelUseCase extends ParamUseCase {
         coreRepo.getClass();
         TrackerApi api = coreRepo.trackerService;
         api.getClass();
-        // These name and parameter strings go only to withLogging, next to the request.
+        // These name and parameter strings go only to callCompletable, next to the request.
         String updateUrl = "updateMaxObdFuelLevel";
         String trackerParam = "trackerId=" + trackerId;
         String fuelParam = Texts.concat("fuelLevel=", intValue);
@@ -99,11 +98,11 @@ public final class UpdateMaxFuelLevelUseCase extends ParamUseCase {
         // The update runs under the timeout and network checks. On success it continues with
         // DeferredAction, which is given the same reading.
         Completable updatedResult = ViewHelper.withTimeoutAndNetwork(
-                api.withLogging(LocationExtensionsKt.createLocationFlow(BaseAttribute.update(docRef, collectionMap), responseMapper),
+                api.callCompletable(LocationExtensionsKt.createLocationFlow(BaseAttribute.update(docRef, collectionMap), responseMapper),
                         updateUrl, trackerParam, fuelParam), coreRepo.networkManager)
-                .flatMapOutcome(new DeferredAction(this, intValue, 2));
+                .doOnComplete(new DeferredAction(this, intValue, 2));
         DispatchLambda errorLambda = new DispatchLambda(this, 5);
-        PeekCompletion stage = updatedResult.peek(new LambdaAdapter(9, errorLambda));
+        Completable stage = updatedResult.doOnError(new LambdaAdapter(9, errorLambda));
         UpdateErrorHandler errorHandler = UpdateErrorHandler.INSTANCE;
         LambdaAdapter onError = new LambdaAdapter(10, errorHandler);
         // Failures are routed to UpdateErrorHandler after the peek stage.

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import app.proto.MessageBuilder;
-import app.util.EnumOrdinals;
+import enums.EnumOrdinals;
 import com.google.protobuf.D0_2;
 
 public final class DocumentRemoval extends com.google.protobuf.H_2 {

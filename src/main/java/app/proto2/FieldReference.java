@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.util.EnumOrdinals;
+import enums.EnumOrdinals;
 import com.google.protobuf.G_2;
 import com.google.protobuf.H_2;
 import com.google.protobuf.n0_2;

@@ -1,7 +1,7 @@
 package app.proto2;
 
 import app.proto1.ModuleScope;
-import app.util.EnumOrdinals;
+import enums.EnumOrdinals;
 import com.google.protobuf.G_2;
 import com.google.protobuf.H_2;
 import com.google.protobuf.N_2;

@@ -2,7 +2,6 @@ package app.token;
 
 import app.support.net.TextBindingAdapter;
 
-import app.mapping.BillingRepository;
 
 import java.util.Arrays;
 

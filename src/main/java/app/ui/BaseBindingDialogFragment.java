@@ -2,6 +2,7 @@ package app.ui;
 
 import binding.BindingUtil;
 
+import app.lambda.DispatchLambda;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -27,11 +28,8 @@ public abstract class BaseBindingDialogFragment extends v_2 {
     }
 
     public void observeViewModel() {
-        getViewModel().state.e(o(), new c0_2(5, state -> {
-            // a dialog's view model closes it by setting its state (clearError)
-            dismiss();
-            return kotlin.Unit.INSTANCE;
-        }));
+        // a dialog's view model closes it by setting its state (clearError)
+        getViewModel().state.e(o(), new c0_2(5, new DispatchLambda(this, 26)));
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import binding.BindingUtil;
 
+import app.lambda.DispatchLambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,10 +65,7 @@ public abstract class BaseBindingFragment extends D_2 {
             // no view of this base shows progress: the screens bind their own loaders
             return kotlin.Unit.INSTANCE;
         }));
-        getViewModel().finished.e(o(), new c0_2(6, done -> {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
-            return kotlin.Unit.INSTANCE;
-        }));
+        getViewModel().finished.e(o(), new c0_2(6, new DispatchLambda(this, 27)));
     }
 
     /**

@@ -302,7 +302,8 @@ abstract class ViewHelper {
         fun <T : Any> applySchedulers(source: io.reactivex.rxjava3.core.Single<T>): j_2<T> = source.scheduleSingle()
 
         @JvmStatic
-        fun <T : Any> applySingleSchedulers(source: io.reactivex.rxjava3.core.Single<T>, schedulers: Any?): j_2<T> = source.scheduleSingle()
+        // GeofencesProvider hands its repository's networkManager: the same check as withTimeoutAndNetworkSingle.
+        fun <T : Any> applySingleSchedulers(source: io.reactivex.rxjava3.core.Single<T>, networkManager: ContextHolder2) = source.withSingleConnectionTimeout(networkManager)
 
         @JvmStatic
         fun subscribeOnIo(source: io.reactivex.rxjava3.core.Completable): o_2 = source.scheduleCompletable()

@@ -28,9 +28,9 @@ public final class DatabaseCleanupTask implements Runnable {
                 StatisticsServices statisticsServices = (StatisticsServices) this.target;
                 i5.d_2.h(statisticsServices, "this$0");
                 LastJourneyStatisticDao lastJourneyStatisticDao = statisticsServices.lastJourneyStatisticDao;
-                x_2 databaseWrapper = lastJourneyStatisticDao.database;
+                x_2 databaseWrapper = lastJourneyStatisticDao.__db;
                 databaseWrapper.b();
-                l.d_2 statementCache = lastJourneyStatisticDao.deleteStatement;
+                l.d_2 statementCache = lastJourneyStatisticDao.__deleteStatement;
                 B0.h_2 acquire = statementCache.c();
                 // The outer finally passes acquire back to statementCache.q even when the inner
                 // block throws.
@@ -47,9 +47,9 @@ public final class DatabaseCleanupTask implements Runnable {
                 }
                 // If the first block throws, this second DAO is never reached.
                 DailyJourneyStatisticDao dailyJourneyStatisticDao = statisticsServices.dailyJourneyStatisticDao;
-                x_2 databaseWrapper2 = dailyJourneyStatisticDao.database;
+                x_2 databaseWrapper2 = dailyJourneyStatisticDao.__db;
                 databaseWrapper2.b();
-                l.d_2 statementCache2 = dailyJourneyStatisticDao.deleteStatement;
+                l.d_2 statementCache2 = dailyJourneyStatisticDao.__deleteStatement;
                 B0.h_2 acquire2 = statementCache2.c();
                 try {
                     databaseWrapper2.c();
@@ -66,7 +66,7 @@ public final class DatabaseCleanupTask implements Runnable {
             default:
                 // For any id other than 0, target must be a LoadingButton, or the cast throws
                 // ClassCastException.
-                LoadingButton.applyLoadingVisuals((LoadingButton) this.target);
+                LoadingButton.showLoadingVisuals((LoadingButton) this.target);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.database.dao.EventGeofenceDao;
 import app.database.dao.EventLocationDetailsDao;
 import app.database.dao.EventRelationsDao;
 import app.location.internal.LocationExtensionsKt;
-import app.inject.EventCallable;
+import app.mapping.TrackerEventUploader;
 import app.mapping.TrackerPushSender;
 import app.mapping.UserProfileRepository;
 import app.journey.CallbackAdapter;
@@ -35,6 +35,7 @@ import java.util.Set;
 import pl.selralor.backend.models.EventPushNotificationKt;
 import pl.selralor.backend.models.EventType;
 import pl.selralor.backend.models.PostEventsSuccessDto;
+import pl.selralor.backend.models.PushType;
 import pl.selralor.backend.models.requests.CreateEventRequest;
 import pl.selralor.backend.models.requests.EventRequest;
 import pl.selralor.backend.models.requests.UpdateOngoingJourneyStepsRequest;
@@ -122,7 +123,7 @@ public final class EventSender {
             // event.
             switch (eventTypeFind) {
                 case JOURNEY_START:
-                    ((EventCallable) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), LocationExtensionsKt.formatRequestDate(eventRequest));
+                    ((TrackerEventUploader) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), LocationExtensionsKt.formatRequestDate(eventRequest));
                     UserProfileRepository userProfileRepository = (UserProfileRepository) eventController.usersRepository.getValue();
                     W2.g_2 documentReferenceA = userProfileRepository.users.a(trackerId).c("others").a("ongoing_journey");
                     List<UpdateOngoingJourneyStepsRequest> updateOngoingJourneyRequest = UpdateOngoingJourneyStepsRequestKt.toUpdateOngoingJourneyRequest(eventRequest);
@@ -136,10 +137,10 @@ public final class EventSender {
                     break;
                 // Status events are keyed by the fixed string "status" instead of the event date.
                 case PERIOD_STATUS:
-                    ((EventCallable) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), "status");
+                    ((TrackerEventUploader) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), "status");
                     break;
                 default:
-                    ((EventCallable) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), LocationExtensionsKt.formatRequestDate(eventRequest));
+                    ((TrackerEventUploader) lazy2.getValue()).uploadEvents(writeBatch, trackerId, I2.e0_2.v(eventRequest), LocationExtensionsKt.formatRequestDate(eventRequest));
                     break;
             }
             // The single-batch path maps errors with genericMapper; the grouped path uses
@@ -177,7 +178,7 @@ public final class EventSender {
                 firebaseFirestore.b();
                 // Each date group gets its own batch and its own commit.
                 H2.e_2 writeBatch2 = new H2.e_2(firebaseFirestore);
-                ((EventCallable) lazy2.getValue()).uploadEvents(writeBatch2, trackerId, list3, str2);
+                ((TrackerEventUploader) lazy2.getValue()).uploadEvents(writeBatch2, trackerId, list3, str2);
                 groupLoadings.add(new P4.f_2(new BatchCommitAction(writeBatch2, 6), 0));
             }
             arrayList2.addAll(groupLoadings);
@@ -185,7 +186,7 @@ public final class EventSender {
                 firebaseFirestore.b();
                 H2.e_2 writeBatch3 = new H2.e_2(firebaseFirestore);
                 EventRequest eventRequest2 = (EventRequest) j5.n_2.f0(listL0);
-                ((EventCallable) lazy2.getValue()).uploadEvents(writeBatch3, trackerId, I2.e0_2.v(eventRequest2), "status");
+                ((TrackerEventUploader) lazy2.getValue()).uploadEvents(writeBatch3, trackerId, I2.e0_2.v(eventRequest2), "status");
                 arrayList2.add(new P4.f_2(new BatchCommitAction(writeBatch3, 6), 0));
             }
             loadingResultCreateLocationFlow = LocationExtensionsKt.createLocationFlow(new P4.d_2(arrayList2, 2), ErrorMapper.fallbackMapper);
@@ -205,12 +206,12 @@ public final class EventSender {
             // Offline sends or several events get one generic offline push. A single online event
             // gets push data built from itself; with one event, the unsorted list yields the same
             // one.
-            PushData data = (fromOffline || listL02.size() > 1) ? new SendOfflineEventsPushRequest(null, trackerId, 1, null) : EventPushNotificationKt.toPushData((EventRequest) j5.n_2.f0(events), trackerId);
+            PushData data = (fromOffline || listL02.size() > 1) ? new SendOfflineEventsPushRequest(PushType.OFFLINE_EVENT, trackerId) : EventPushNotificationKt.toPushData((EventRequest) j5.n_2.f0(events), trackerId);
             i5.c_2 lazy3 = eventController.settingsRepository;
             P4.b_2 loadingResultNotifyTrackers = ((TrackerPushSender) lazy3.getValue()).notifyTrackers(trackerId, arrayList, data);
             // notifyTrackers is called for the OBD-error push every time, but its result is passed
             // on only when hasObdErrors is set.
-            P4.b_2 loadingResultNotifyTrackers2 = ((TrackerPushSender) lazy3.getValue()).notifyTrackers(trackerId, arrayList, new SendObdErrorPushRequest(null, trackerId, 1, null));
+            P4.b_2 loadingResultNotifyTrackers2 = ((TrackerPushSender) lazy3.getValue()).notifyTrackers(trackerId, arrayList, new SendObdErrorPushRequest(PushType.OBD_ERROR, trackerId));
             ArrayList listB0 = j5.j_2.b0(new io.reactivex.rxjava3.core.Completable[]{loadingResultNotifyTrackers, hasObdErrors ? loadingResultNotifyTrackers2 : null});
             P4.d_2 loading = new P4.d_2(listB0, 1);
             P4.y_2 y_2VarO = new P4.y_2(loading, new ErrorFilter(0));

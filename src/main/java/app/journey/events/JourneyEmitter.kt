@@ -43,7 +43,7 @@ class JourneyEmitter @JvmOverloads constructor(
     private val journeyProvider: JourneyProvider,
     @JvmField val eventRepository: EventSender,
     private val journeyRepository: OngoingJourneyRepository,
-    private val statisticsRepository: StatisticsServices,
+    @JvmField val statisticsRepository: StatisticsServices,
     private val journeyFormatter: JourneyFormatter,
     @JvmField val shouldRestoreCachedJourneyUseCase: ShouldRestoreCachedJourneyUseCase,
     @JvmField val disposables: RxSubscriptions = RxSubscriptions()

@@ -341,8 +341,9 @@ public abstract class LocationExtensionsKt {
 
     public static final ActivityResultLauncher registerForResult(D_2 fragment, Function1 function) {
         i5.d_2.h(fragment, "<this>");
-        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract =
-                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+        // Callers launch it with arrays of permissions; CallbackDispatcher kind 11 reads the result map.
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract =
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         return fragment.registerForActivityResult(contract, new CallbackDispatcher(11, fragment, function));
     }
 
@@ -421,7 +422,7 @@ public abstract class LocationExtensionsKt {
     }
 
     public static final P4.b_2 createLocationFlow(io.reactivex.rxjava3.core.Completable outcome, Function1 function) {
-        L5.h_2 h = new L5.h_2(1, function);
+        wrappers.FunctionWrapper h = new wrappers.FunctionWrapper(1, function);
         CallbackWrapper wrapper = new CallbackWrapper(2, h);
         return new P4.b_2(3, outcome, wrapper);
     }

@@ -41,31 +41,26 @@ import calls.StubMode;
 import calls.StubOptions;
 import channel.ChannelProviderConfig;
 import closing.Closeables;
-import app.obd.tracker.DeviceRepositories;
+import app.obd2.ClearBleProfileUseCase;
 import files.FileWalk;
 import files.WalkDirection;
 import lazy.VoidResult;
-import logging.LogExtensions;
+import logging.AnalyticsLogger;
 import logout.LogoutCallback;
 import app.tracker.LogoutTrackerUseCase;
 import app.usecase.ContextUseCase;
 import app.usecase.FileOrNetworkMapper;
 import metadata.MetadataSnapshot;
 import metadata.MetadataStore;
-import model.DeviceType;
-import model.UseCaseAction;
+import app.location2.LogCategory;
 import obd.connection.ObdConnectionManager;
 import obd.connection.ObdConnectionState2;
-import operators.CallableCompletion;
-import operators.CompleteSignal;
-import operators.CompletionOperator;
 import platform.AndroidChannelBuilder;
-import prefs.DevicePreferences;
+import preferences.ObdPreferences;
 import priority.PriorityAccessor;
 import providers.OptionsBuilder;
 import providers.ProviderLoader;
-import reactive.Completion;
-import reactive.TaskFuture;
+import io.reactivex.rxjava3.core.Completable;
 import remote.ChannelTask;
 import rpc.RpcChannel;
 import rpc.RpcChannelBuilder;
@@ -73,12 +68,13 @@ import rpc.RpcChannelProvider;
 import rpc.RpcChannelRegistry;
 import rpc.RpcCredentials;
 import rpc.RpcOptions;
-import scheduling.SchedulingExtensions;
+import app.util.ViewHelper;
 import security.SecurityProviders;
 import sequences.FilteredIterator;
 import sequences.FilteredSequence;
 import session.SessionMetadata;
-import signin.AuthCallable;
+import app.network.ApiCallLambda;
+import interceptors.FunctionAdapter;
 import tasks.MetadataHolder;
 import text.StringOps;
 import app.tracker.data.TrackerServices;
@@ -233,7 +229,8 @@ public final class BackgroundTask implements Callable {
                 return null;
             case 4:
                 BluetoothViewModel bluetoothViewModel = (BluetoothViewModel) this.payload;
-                return (TaskFuture) bluetoothViewModel.stateSubject.emit(true);
+                bluetoothViewModel.isLoading.i(Boolean.TRUE);
+                return null;
             case 5:
                 ContextUseCase contextUseCase = (ContextUseCase) this.payload;
                 // When external storage is unavailable, the path becomes empty. The walk and
@@ -250,7 +247,7 @@ public final class BackgroundTask implements Callable {
                 ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file2)));
 
                 try {
-                    WalkDirection direction = WalkDirection.TOP_DOWN;
+                    kotlin.io.FileWalkDirection direction = WalkDirection.TOP_DOWN;
                     FileWalk fileWalk = new FileWalk(file);
                     FileOrNetworkMapper fileOrNetworkMapper = FileOrNetworkMapper.FILE_FILTER;
                     FilteredSequence filteredSequence = new FilteredSequence(fileWalk, true, fileOrNetworkMapper);
@@ -299,30 +296,30 @@ public final class BackgroundTask implements Callable {
                 Closeables.closeFinally(zipOutputStream, null);
                 return VoidResult.INSTANCE;
             case 6:
-                // Sign-out runs on the tracker scheduler. The logout callback and the follow-up
-                // use-case action run only after it completes.
+                // Sign-out runs under the connection check and timeout; a failure goes through the
+                // logout callback's error mapping, and the stored data is cleared once it completes.
                 LogoutTrackerUseCase logoutTrackerUseCase = (LogoutTrackerUseCase) this.payload;
                 TrackerServices trackerServices = logoutTrackerUseCase.authRepository;
                 AuthorizationScope authServiceScope = trackerServices.authService;
-                FirebaseAuth firebaseAuth = authServiceScope.trackerController.session().auth;
-                AuthCallable onSignOutFunction = new AuthCallable(firebaseAuth, 27);
-                Completion completion = SchedulingExtensions.subscribeOn(
-                        authServiceScope.execute(new CallableCompletion(onSignOutFunction, 0), "logout"),
-                        trackerServices.scheduler);
+                FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                ApiCallLambda onSignOutFunction = new ApiCallLambda(firebaseAuth, 27);
+                Completable completion = ViewHelper.withConnectionTimeout(
+                        authServiceScope.callCompletable(new P4.g_2(onSignOutFunction, 0), "logout"),
+                        trackerServices.networkManager);
                 LogoutCallback logoutCallback = LogoutCallback.INSTANCE;
-                RunnableAction runnableAction = new RunnableAction(21, logoutCallback);
-                return new CompletionOperator(3, completion, runnableAction)
-                        .then(new UseCaseAction(logoutTrackerUseCase, 5));
+                FunctionAdapter runnableAction = new FunctionAdapter(21, logoutCallback);
+                return new P4.b_2(3, completion, runnableAction)
+                        .andThen(new P4.f_2(new RunnableAction(logoutTrackerUseCase, 5), 0));
             // Every kind not listed above lands here and forgets the saved OBD device.
             default:
-                DeviceRepositories mainViewModel = (DeviceRepositories) this.payload;
-                ObdConnectionManager manager = mainViewModel.obdManager;
-                DeviceType obd = DeviceType.OBD;
-                DevicePreferences preferences = manager.preferences;
-                LogExtensions.logEvent(preferences, "forget obd device", obd, false, 4);
-                // The connection is disconnected before it is released.
-                manager.connection.disconnect();
-                manager.connection.release();
+                ClearBleProfileUseCase mainViewModel = (ClearBleProfileUseCase) this.payload;
+                ObdConnectionManager manager = mainViewModel.obdRepository;
+                LogCategory obd = LogCategory.OBD;
+                ObdPreferences preferences = manager.preferences;
+                AnalyticsLogger.logWithOptions(preferences, "forget obd device", obd, false, 4);
+                // The connection is disconnected before the device is unpaired.
+                manager.activeConnection.disconnect();
+                manager.activeConnection.unpair();
                 // Each key is written in its own apply call, so the keys are cleared one by one
                 // rather than atomically.
                 SharedPreferences sp = preferences.sharedPreferences;
@@ -333,15 +330,15 @@ public final class BackgroundTask implements Callable {
                 // The fuel level is reset to -1 rather than removed.
                 sp.edit().putInt("fuel_level", -1).apply();
                 sp.edit().putInt("max_obd_fuel_level", 85).apply();
-                LogExtensions.logEvent(manager, "clear BLE profile", obd, false, 4);
+                AnalyticsLogger.logWithOptions(manager, "clear BLE profile", obd, false, 4);
                 SharedPreferences sp2 = manager.preferences.sharedPreferences;
                 sp2.edit().putString("service_uuid", null).apply();
                 sp2.edit().putString("read_uuid", null).apply();
                 sp2.edit().putString("write_uuid", null).apply();
                 // The state is set to DISCONNECTED only after the stored device and BLE data are
                 // cleared.
-                manager.setState(ObdConnectionState2.DISCONNECTED);
-                return CompleteSignal.INSTANCE;
+                manager.setConnectionStatus(ObdConnectionState2.DISCONNECTED);
+                return VoidResult.INSTANCE;
         }
     }
 }

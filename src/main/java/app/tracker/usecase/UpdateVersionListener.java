@@ -25,9 +25,17 @@ public final class UpdateVersionListener implements G4.e_2 {
         final String currentVersion2 = this.currentVersion;
         i5.d_2.h(currentVersion2, "$currentVersion");
         i5.d_2.h(emitter, "it");
+        // As a source of the outcome's andThen, the observer must hear when the write is done.
+        emitter.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.empty());
         final TrackerRepository trackerRepository2 = updateTrackerVersionUseCase2.trackerRepository;
         trackerRepository2.getClass();
         final TaskRunnable action = new TaskRunnable(10, trackerRepository2, currentVersion2);
-        trackerRepository2.appDatabase.runInTransaction(action);
+        try {
+            trackerRepository2.appDatabase.runInTransaction(action);
+        } catch (RuntimeException e) {
+            emitter.onError(e);
+            return;
+        }
+        emitter.onComplete();
     }
 }

@@ -112,7 +112,7 @@ public final class LoadingButton extends ConstraintLayout {
      * Runs after the delay and checks the state again, so a load that ended within 500 ms never
      * shows the progress bar.
      */
-    private static final void showLoadingVisuals(LoadingButton loadingButton) {
+    public static final void showLoadingVisuals(LoadingButton loadingButton) {
         if (loadingButton.loadingState instanceof Loading) {
             ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) loadingButton.binding.third;
             progressBar.setVisibility(0);

@@ -1,0 +1,6 @@
+// Stand-in: grpc-stub's ClientCalls.StubType, only the value used.
+package calls;
+
+public enum StubMode {
+    ASYNC
+}
