@@ -31,10 +31,21 @@ public final class BleGatt {
     private final Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
     private boolean busy;
 
+    // The library's write path (app.dispatch5.BackgroundTask kind 7): the negotiated MTU, the value in
+    // flight and the count of started writes
+    public static final UUID DEFAULT_UUID = UUID.fromString("00000000-0000-0000-0000-000000000000");
+    public int mtu = 23;
+    public byte[] pendingValue;
+    public int writeCount;
+    // The library's peripheral type, unboxed as ordinal + 1: 1 unknown (not in the Bluetooth cache),
+    // 2 classic, 3 LE, 4 dual
+    public final int deviceType;
+
     public BleGatt(CentralManager manager, BluetoothDevice device, Handler handler) {
         this.manager = manager;
         this.device = device;
         this.handler = handler;
+        this.deviceType = device.getType() + 1;
     }
 
     public String getName() {
@@ -92,6 +103,11 @@ public final class BleGatt {
     }
 
     /** The running operation has finished: the next one may start. */
+    /** A refused write ends that command; the queue moves on. */
+    public void onWriteFailed() {
+        completed();
+    }
+
     public void completed() {
         handler.post(() -> {
             busy = false;

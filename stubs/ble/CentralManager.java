@@ -10,6 +10,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Handler;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,6 +25,11 @@ public final class CentralManager {
     public final Map<String, BleGatt> scannedPeripherals = new ConcurrentHashMap<>();
     public BluetoothLeScanner leScanner;
     public ScanCallback scanCallback;
+    // Peripherals not in the Bluetooth cache, to connect once a scan sees them (connectPeripheral
+    // inlined in app.dispatch4.CallbackDispatcher kind 13 fills these)
+    public final ArrayList<String> reconnectAddresses = new ArrayList<>();
+    public final Map<String, PeripheralCallback> reconnectCallbacks = new ConcurrentHashMap<>();
+    public ScanCallback autoConnectCallback;
 
     public CentralManager(Context context, CentralManagerCallback listener, Handler handler) {
         this.context = context;
@@ -94,5 +100,36 @@ public final class CentralManager {
             leScanner.stopScan(scanCallback);
         }
         scanCallback = null;
+    }
+
+    /** Scans until a peripheral waiting in reconnectAddresses shows up, then connects it. */
+    public void startAutoConnectScan() {
+        BluetoothLeScanner scanner = bluetoothAdapter.getBluetoothLeScanner();
+        if (scanner == null || autoConnectCallback != null) {
+            return;
+        }
+        autoConnectCallback = new ScanCallback() {
+            @Override
+            public void onScanResult(int callbackType, ScanResult result) {
+                handler.post(() -> {
+                    String address = result.getDevice().getAddress();
+                    if (!reconnectAddresses.remove(address)) {
+                        return;
+                    }
+                    PeripheralCallback callback = reconnectCallbacks.remove(address);
+                    if (reconnectAddresses.isEmpty() && autoConnectCallback != null) {
+                        scanner.stopScan(autoConnectCallback);
+                        autoConnectCallback = null;
+                    }
+                    BleGatt peripheral = unconnectedPeripherals.remove(address);
+                    if (peripheral == null) {
+                        peripheral = gattFor(address);
+                    }
+                    peripheral.device = result.getDevice();
+                    connectPeripheral(peripheral, callback);
+                });
+            }
+        };
+        scanner.startScan(autoConnectCallback);
     }
 }

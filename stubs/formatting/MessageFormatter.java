@@ -8,4 +8,9 @@ public final class MessageFormatter {
     public static String join(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** The timeout message: "Timed out after 30 SECONDS". */
+    public static String format(long amount, java.util.concurrent.TimeUnit unit) {
+        return "Timed out after " + amount + " " + unit;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in: Koin's org.koin.core.Koin under the name the code uses; a is its scope registry, b its
-// instance registry. The container comes from the KoinApplication that the app's declaration fills (modules, context).
+// instance registry. The container comes from the KoinApplication that the app's declaration fills
+// (modules, context).
 package u6;
 
 import org.koin.core.Koin;

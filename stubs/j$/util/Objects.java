@@ -8,4 +8,8 @@ public final class Objects {
     public static <T> T requireNonNull(T obj) {
         return java.util.Objects.requireNonNull(obj);
     }
+
+    public static <T> T requireNonNull(T obj, String message) {
+        return java.util.Objects.requireNonNull(obj, message);
+    }
 }

@@ -12,4 +12,9 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     public static void logException(Object owner, Throwable throwable, String message, int defaults) {
         AnalyticsLoggerKt.logError(owner, throwable, message);
     }
+
+    /** Whether messages go to the messaging service by binding (Android 8 and later). */
+    public static boolean isServiceBindingPreferred() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
 }

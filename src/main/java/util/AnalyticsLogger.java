@@ -43,4 +43,33 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     public static long timeBetween(TemporalAccessor from, TemporalAccessor to, TimeUnit unit) {
         return AnalyticsLoggerKt.durationBetween(from, to, unit);
     }
+
+    // androidx.core LocationCompat's reflective access to Location's field mask (LocationAccuracyHelper).
+    private static java.lang.reflect.Field maskField;
+
+    public static java.lang.reflect.Field getMaskField() throws NoSuchFieldException {
+        if (maskField == null) {
+            maskField = android.location.Location.class.getDeclaredField("mFieldsMask");
+            maskField.setAccessible(true);
+        }
+        return maskField;
+    }
+
+    public static int getBearingAccuracyMask() throws NoSuchFieldException, IllegalAccessException {
+        return locationMask("HAS_BEARING_ACCURACY_MASK");
+    }
+
+    public static int getSpeedAccuracyMask() throws NoSuchFieldException, IllegalAccessException {
+        return locationMask("HAS_SPEED_ACCURACY_MASK");
+    }
+
+    public static int getVerticalAccuracyMask() throws NoSuchFieldException, IllegalAccessException {
+        return locationMask("HAS_ALTITUDE_ACCURACY_MASK");
+    }
+
+    private static int locationMask(String name) throws NoSuchFieldException, IllegalAccessException {
+        java.lang.reflect.Field field = android.location.Location.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getInt(null);
+    }
 }

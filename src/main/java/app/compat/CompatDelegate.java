@@ -169,9 +169,9 @@ public class CompatDelegate implements n0_2, J0_2, l.m_2, G.m_2, L.c_2, O.f_2, Y
 
          O.U_2.j(view, offset);
          view.setAlpha(0.0F);
-         e7.d_2 listener = ((SwipeDismissBehavior)this.delegate).b;
+         SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior)this.delegate).b;
          if (listener != null) {
-            listener.D(view);
+            listener.onDismiss(view);
          }
          // direction is reused as the result: 1 means the view was handled here.
          direction = 1;

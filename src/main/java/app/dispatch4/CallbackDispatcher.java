@@ -2,9 +2,9 @@ package app.dispatch4;
 
 import actions.ErrorSupplier;
 
-import activityresult.ResultCallback;
-import activityresult.ResultLauncher;
-import activityresult.SenderRequest;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -19,11 +19,11 @@ import android.util.SparseArray;
 import applog.AnalyticsLogger;
 
 import ble.CentralManager;
-import ble.Peripheral;
+import ble.BleGatt;
 import ble.PeripheralTask;
 
-import bindings.BoundCallback;
-import bindings.BoundHandler;
+import app.lambda.ActionLambda;
+import app.lambda.DispatchLambda;
 
 import checks.Assertions;
 
@@ -53,7 +53,8 @@ import deferred.ProviderValue;
 
 import diagnostics.DebugLog;
 
-import emitters.CreateEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import enums.EnumOrdinals;
 
@@ -68,8 +69,8 @@ import com.google.firebase.firestore.DocumentReference;
 import firestoreapi.DocumentResultMapper;
 import com.google.firebase.firestore.SetOptions;
 
-import fragments.ScreenActivity;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callback.Transformer;
 
@@ -85,7 +86,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lambda.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import listeners.TaskListener;
 
@@ -114,12 +115,12 @@ import mutation.ChangeResult;
 import mutation.MutationGroup;
 import mutation.VerifyChange;
 
-import obd.ObdConnector;
-import obd.PeripheralCallback;
+import app.obd.BleObdConnection;
+import ble.PeripheralCallback;
 
-import permissions.PermissionDenied;
-import permissions.PermissionGranted;
-import permissions.PermissionPermanentlyDenied;
+import app.location3.DeniedPermissionStatus;
+import app.location3.GrantedPermissionStatus;
+import app.location3.PermanentlyDeniedPermissionStatus;
 
 import pl.selralor.core.common.extensions.FirebaseTokenNotAvailableException;
 import pl.selralor.core.models.ObdDevice;
@@ -129,10 +130,8 @@ import protocol.CommitRequestMessage;
 import protocol.CommitResponseMessage;
 import protocol.WriteMessage;
 
-import reactive.CompletableSink;
 import reactive.ResolveTask;
 import reactive.Resolver;
-import reactive.SingleSink;
 
 import remote.CallProvider;
 import remote.CommitClient;
@@ -169,7 +168,7 @@ import util.WorkQueue;
  * which behaviour a callback runs with {@link #target} and {@link #argument}.
  */
 public final class CallbackDispatcher implements ResultListener, Handler2, ValueSupplier, Mapper, Continuation,
-        ResolveTask, OnFailureListener, ResultCallback, Transformer, Resolver, OnCompleteListener {
+        ResolveTask, OnFailureListener, ActivityResultCallback, Transformer, Resolver, OnCompleteListener {
 
     /** Which behaviour this dispatcher represents. */
     public final int kind;
@@ -207,15 +206,21 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
             }
             default -> {
                 SessionController tokenHandler = (SessionController) target;
-                CompletableSink callback = (CompletableSink) argument;
+                CompletableEmitter callback = (CompletableEmitter) argument;
                 Throwable throwable = (Throwable) input;
                 // The session's time provider is cancelled before the error reaches the emitter.
                 tokenHandler.timeProvider.cancel();
-                ((CreateEmitter) callback).onError(throwable);
+                callback.onError(throwable);
                 ErrorSupplier errorSupplier = new ErrorSupplier(throwable, 2);
                 yield new DeferredCompletable(errorSupplier, 1);
             }
         };
+    }
+
+    /** The same mapping under Transformer's name. */
+    @Override
+    public Object transform(Object target) {
+        return apply(target);
     }
 
     /** kind=0: deletes the given events; otherwise records dropped events per key. */
@@ -249,7 +254,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
 
     /** Adds a document with a random 20-character id and reports the outcome to the emitter. */
     @Override
-    public void subscribe(CreateEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         CollectionReference collection = (CollectionReference) this.target;
         Object any = this.argument;
         StringBuilder builder = new StringBuilder();
@@ -268,22 +273,22 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
 
     /** Connects to the OBD device's peripheral unless the emitter is already disposed. */
     @Override
-    public void onSubscribe(CreateEmitter emitter) {
-        ObdConnector connector = (ObdConnector) this.target;
+    public void subscribe(CompletableEmitter emitter) {
+        BleObdConnection connector = (BleObdConnection) this.target;
         ObdDevice obdDevice = (ObdDevice) this.argument;
         // A disposed emitter only triggers cleanup; no handlers are installed and no connection is
         // attempted.
         if (emitter.isDisposed()) {
-            connector.cleanup();
+            connector.clearState();
         } else {
             // Handlers are installed before connecting so the connection's callbacks reach this
             // emitter.
-            connector.connectHandler = new BoundCallback(emitter, 13);
-            connector.failureHandler = new BoundHandler(emitter, 24);
-            Peripheral peripheral = connector.centralManager.getPeripheral(obdDevice.getMacAddress());
+            connector.scheduler = new ActionLambda(emitter, 13);
+            connector.pendingRequest = new DispatchLambda(emitter, 24);
+            BleGatt peripheral = connector.bleClient.getPeripheral(obdDevice.getMacAddress());
             connector.peripheral = peripheral;
-            CentralManager manager = connector.centralManager;
-            PeripheralCallback callback = connector.peripheralCallback;
+            CentralManager manager = connector.bleClient;
+            PeripheralCallback callback = connector.gattCallback;
             Object lock = manager.connectLock;
             synchronized (lock) {
                 // A null callback throws here, inside the lock, before any peripheral map is
@@ -328,7 +333,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
                         // A connect is posted to the main handler only when state is 0; any other
                         // state only logs.
                         if (peripheral.state == 0) {
-                            peripheral.mainHandler.post(new PeripheralTask(peripheral, 3));
+                            peripheral.handler.post(new PeripheralTask(peripheral, 3));
                         } else {
                             Diagnostics.logErrorFormat("o", "peripheral '%s' not yet disconnected, will not connect",
                                     peripheral.getName());
@@ -471,13 +476,13 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
      * shared preferences and reports granted, rationale and repeated-refusal outcomes.
      */
     @Override
-    public void onResult(Object result) {
-        ScreenFragment fragment = (ScreenFragment) this.target;
-        ResultHandler resultHandler = (ResultHandler) this.argument;
+    public void onActivityResult(Object result) {
+        Fragment fragment = (Fragment) this.target;
+        Function1 resultHandler = (Function1) this.argument;
         Map perms = (Map) result;
 
         Context context = fragment.requireContext();
-        ScreenActivity activity = fragment.requireActivity();
+        FragmentActivity activity = fragment.requireActivity();
         String name = activity.getPackageName();
         // Preferences are named after the package and opened with mode 0, private to the app.
         SharedPreferences sp = context.getSharedPreferences(name, 0);
@@ -489,10 +494,10 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
             if (granted) {
                 sp.edit().remove(permission).apply();
                 if (resultHandler != null) {
-                    resultHandler.invoke(PermissionGranted.INSTANCE);
+                    resultHandler.invoke(GrantedPermissionStatus.DEFAULT);
                 }
             } else {
-                ScreenActivity host = fragment.requireActivity();
+                FragmentActivity host = fragment.requireActivity();
                 int sdk = Build.VERSION.SDK_INT;
                 // Before API 33 the notification permission has no rationale to show
                 if (sdk >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
@@ -512,7 +517,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
                     if (showRationale) {
                         sp.edit().remove(permission).apply();
                         if (resultHandler != null) {
-                            resultHandler.invoke(PermissionDenied.INSTANCE);
+                            resultHandler.invoke(DeniedPermissionStatus.DEFAULT);
                         }
                         continue;
                     }
@@ -523,7 +528,7 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
                 // sets the flag.
                 boolean wasRequestedBefore = sp.getBoolean(permission, false);
                 if (wasRequestedBefore && resultHandler != null) {
-                    resultHandler.invoke(PermissionPermanentlyDenied.INSTANCE);
+                    resultHandler.invoke(PermanentlyDeniedPermissionStatus.DEFAULT);
                 }
                 sp.edit().putBoolean(permission, true).apply();
             }
@@ -630,9 +635,9 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
                 break;
             }
             default: {
-                SingleSink sink = (SingleSink) this.target;
+                SingleEmitter sink = (SingleEmitter) this.target;
                 FirebaseMessaging messaging = (FirebaseMessaging) this.argument;
-                CreateEmitter emitter = (CreateEmitter) sink;
+                SingleEmitter emitter = sink;
                 // A disposed emitter gets neither value nor error.
                 if (!emitter.isDisposed()) {
                     if (!task.isSuccessful()) {
@@ -658,15 +663,15 @@ public final class CallbackDispatcher implements ResultListener, Handler2, Value
     @Override
     public void onFailure(Exception userError) {
         Activity activity = (Activity) this.target;
-        ResultLauncher launcher = (ResultLauncher) this.argument;
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.argument;
         AnalyticsLogger.logException(activity, userError, "LocationExtension: enableGpsLocationProvider", 4);
         // Only resolvable failures launch a resolution; any other failure is just logged.
         if (userError instanceof ResolvableApiException) {
             ResolvableApiException rae = (ResolvableApiException) userError;
-            PendingIntent resolution = rae.getStatus().c;
+            PendingIntent resolution = rae.getStatus().getResolution();
             IntentSender sender = resolution.getIntentSender();
             // The request has no fill-in intent and no flag values.
-            SenderRequest request = new SenderRequest(sender, null, 0, 0);
+            IntentSenderRequest request = new IntentSenderRequest(sender, null, 0, 0);
             launcher.launch(request);
         }
     }

@@ -26,7 +26,6 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.mapping.ReceiptRepository;
 import app.compat.CompatDelegate;
 import app.backevent.ClockProvider;
 

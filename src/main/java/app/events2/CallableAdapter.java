@@ -2,6 +2,7 @@ package app.events2;
 
 import app.adapter.BindingAdapter;
 import app.bluetooth.ui.ObdConnectFragment;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.functions.Function1;
 import app.location2.AlertDialogBuilder;
 import app.location2.LogCategory;
@@ -199,10 +200,11 @@ public final class CallableAdapter extends FunctionReference implements Function
                 BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.receiver;
                 // getClass() serves only to throw if the receiver is null.
                 baseBindingFragment.getClass();
-                W1.m_2 builder = W1.m_2.f(baseBindingFragment.O(), str);
+                // A long snackbar, as BaseBindingFragment.showSnackbar makes.
+                Snackbar builder = Snackbar.make(baseBindingFragment.O(), str, Snackbar.LENGTH_LONG);
                 // The new snackbar replaces any reference the fragment held before it is shown.
                 baseBindingFragment.snackbar = builder;
-                builder.g();
+                builder.show();
                 return unit;
             case 11:
                 BtDevice btDevice = (BtDevice) obj;

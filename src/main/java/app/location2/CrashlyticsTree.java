@@ -10,7 +10,7 @@ import pl.selralor.core.repositories.exceptions.BaseException;
 import tasks.ExceptionTask;
 import trees.Tree;
 import util.ComponentHolder;
-import app.compat.util.FlexibleHolder;
+import crash.BackgroundWorker;
 
 /**
  * Logging tree that forwards info, warning and error entries to Crashlytics.
@@ -43,7 +43,7 @@ public final class CrashlyticsTree extends Tree {
                 // Thread and time are captured on the calling thread, before the work is queued.
                 long timestamp = System.currentTimeMillis();
                 ExceptionEvent event = new ExceptionEvent(controller, timestamp, throwable, thread);
-                FlexibleHolder worker = controller.backgroundWorker;
+                BackgroundWorker worker = controller.backgroundWorker;
                 worker.submit(new ExceptionTask(2, worker, event));
             } else if (priority == 5 || priority == 4) {
                 CrashlyticsCore core = crashlytics.core;

@@ -4,7 +4,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * One of the Firestore holders AppModule declares: the "trackers" collection, as its siblings hold
- * it. No file reads it yet.
+ * it. GeofencesProvider reads the geofences through it (GeofenceApi's module resolves it).
  */
 public final class ProductRepository {
     public final W2.c_2 trackers;

@@ -102,7 +102,7 @@ public final class ObdBleCallback extends CentralManagerCallback {
         ActionLambda actionLambda = connection.scheduler;
         if (actionLambda != null) {
             // The scheduler is triggered only after the status is CONNECTED.
-            actionLambda.get();
+            actionLambda.invoke();
         }
     }
 

@@ -6,7 +6,7 @@ import Y2.v_2;
 
 import android.content.SharedPreferences;
 
-import app.mapping.BillingRepository;
+import e7.s_2;
 
 /**
  * kind selects the cancel action: 0 unregisters a preference listener, and any other value calls
@@ -29,9 +29,9 @@ public final class Canceller implements c_2 {
         Object obj = this.listener;
         switch (i) {
             case 0:
-                // For kind 0, owner must be a BillingRepository and listener the change listener
-                // registered on its preferences.
-                BillingRepository billingRepository = (BillingRepository) this.owner;
+                // For kind 0, owner must be the key-change source (e7.s_2) and listener the change
+                // listener registered on its preferences.
+                s_2 billingRepository = (s_2) this.owner;
                 ((SharedPreferences) billingRepository.preferences).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) obj);
                 return;
             default:

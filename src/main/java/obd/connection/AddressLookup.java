@@ -13,8 +13,8 @@ public final class AddressLookup {
     public final GeocodingContext geocoderAddressProvider;
 
     /**
-     * Both dependencies are required at construction. The address service is stored, but this
-     * class never calls it.
+     * Both dependencies are required at construction. The address service is stored for
+     * AddressProvider, which makes the remote lookup through it.
      */
     public AddressLookup(AddressApi addressService, GeocodingContext geocoderAddressProvider) {
         i5.d_2.h(addressService, "addressService");

@@ -408,7 +408,7 @@ public final class FlexibleHolder implements
                 M4.d_2.d,
                 stateReader);
         io.reactivex.rxjava3.core.Flowable filtered = new Q4.w_2(mapped,
-                new e7.d_2(this));
+                (io.reactivex.rxjava3.functions.Consumer) connectivity -> this.fourth = connectivity);
         int capacity = io.reactivex.rxjava3.core.Flowable.bufferSize();
         Q4.r_2 result = filtered.l(new app.compat.A_2(this, 16), capacity, capacity).p(M0.a_2.b(context)).j();
 

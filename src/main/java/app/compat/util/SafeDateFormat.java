@@ -17,6 +17,14 @@ public final class SafeDateFormat implements Function0 {
         this.kind = kind;
     }
 
+    /** The merged class's other part: LogFormatter's date format, held as delegate. */
+    public Object delegate;
+
+    public SafeDateFormat(String pattern) {
+        this(null, -1);
+        this.delegate = new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault());
+    }
+
     @Override
     public final Object invoke() {
         if (this.kind == 13) {

@@ -1,6 +1,7 @@
 package app.journey.events
 
 import app.journey.AddressProvider
+import app.lambda.ActionLambda
 import obd.connection.EventSender
 import app.journey.JourneyProvider
 import app.journey.NetworkConnectionProvider
@@ -261,7 +262,8 @@ class JourneyEmitter @JvmOverloads constructor(
         subscribeSingle(
             statisticsRepository.sendStatistics(trackerId, statistics).retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
             { _: Throwable -> statisticsRunning = false },
-            { statisticsRunning = false },
+            // Clears the sent statistics from the database, then the flag
+            ActionLambda(this, 11),
         )
     }
 }

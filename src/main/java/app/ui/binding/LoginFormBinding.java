@@ -329,7 +329,7 @@ public final class LoginFormBinding
             String str2 = viewModelActivationViewModel.trackerIdArgument;
             LoginTrackerParams loginTrackerParams = new LoginTrackerParams(str2, str);
             io.reactivex.rxjava3.core.Completable result = (io.reactivex.rxjava3.core.Completable) viewModelActivationViewModel.loginTrackerUseCase.execute(loginTrackerParams);
-            viewModelActivationViewModel.subscribe(TextBindingAdapter.bindLoading(result, viewModelActivationViewModel.mutableState), new SuccessAction(viewModelActivationViewModel, 1), new ActionLambda(viewModelActivationViewModel, 18));
+            viewModelActivationViewModel.subscribeSingle(TextBindingAdapter.bindLoading(result, viewModelActivationViewModel.mutableState), new SuccessAction(viewModelActivationViewModel, 1), new ActionLambda(viewModelActivationViewModel, 18));
         }
     }
 

@@ -3,7 +3,7 @@ package pl.selralor.tracker.screens.login;
 import analytics.AnalyticsLogger;
 import app.ui.BaseBindingFragment;
 import app.ui.binding.FormBaseBinding;
-import callbacks.ClickAction;
+import app.backevent.NavigationReference;
 import app.lambda.ActionLambda;
 import app.location2.AlertDialogBuilder;
 import app.location2.NoOpCallback;
@@ -70,7 +70,7 @@ public final class LoginFragment extends BaseBindingFragment {
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.N());
                 builder.setTitle(2131886757);
                 builder.setMessage(2131886756);
-                builder.setPositiveButton(2131886765, new ClickAction(fragment, 3));
+                builder.setPositiveButton(2131886765, new NavigationReference(fragment, 3));
                 // Both dialogs use the same no-op callback for their negative button.
                 builder.setNegativeButton(2131886196, dismissCallback);
                 builder.show();

@@ -1,0 +1,5 @@
+// Stand-in: Firebase datatransport's Scheduler interface, which its DefaultScheduler (SchedulerRuntime) implements.
+package app.scheduling;
+
+public interface SingletonScope {
+}

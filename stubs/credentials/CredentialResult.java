@@ -1,0 +1,5 @@
+// Stand-in: the result type of the Firebase task SchedulingTask waits for (a type only).
+package credentials;
+
+public interface CredentialResult {
+}

@@ -1,0 +1,12 @@
+// Stand-in: Firebase datatransport's LogEventDropped.Reason (spelt as the library spells it).
+package events;
+
+public enum DropReason {
+    REASON_UNKNOWN,
+    MESSAGE_TOO_OLD,
+    CACHE_FULL,
+    PAYLOAD_TOO_BIG,
+    MAX_RETRIES_REACHED,
+    INVALID_PAYLOD,
+    SERVER_ERROR
+}

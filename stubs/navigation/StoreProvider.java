@@ -1,0 +1,5 @@
+// Stand-in: androidx.navigation's NavViewModelStoreProvider (a type only here).
+package navigation;
+
+public interface StoreProvider {
+}
