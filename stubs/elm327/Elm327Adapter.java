@@ -7,9 +7,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Elm327Adapter {
     public static final String VERSION = "ELM327 v1.5";
@@ -26,6 +28,8 @@ public final class Elm327Adapter {
     public final Set<Integer> supportedPids = new TreeSet<>(Set.of(0x0C, 0x0D, 0x2F, 0x42));
     // With this off the adapter reads commands and never answers
     public volatile boolean answering = true;
+    // Every command line the app has sent, in order
+    public final List<String> received = new CopyOnWriteArrayList<>();
 
     private boolean echo = true;
     private boolean lineFeeds = true;
@@ -83,6 +87,7 @@ public final class Elm327Adapter {
 
     /** The whole reply to one command line, prompt included, or null while not answering. */
     public synchronized String respond(String commandLine) {
+        received.add(commandLine);
         if (!answering) {
             return null;
         }

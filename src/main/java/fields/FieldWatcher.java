@@ -4,8 +4,9 @@ import app.form.ValidatedField;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Follows a form's fields: after every check of any field, tells the callback whether all fields
- * pass (their error resource is 0).
+ * Follows a form's fields: on the start and after every text change of any field (the field's
+ * change listener, which ValidatedField calls with the new text), tells the callback whether all
+ * fields' texts pass their checks.
  */
 public final class FieldWatcher {
     private FieldWatcher() {
@@ -13,14 +14,14 @@ public final class FieldWatcher {
 
     public static void watch(Function1 onValidChanged, ValidatedField[] fields) {
         for (ValidatedField field : fields) {
-            field.errorResId.observeForever(errorRes -> onValidChanged.invoke(allValid(fields)));
+            field.setup = text -> onValidChanged.invoke(allValid(fields));
         }
+        onValidChanged.invoke(allValid(fields));
     }
 
     private static boolean allValid(ValidatedField[] fields) {
         for (ValidatedField field : fields) {
-            Object errorRes = field.errorResId.getValue();
-            if (!(errorRes instanceof Integer) || (Integer) errorRes != 0) {
+            if (attribute.BaseAttribute.firstFailed(field.getErrorMessage(), field.validators) != null) {
                 return false;
             }
         }

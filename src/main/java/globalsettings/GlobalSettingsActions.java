@@ -169,7 +169,7 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 if (!areEqual) {
                     supportEmail = "support@vendor.example";
                 }
-                File externalFilesDir = globalSettingsFragment.N().getExternalFilesDir("selralor");
+                File externalFilesDir = globalSettingsFragment.N().getExternalFilesDir("fleetdata");
                 // Without external storage the directory falls back to "", which leaves a relative
                 // "logs.zip". If that resolves under no configured root, the lookup below throws.
                 if (externalFilesDir == null || (logsDirPath = externalFilesDir.getPath()) == null) {
@@ -203,11 +203,11 @@ public final class GlobalSettingsActions extends k_2 implements Function1 {
                 }
                 String path = entry.getValue().getPath();
                 // Drops the root prefix and its separator. With root "/x/files" and file
-                // "/x/files/selralor/logs.zip" this gives "selralor/logs.zip". A root already ending
+                // "/x/files/fleetdata/logs.zip" this gives "fleetdata/logs.zip". A root already ending
                 // in "/" has no separator to skip.
                 String substring = path.endsWith("/") ? canonicalPath.substring(path.length()) : canonicalPath.substring(path.length() + 1);
                 // The root name and the relative path are encoded separately. Slashes in the
-                // relative part stay literal, as in "name/selralor/logs.zip".
+                // relative part stay literal, as in "name/fleetdata/logs.zip".
                 String encode = Uri.encode(entry.getKey()) + '/' + Uri.encode(substring, "/");
                 Uri build = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encode).build();
                 Intent intent = new Intent("android.intent.action.SEND");

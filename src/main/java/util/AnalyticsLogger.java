@@ -64,7 +64,7 @@ public final class AnalyticsLogger extends logging.AnalyticsLogger {
     }
 
     public static int getVerticalAccuracyMask() throws NoSuchFieldException, IllegalAccessException {
-        return locationMask("HAS_ALTITUDE_ACCURACY_MASK");
+        return locationMask("HAS_VERTICAL_ACCURACY_MASK");
     }
 
     private static int locationMask(String name) throws NoSuchFieldException, IllegalAccessException {

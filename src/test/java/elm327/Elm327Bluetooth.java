@@ -58,7 +58,9 @@ public final class Elm327Bluetooth {
     /** The adapter is out of reach: opening its socket fails. */
     public static void refuseConnections(BluetoothDevice device) throws IOException {
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP);
-        shadowOf(socket).setConnectException(new IOException("read failed, socket might closed or timeout"));
+        shadowOf(socket).setConnectException(new IOException("read failed, socket might closed or timeout, read ret: -1"));
+        // Robolectric's socket throws that only once closed
+        socket.close();
     }
 
     /**

@@ -168,12 +168,9 @@ public final class b0 extends Lambda implements Function1 {
         switch (index) {
             case 5:
                 Intrinsics.requireParam(throwable, "error");
-                // Only a CompositeException can hold several per-token push failures. Any other
-                // error maps to EMPTY and removes nothing.
-                if (!(throwable instanceof CompositeException)) {
-                    return OutcomeConstants.EMPTY;
-                }
-                Iterable errors = ((CompositeException) throwable).getExceptions();
+                // Several per-token push failures come as a CompositeException, a lone one as itself.
+                Iterable errors = throwable instanceof CompositeException
+                        ? ((CompositeException) throwable).getExceptions() : java.util.Collections.singletonList(throwable);
                 Intrinsics.requireExpression(errors, "getExceptions(...)");
                 ArrayList pushErrors = new ArrayList();
                 for (Object error : errors) {

@@ -66,8 +66,9 @@ val appModule: Module = KoinModules.appModule.module
 
 val databaseModule: Module = module {
     includes(DatabaseModule.module.module)
-    // Built like CoreDatabase (ModuleDefinition id 22), under the tracker's own file name.
-    single { e2.w_2.g(androidContext(), AppDatabase::class.java, "pl.selralor.tracker.database").b() as AppDatabase }
+    // Built like CoreDatabase (ModuleDefinition id 22), under the tracker's own file name: the welcome
+    // screen's presenter reads the saved tracker on the main thread.
+    single { e2.w_2.g(androidContext(), AppDatabase::class.java, "pl.selralor.tracker.database").apply { i = true }.b() as AppDatabase }
     single { get<AppDatabase>().trackerDao() as TrackerDaoImpl }
 }
 

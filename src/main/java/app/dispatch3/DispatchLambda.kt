@@ -256,10 +256,11 @@ public class DispatchLambda(public val receiver: Any?,
             11 -> runAction()
             12 -> updateFlag(arg as Boolean)
             13 -> { val _this = receiver
-                // The pair carries the auth code first and the tracker second.
-                val pair = arg as Pair<String, Tracker>
-                val authCode = pair.component1()
-                val tracker = pair.component2()
+                // The pair (the shrunk Pair that tokenResponseMapper makes) carries the auth code
+                // first and the tracker second.
+                val pair = arg as i5.f_2
+                val authCode = pair.a as String
+                val tracker = pair.b as Tracker
                 _this as LoginTrackerUseCase
                 val repository = _this.authRepository
                 val apiClient = repository.authService

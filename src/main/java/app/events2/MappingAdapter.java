@@ -48,8 +48,9 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (SingleSource) this.function.invoke(obj);
             case 5:
+                // The address response's JSON (AddressProvider) and the turning-off event both come here.
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (Event) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 6:
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (org.reactivestreams.Publisher) this.function.invoke(obj);

@@ -270,7 +270,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
             }
             else -> {
                 val command = captured as SupportedPidsCommand
-                val hex = E5.l_2.q1(8, E5.k_2.m1(response.transformed.value as String, "41" + command.header))
+                val hex = E5.l_2.q1(8, E5.k_2.m1(response.transformed.getValue() as String, "41" + command.header))
                 // Parsed as a Long so a word with the top bit set, such as "FFFFFFFF", still fits;
                 // non-hex text throws NumberFormatException.
                 val bits = hex.toLong(16)

@@ -125,6 +125,12 @@ public final class CallbackWrapper
 
                 return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
 
+            case 19:
+                // AddressProvider's fallback single after an error (onErrorResumeNext)
+                i5.d_2.h(function, "$tmp0");
+
+                return (SingleSource) function.invoke(o);
+
             default:
                 i5.d_2.h(function, "$tmp0");
 

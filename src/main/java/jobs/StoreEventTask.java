@@ -1,5 +1,6 @@
 // Stand-in: Firebase datatransport's DefaultScheduler critical section (kind 1): store the event, then
-// schedule the upload of its context.
+// schedule the upload of its context. Here rather than in stubs/ because it reads the listed
+// app.scheduling.SchedulerRuntime; it comes off the list with it.
 package jobs;
 
 public final class StoreEventTask implements guard.ResultListener {
