@@ -1,6 +1,7 @@
-// Stand-in: RxJava 3's CompletablePeek (the doOnSubscribe / doOnError / doOnComplete / doOnTerminate
-// callbacks of a Completable; the shrinker dropped the arguments that are always empty) under an
-// obfuscated name; it hands on to RxJava's operators.
+// Stand-in: RxJava 3's CompletablePeek (the doOnSubscribe / doOnError / doOnComplete / doOnDispose
+// callbacks of a Completable; the shrinker dropped the arguments that are always empty, among them
+// onTerminate: the last one kept is the one doOnDispose fills) under an obfuscated name; it hands on
+// to RxJava's operators.
 package P4;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -14,20 +15,20 @@ public final class q_2 extends Completable {
     public final Consumer onSubscribe;
     public final Consumer onError;
     public final Action onComplete;
-    public final Action onTerminate;
+    public final Action onDispose;
 
-    public q_2(CompletableSource source, Consumer onSubscribe, Consumer onError, Action onComplete, Action onTerminate) {
+    public q_2(CompletableSource source, Consumer onSubscribe, Consumer onError, Action onComplete, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
         this.onComplete = onComplete;
-        this.onTerminate = onTerminate;
+        this.onDispose = onDispose;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(CompletableObserver observer) {
         Completable.wrap(source).doOnSubscribe(onSubscribe).doOnError(onError).doOnComplete(onComplete)
-                .doOnTerminate(onTerminate).subscribe(observer);
+                .doOnDispose(onDispose).subscribe(observer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in: RxJava 3's Flowable operators that take a source, one argument and a flag, merged by the
-// shrinker into one class picked by kind: 0 FlowableSwitchMap (switchMap, flag = delayErrors),
-// 2 FlowableSubscribeOn (subscribeOn, flag = requestOn). Each hands on to RxJava's own operator.
+// shrinker into one class picked by kind: 0 FlowableOnErrorNext (onErrorResumeNext; every caller
+// hands it an error mapper, flag false), 2 FlowableSubscribeOn (subscribeOn, flag = requestOn). Each
+// hands on to RxJava's own operator.
 package Q4;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -15,10 +16,10 @@ public final class f0_2<T> extends Flowable<T> {
     public final boolean flag;
     public final int kind;
 
-    public f0_2(Publisher source, Function mapper, boolean delayErrors, int kind) {
+    public f0_2(Publisher source, Function mapper, boolean allowFatal, int kind) {
         this.source = source;
         this.argument = mapper;
-        this.flag = delayErrors;
+        this.flag = allowFatal;
         this.kind = kind;
     }
 
@@ -35,10 +36,8 @@ public final class f0_2<T> extends Flowable<T> {
         Flowable<Object> upstream = Flowable.fromPublisher(source);
         if (kind == 2) {
             upstream.subscribeOn((Scheduler) argument, flag).subscribe(subscriber);
-        } else if (flag) {
-            upstream.switchMapDelayError((Function) argument).subscribe(subscriber);
         } else {
-            upstream.switchMap((Function) argument).subscribe(subscriber);
+            upstream.onErrorResumeNext((Function) argument).subscribe(subscriber);
         }
     }
 

@@ -1,5 +1,6 @@
-// Stand-in: RxJava 3's FlowableSingleSingle (singleOrError) under an obfuscated name; it hands on to
-// RxJava's operator. Single.retryWhen goes through it too (toFlowable, retryWhen, singleOrError).
+// Stand-in: RxJava 3's FlowableToListSingle (toList) under an obfuscated name; it hands on to RxJava's
+// operator. Its one caller (IgnitionProvider's wait for movement) hands the list on to list-taking
+// steps (ReferenceTimeFilter kind 0, IgnitionStatusCallback).
 package Q4;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -17,6 +18,6 @@ public final class q0_2<T> extends Single<T> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(SingleObserver observer) {
-        Flowable.fromPublisher(source).singleOrError().subscribe(observer);
+        Flowable.fromPublisher(source).toList().subscribe(observer);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's kotlin.Pair under an obfuscated name (first is a, second b); lazy.Pair and
-// lazy.f_2 are the same thing and extend it.
+// Stand-in: Kotlin's kotlin.Pair under an obfuscated name (first is a, second b); lazy.f_2 is the
+// same thing and extends it.
 package i5;
 
 import java.io.Serializable;

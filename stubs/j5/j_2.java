@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's array and map helpers (ArraysKt, MapsKt) under an obfuscated name; the stdlib
-// does the work. Pairs are the code's i5.f_2 (lazy.Pair extends it) or kotlin.Pair.
+// does the work. Pairs are the code's i5.f_2 or kotlin.Pair.
 package j5;
 
 import i5.f_2;

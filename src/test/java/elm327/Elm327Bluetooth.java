@@ -3,6 +3,7 @@ package elm327;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -22,6 +23,7 @@ import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of the ELM327 stand-in: Robolectric's Bluetooth shadows carry the adapter as a
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 public final class Elm327Bluetooth {
     public static final UUID SPP = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
     public static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    // BluetoothClass.Device.Major.UNCATEGORIZED
+    private static final int UNCATEGORIZED = 0x1F00;
     // The most a notification carries with the default MTU
     private static final int CHUNK = 20;
 
@@ -47,6 +51,9 @@ public final class Elm327Bluetooth {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        // A bonded device reports its class; adapters report an uncategorized one
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, UNCATEGORIZED)));
         Set<BluetoothDevice> bonded = new HashSet<>(bluetoothAdapter.getBondedDevices());
         bonded.add(device);
         shadowOf(bluetoothAdapter).setBondedDevices(bonded);

@@ -121,9 +121,10 @@ public final class CallbackWrapper
                 return (SingleSource) function.invoke(o);
 
             case 17:
+                // AddressProvider's single that combines the service address with the geocoder's (flatMap)
                 i5.d_2.h(function, "$tmp0");
 
-                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(o);
+                return (SingleSource) function.invoke(o);
 
             case 19:
                 // AddressProvider's fallback single after an error (onErrorResumeNext)
