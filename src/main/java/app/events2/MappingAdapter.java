@@ -107,8 +107,9 @@ public final class MappingAdapter implements K4.e_2, K4.d_2, K4.f_2 {
                 return (Coordinates) this.function.invoke(obj);
             }
             case 26:
+                // The fix's date-time: the duration observer's distinct key
                 lazy.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                return (Coordinates) this.function.invoke(obj);
+                return this.function.invoke(obj);
             case 28: {
                 // Reading this static field initializes IgnitionProvider if needed; the value
                 // itself is unused.

@@ -54,10 +54,10 @@ public final class ObdGattCallback extends PeripheralCallback {
             ObdResponse parsedResponse = obdRawResponseReader != null ? obdRawResponseReader.onLine(responseLine) : null;
             b0 responseObserver = bleObdConnection.responseObserver;
             if (responseObserver != null && parsedResponse != null) {
-                responseObserver.invoke(parsedResponse);
-                // Handlers are cleared only after a complete response is delivered, so the next
-                // command starts with none.
+                // Handlers are cleared once a complete response is in, before it is delivered: the
+                // delivery may start the next command, whose handlers must stay.
                 bleObdConnection.clearState();
+                responseObserver.invoke(parsedResponse);
             }
         } catch (Exception e) {
             // A failure in parsing or in the observer goes once to the error handler, and the

@@ -1,0 +1,141 @@
+package app.bluetooth.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tracker2.TrackerDaoImpl;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import elm327.Elm327Adapter;
+import elm327.Elm327Bluetooth;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import pl.selralor.tracker.AppTestBase;
+import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
+import pl.selralor.tracker.screens.MainActivity;
+
+// Jobs 7 and 9 from the main screen: with a tracker saved, the OBD card opens the connect screen, which
+// lists the paired adapter; connecting to it sets it up, detects the car's modules, registers the device
+// with them on the tracker and opens the OBD modules screen.
+@RunWith(RobolectricTestRunner.class)
+public class ConnectObdScreenTest extends AppTestBase {
+    private static final String TRACKER = "trk0bd7connect000001";
+    private static final String MAC = "00:1D:A5:68:98:8B";
+
+    @Test
+    public void connectsTheListedAdapterAndRegistersItsModulesOnTheTracker() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Elm327Bluetooth.pair(app, new Elm327Adapter(), "OBDII", MAC);
+        saveTracker(TRACKER);
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(activity).equals("MainFragment"));
+
+        openConnectScreen(activity);
+        assertEquals("ConnectObdFragment", shown(activity));
+        // The scan collects devices for 20 s
+        firstRow(activity).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        waitFor(() -> shown(activity).equals("ObdModulesFragment"));
+        assertEquals("ObdModulesFragment", shown(activity));
+        DocumentSnapshot tracker = firestore.collection("trackers").document(TRACKER).get().getResult();
+        assertEquals(Arrays.asList("OBDII", MAC), Arrays.asList(tracker.get("obd_name"), tracker.get("obd_mac_address")));
+        // The supported PIDs of every group the car answered, as the tracker keeps them
+        assertEquals("0C0D202F4042", tracker.get("obd_modules"));
+    }
+
+    // A logged tracker (its row in AppDatabase) whose owner pays: else the main screen asks for a subscription
+    static void saveTracker(String id) {
+        ((TrackerDaoImpl) KoinJavaComponent.get(TrackerDaoImpl.class)).insertAdapter.insert(new TrackerEntity(id, "Car", true, true, "1.3.3"));
+        Map<String, Object> tracker = new HashMap<>();
+        tracker.put("name", "Car");
+        tracker.put("subscriptions", Collections.singletonMap("owner", Collections.singletonMap("is_active", true)));
+        // The in-memory store answers with completed tasks
+        FirebaseFirestore.getInstance().collection("trackers").document(id).set(tracker);
+    }
+
+    // The OBD card opens the connect screen (a tap before the card is bound goes nowhere)
+    static void openConnectScreen(MainActivity activity) throws InterruptedException {
+        waitFor(() -> {
+            if (shown(activity).equals("MainFragment")) {
+                find(activity.getWindow().getDecorView(), MaterialCardView.class).performClick();
+            }
+            return shown(activity).equals("ConnectObdFragment");
+        });
+    }
+
+    // The first device row, once the scan has listed one
+    static View firstRow(MainActivity activity) throws InterruptedException {
+        waitFor(() -> {
+            RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    static String shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown == null ? "" : shown.getClass().getSimpleName();
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Work on Rx's threads ends on the main looper; the caller asserts what it waited for
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+}
