@@ -41,7 +41,7 @@ public final class ShakeEventCallback extends w5.Lambda implements kotlin.jvm.fu
                 AnalyticsLogger.logDebug(shakeDetectionCreator, "Got new location after shake", null, false, 6);
                 return unit;
             default:
-                org.threeten.bp.g_2 tick = (org.threeten.bp.g_2) obj;
+                org.threeten.bp.LocalDateTime tick = (org.threeten.bp.LocalDateTime) obj;
                 lazy.Intrinsics.checkNotNullParameter(tick, "it");
                 ShakeDetectionCreator shakeDetectionCreator2 = shakeDetectionCreator;
                 AnalyticsLogger.logInfo(shakeDetectionCreator2, "ShakeDetectionCreator: create event", null);

@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import com.google.gson.annotations.SerializedName
+import com.google.firebase.firestore.PropertyName as SerializedName
 
 /**
  * Keys sit on both getter and setter. Constructed without arguments it starts disabled,
