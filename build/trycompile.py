@@ -7,12 +7,9 @@ Usage: python3 build/trycompile.py [--out DIR] [--all-listed] [--leave FILE] [PA
   --all-listed  add every listed file, less those named in FILE (--leave: one path a line, e.g. the
                 copies of library classes that README leaves out for good)
 Raw kotlinc and javac errors go to DIR/errors.txt (default /tmp/trycompile)."""
-import glob, os, re, shutil, subprocess, sys
+import os, re, shutil, subprocess, sys
 ROOT = os.getcwd()
-M2 = os.path.expanduser('~/.m2/repository')
-KV = '2.2.10'
-def jar(p):
-    return sorted(glob.glob(M2 + '/' + p))[-1]
+from fixpoint import KV, jar, kotlinc_cp
 args = sys.argv[1:]
 out = '/tmp/trycompile'
 if '--out' in args:
@@ -48,13 +45,7 @@ if not os.path.exists(out + '/r-stamp') or open(out + '/r-stamp').read() != str(
     subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-proc:none', '-d', out + '/r', '@' + out + '/r-files'], check=True)
     open(out + '/r-stamp', 'w').write(str(stamp))
 cp += ':' + out + '/r:' + jar(f'org/jetbrains/kotlin/kotlin-stdlib/{KV}/kotlin-stdlib-{KV}.jar')
-kcp = ':'.join([jar(f'org/jetbrains/kotlin/kotlin-compiler-embeddable/{KV}/*.jar'),
-    jar(f'org/jetbrains/kotlin/kotlin-stdlib/{KV}/kotlin-stdlib-{KV}.jar'),
-    jar(f'org/jetbrains/kotlin/kotlin-script-runtime/{KV}/*.jar'),
-    jar(f'org/jetbrains/kotlin/kotlin-daemon-embeddable/{KV}/*.jar'),
-    jar('org/jetbrains/intellij/deps/trove4j/*/*.jar'),
-    jar('org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'),
-    jar('org/jetbrains/annotations/13.0/*.jar')])
+kcp = kotlinc_cp()
 rel = lambda p: os.path.relpath(p, ROOT)
 srcs = sorted(rel(os.path.join(d, f)) for d, _, fs in os.walk(ROOT + '/src/main/java') for f in fs)
 srcs = [s for s in srcs if s not in excluded]
