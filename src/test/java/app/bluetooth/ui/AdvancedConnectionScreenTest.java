@@ -19,11 +19,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import elm327.Elm327Adapter;
 import elm327.Elm327Bluetooth;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -120,6 +123,10 @@ public class AdvancedConnectionScreenTest extends AppTestBase {
         waitFor(() -> shown(activity).equals("ObdModulesFragment"));
         ObdConnectionManager manager = (ObdConnectionManager) KoinJavaComponent.get(ObdConnectionManager.class);
         assertEquals(new ObdConnectionProfile.Ble(SERVICE, READ, WRITE), manager.getBleProfile());
+        // The tracker keeps the profile the adapter is reached over
+        DocumentSnapshot tracker = FirebaseFirestore.getInstance().collection("trackers").document(TRACKER).get().getResult();
+        assertEquals(Arrays.asList(SERVICE.toString(), READ.toString(), WRITE.toString()),
+                Arrays.asList(tracker.get("obd_uuid"), tracker.get("obd_read_uuid"), tracker.get("obd_write_uuid")));
     }
 
     private static void collect(View view, List<TextInputEditText> fields) {
