@@ -40,14 +40,14 @@ public final class Elm327Adapter {
     private volatile OutputStream toApp;
     private volatile boolean running;
 
-    /** Serves one connection: reads command lines from the app and writes the replies back. */
+    /** Serves one connection, until the next one: reads command lines from the app and writes the replies back. */
     public void serve(InputStream fromApp, OutputStream toApp) {
         this.toApp = toApp;
         running = true;
         Thread thread = new Thread(() -> {
             StringBuilder line = new StringBuilder();
             try {
-                while (running) {
+                while (running && this.toApp == toApp) {
                     // Polled rather than blocking, as a pipe's read fails once its writer thread ends
                     if (fromApp.available() <= 0) {
                         Thread.sleep(5);

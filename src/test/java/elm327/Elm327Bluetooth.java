@@ -21,8 +21,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -43,7 +44,7 @@ public final class Elm327Bluetooth {
 
     /**
      * Switches Bluetooth on, bonds a device of this name and address, and serves the socket that
-     * the app opens to it (Robolectric hands every device the same one).
+     * the app opens to it (Robolectric hands every device the same one, until the app closes it).
      */
     public static BluetoothDevice pair(Context context, Elm327Adapter adapter, String name, String address) throws IOException {
         BluetoothAdapter bluetoothAdapter = context.getSystemService(BluetoothManager.class).getAdapter();
@@ -57,9 +58,36 @@ public final class Elm327Bluetooth {
         Set<BluetoothDevice> bonded = new HashSet<>(bluetoothAdapter.getBondedDevices());
         bonded.add(device);
         shadowOf(bluetoothAdapter).setBondedDevices(bonded);
-        ShadowBluetoothSocket socket = shadowOf(device.createRfcommSocketToServiceRecord(SPP));
-        adapter.serve(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP);
+        adapter.serve(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder());
+        Thread host = new Thread(() -> serveReopened(socket, adapter), "elm327-host");
+        host.setDaemon(true);
+        host.start();
         return device;
+    }
+
+    /**
+     * A socket the app has connected and closed stays closed, so the next one it opens is a new
+     * one, served in turn; this ends when Robolectric resets its socket for the next test.
+     */
+    private static void serveReopened(BluetoothSocket served, Elm327Adapter adapter) {
+        boolean connected = false;
+        try {
+            while (ReflectionHelpers.getStaticField(ShadowBluetoothDevice.class, "bluetoothSocket") == served) {
+                if (served.isConnected()) {
+                    connected = true;
+                } else if (connected) {
+                    BluetoothSocket next = Shadow.newInstanceOf(BluetoothSocket.class);
+                    adapter.serve(shadowOf(next).getOutputStreamSink(), shadowOf(next).getInputStreamFeeder());
+                    ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", next);
+                    served = next;
+                    connected = false;
+                }
+                Thread.sleep(5);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The adapter is out of reach: opening its socket fails. */

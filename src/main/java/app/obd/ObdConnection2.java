@@ -22,8 +22,4 @@ public interface ObdConnection2 {
     void saveProfile();
 
     void unpair();
-
-    // Drops the per-command handlers; the classic connection keeps none.
-    default void clearState() {
-    }
 }

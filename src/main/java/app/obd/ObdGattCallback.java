@@ -61,12 +61,12 @@ public final class ObdGattCallback extends PeripheralCallback {
             }
         } catch (Exception e) {
             // A failure in parsing or in the observer goes once to the error handler, and the
-            // state is cleared either way.
+            // state is cleared either way, before the delivery (which may start the next command).
             ResultHandler onError = bleObdConnection.errorHandler;
+            bleObdConnection.clearState();
             if (onError != null) {
                 onError.invoke(e);
             }
-            bleObdConnection.clearState();
         }
     }
 

@@ -41,7 +41,7 @@ public final class DisconnectObdUseCase extends ParamUseCase {
             // runs therefore takes the direct-close branch.
             obdConnectionManager.setConnectionStatus(ObdConnectionState2.DISCONNECTING);
             Completable commandResult = obdConnectionManager.sendCommand(new BluetoothObd(0), 100).ignoreElement();
-            // A failed close still ends in step 0, which clears the connection's state
+            // A failed close still ends in step 0, which closes the link
             Completable loadingResult = commandResult.onErrorComplete();
             ConnectStep step = new ConnectStep(obdConnectionManager, 0);
             Completable action = Completable.defer(() -> (Completable) step.call());

@@ -63,10 +63,10 @@ public final class BleDevicesHandler extends w5.k_2 implements kotlin.jvm.functi
                 mutableList.addAll(BtDeviceKt.toDomain(list));
                 return mutableList;
             default:
-                // Connect error path. The argument is not read, and the active connection's state
-                // is cleared whatever the error was.
+                // Connect error path. The argument is not read, and the active connection is
+                // closed whatever the error was.
                 AnalyticsLogger.logInfo(obdConnectionManager, "init connection on error", (LogCategory) null, false, 6);
-                obdConnectionManager.activeConnection.clearState();
+                obdConnectionManager.activeConnection.disconnect();
                 return i5.l_2.a;
         }
     }

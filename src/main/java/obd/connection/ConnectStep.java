@@ -37,9 +37,9 @@ public final class ConnectStep implements Callable {
             case 0:
                 ObdConnectionManager obdConnectionManager2 = obdConnectionManager;
                 i5.d_2.h(obdConnectionManager2, "this$0");
-                // Step 0 clears the active connection's state and returns the same io.reactivex.rxjava3.core.Completable.complete() value
+                // Step 0 closes the active connection and returns the same io.reactivex.rxjava3.core.Completable.complete() value
                 // that connect returns when already connected.
-                obdConnectionManager2.activeConnection.clearState();
+                obdConnectionManager2.activeConnection.disconnect();
                 return io.reactivex.rxjava3.core.Completable.complete();
             case 1:
                 ObdConnectionManager obdConnectionManager3 = obdConnectionManager;

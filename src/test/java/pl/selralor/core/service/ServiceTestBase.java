@@ -47,11 +47,27 @@ public abstract class ServiceTestBase extends AppTestBase {
 
     /** Starts MainService as the system does and lets its providers start on a first fix. */
     protected void startService(double latitude, double longitude) {
+        startService(latitude, longitude, () -> true, () -> true);
+    }
+
+    /**
+     * The same with work done in real time (a saved OBD adapter's first read): the clock moves until
+     * it begins, then stands until it is done, so that no timeout of the app's cuts it short.
+     */
+    protected void startService(double latitude, double longitude, BooleanSupplier begun, BooleanSupplier done) {
         controller = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
         service = controller.get();
         locationManager = service.getSystemService(LocationManager.class);
         ShadowLooper.idleMainLooper();
         fix(locationManager, latitude, longitude, 0f);
+        waitFor(() -> {
+            if (begun.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return false;
+        });
+        waitFor(done);
         idle(30);
         AlarmManager alarmManager = service.getSystemService(AlarmManager.class);
         waitFor(() -> shadowOf(alarmManager).peekNextScheduledAlarm() != null);
