@@ -84,6 +84,28 @@ public class JourneyTest extends ServiceTestBase {
         assertTrue(events, events.contains("JOURNEY_START") && events.contains("JOURNEY_END"));
     }
 
+    // Job 14: while an owner watches the ongoing journey (its id among the tracker's journey
+    // observers), the latest steps go to the ongoing_journey document as they come.
+    @Test
+    public void watchedJourneySendsItsStepsLive() {
+        trackerDocument();
+        startService(52.2297, 21.0122);
+        JourneyProvider journeys = (JourneyProvider) service.dataStore.getValue();
+        double latitude = drive(52.2297, 40);
+        waitFor(() -> journeys.getJourneyState().getJourneyId() != null, 1);
+        // The start event leaves its one step there
+        String live = "trackers/" + TRACKER_ID + "/others/ongoing_journey";
+        waitFor(() -> documents(live).containsKey(live), 1);
+        Object started = documents(live).get(live).get("steps_package");
+        FirebaseFirestore.getInstance().document("trackers/" + TRACKER_ID + "/others/journey_observers")
+                .set(Collections.singletonMap(journeys.getJourneyState().getJourneyId(), Collections.singletonList("user0")));
+        for (int i = 0; i < 12 && started.equals(documents(live).get(live).get("steps_package")); i++) {
+            latitude = drive(latitude, 1);
+        }
+        String steps = String.valueOf(documents(live).get(live).get("steps_package"));
+        assertTrue(steps, !started.equals(steps) && steps.contains(journeys.getJourneyState().getJourneyId()));
+    }
+
     // The adapter saved by the connect screen, the phone on the car's charger: the service reads the
     // adapter once for its first status, then stays connected while charging; the engine's RPM
     // turns ignition on with the car still standing, and the charger's going off turns it off.

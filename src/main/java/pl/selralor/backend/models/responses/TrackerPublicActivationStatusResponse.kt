@@ -1,6 +1,6 @@
 package pl.selralor.backend.models.responses
 
-import com.google.gson.annotations.SerializedName
+import com.google.firebase.firestore.PropertyName as SerializedName
 
 /**
  * Constructed without arguments, isCodeVisible is false, so the code counts as hidden.
