@@ -3,9 +3,6 @@ package app.events2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.firebase.firestore.FirebaseFirestore;
-
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -22,18 +19,6 @@ import pl.selralor.core.service.ServiceTestBase;
 public class EventsTest extends ServiceTestBase {
     final String events = "trackers/" + TRACKER_ID + "/events/";
     final String tokensPath = "trackers/" + TRACKER_ID + "/others/users_fcm_tokens";
-
-    void owners(String... tokens) {
-        Map<String, Object> owners = new HashMap<>();
-        for (int i = 0; i < tokens.length; i++) {
-            Map<String, Object> entry = new HashMap<>();
-            entry.put("user_id", "user" + i);
-            entry.put("fcm_token", tokens[i]);
-            // Keyed by the token's installation id, the part before ':'
-            owners.put(tokens[i].split(":")[0], entry);
-        }
-        FirebaseFirestore.getInstance().document(tokensPath).set(owners);
-    }
 
     List<String> pushedTypes() {
         return servers.pushApi.messages().stream().map(m -> m.token + ":" + m.message.toString()).collect(Collectors.toList());

@@ -2,6 +2,7 @@ package app.journey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static obd.connection.ObdConnectionManagerTest.status;
 
 import app.database.dao.OngoingJourneyDao;
 
@@ -57,10 +58,6 @@ public class JourneyTest extends ServiceTestBase {
         return documents(journey).containsKey(journey) && documents("trackers/" + TRACKER_ID + "/events/").toString().contains("JOURNEY_END");
     }
 
-    static ObdConnectionState2 status(ObdConnectionManager obdRepository) {
-        return (ObdConnectionState2) obdRepository.statusDelegate.getValue(obdRepository, ObdConnectionManager.$$delegatedProperties[0]);
-    }
-
     @Test
     public void driveMakesJourney() {
         trackerDocument();
@@ -112,10 +109,7 @@ public class JourneyTest extends ServiceTestBase {
     @Test
     public void engineRunningOnObdMakesJourney() throws Exception {
         trackerDocument();
-        Map<String, Object> owner = new HashMap<>();
-        owner.put("user_id", "user0");
-        owner.put("fcm_token", "inst1:token-1");
-        FirebaseFirestore.getInstance().document("trackers/" + TRACKER_ID + "/others/users_fcm_tokens").set(Collections.singletonMap("inst1", owner));
+        owners("inst1:token-1");
         Elm327Adapter car = new Elm327Adapter();
         car.rpm = 900;
         car.voltage = 12.4;

@@ -50,7 +50,7 @@ public class ObdConnectionManagerTest extends AppTestBase {
         manager = (ObdConnectionManager) KoinJavaComponent.get(ObdConnectionManager.class);
     }
 
-    private ObdConnectionState2 status() {
+    public static ObdConnectionState2 status(ObdConnectionManager manager) {
         return (ObdConnectionState2) manager.statusDelegate.getValue(manager, ObdConnectionManager.$$delegatedProperties[0]);
     }
 
@@ -67,7 +67,7 @@ public class ObdConnectionManagerTest extends AppTestBase {
     public void connectSetsTheAdapterUpAndSavesTheDevice() {
         connect();
         assertEquals(Arrays.asList("AT Z", "AT WS", "AT L0", "AT M0", "AT H0", "AT AT1", "AT SP 0", "AT DPN"), car.received);
-        assertEquals(ObdConnectionState2.CONNECTED, status());
+        assertEquals(ObdConnectionState2.CONNECTED, status(manager));
         assertEquals(device, manager.getSavedDevice());
     }
 
@@ -91,7 +91,7 @@ public class ObdConnectionManagerTest extends AppTestBase {
         connect();
         car.answering = false;
         manager.sendCommand(new x7.b_2(), 100).test().awaitDone(10, TimeUnit.SECONDS).assertError(CannotReadResponseException.class);
-        assertEquals(ObdConnectionState2.DISCONNECTED, status());
+        assertEquals(ObdConnectionState2.DISCONNECTED, status(manager));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ObdConnectionManagerTest extends AppTestBase {
         car.supportedPids.remove(0x2F);
         connect();
         manager.sendCommand(new y7.b_2(), 100).test().awaitDone(10, TimeUnit.SECONDS).assertError(NoDataException.class);
-        assertEquals(ObdConnectionState2.CONNECTED, status());
+        assertEquals(ObdConnectionState2.CONNECTED, status(manager));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class ObdConnectionManagerTest extends AppTestBase {
         // Robolectric's channel-1 socket, the app's second way in, connects to nothing: the set-up
         // then fails instead of the third way's refusal
         ObdConnectionManager.connect(manager, device).test().awaitDone(20, TimeUnit.SECONDS).assertError(Exception.class);
-        assertEquals(ObdConnectionState2.DISCONNECTED, status());
+        assertEquals(ObdConnectionState2.DISCONNECTED, status(manager));
         assertEquals(null, manager.getSavedDevice());
     }
 
@@ -126,6 +126,6 @@ public class ObdConnectionManagerTest extends AppTestBase {
         car.disconnect();
         manager.sendCommand(new x7.b_2(), 100).test().awaitDone(10, TimeUnit.SECONDS)
                 .assertError(error -> error instanceof CannotSendCommandException || error instanceof CannotReadResponseException);
-        assertEquals(ObdConnectionState2.DISCONNECTED, status());
+        assertEquals(ObdConnectionState2.DISCONNECTED, status(manager));
     }
 }

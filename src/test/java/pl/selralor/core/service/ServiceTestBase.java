@@ -120,6 +120,18 @@ public abstract class ServiceTestBase extends AppTestBase {
         RxJavaPlugins.reset();
     }
 
+    /** The owners' push tokens on the tracker, each under its installation id (the part before ':'). */
+    protected static void owners(String... tokens) {
+        java.util.Map<String, Object> owners = new java.util.HashMap<>();
+        for (int i = 0; i < tokens.length; i++) {
+            java.util.Map<String, Object> entry = new java.util.HashMap<>();
+            entry.put("user_id", "user" + i);
+            entry.put("fcm_token", tokens[i]);
+            owners.put(tokens[i].split(":")[0], entry);
+        }
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().document("trackers/" + TRACKER_ID + "/others/users_fcm_tokens").set(owners);
+    }
+
     public static <T> T koin(Class<T> type) {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }

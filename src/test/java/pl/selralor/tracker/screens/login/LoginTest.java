@@ -145,7 +145,7 @@ public class LoginTest extends AppTestBase {
         // The decoded text comes back to Login as qr_code_result and becomes the id field's text.
         Screens.waitUntil(() -> KNOWN_ID.equals(((LoginViewModel) login.getViewModel()).progressController.getErrorMessage()));
         // Back on Login, whose view is made anew, the tap that opened the scanner is not taken again
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         assertEquals("LoginFragment", Screens.shown(activity).getClass().getSimpleName());
     }
 
