@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -19,7 +20,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import elm327.Elm327Adapter;
 import elm327.Elm327Bluetooth;
@@ -27,7 +33,10 @@ import elm327.Elm327Bluetooth;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -38,10 +47,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import pl.selralor.core.service.MainService;
 import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.notifications.TrackerPushActionsService;
 import pl.selralor.tracker.screens.MainActivity;
@@ -56,14 +66,20 @@ import servers.LocalServers;
  *   tap:TEXT          click the view that shows TEXT (or has it as its description), or whose id is named TEXT
  *   hold:TEXT         press and hold that view
  *   type:FIELD=TEXT   type TEXT into the field whose hint is FIELD or whose id is named FIELD
+ *   code:FIELD        type there the activation code that the tracker API stand-in made last
+ *   allow             answer the app's last permission request with Allow
+ *   allow:PERMISSION  grant one permission, as in the app's settings page (CAMERA or a full name)
+ *   qr:TEXT           the scanner's camera sees a QR code of TEXT
  *   back              press back
  *   wait:SECONDS      let this much time pass (real time for the app's threads, the looper's clock)
- *   service           start MainService (any service the app starts is created and started)
  *   boot              send the boot broadcast (the manifest's receivers get it)
  *   push:K=V,K=V      deliver a push with this data to TrackerPushActionsService
  *   fix:LAT,LON       feed a GPS fix (speed in m/s as a third value)
  *   adapter:NAME      pair an ELM327 stand-in of this name
  *   obd:K=V,...       set its values: engine=on|off, rpm, speed, fuel, voltage
+ *   doc:PATH:K=V,...  merge these fields into a Firestore document, as the backend does (whole numbers
+ *                     stay numbers)
+ * A service that the app starts is created and started.
  * It is not a test (its name ends in no "Test"): run it with -Dtest=Launcher. As AppTestBase, it
  * leaves the container stopped.
  */
@@ -72,12 +88,17 @@ import servers.LocalServers;
 public class Launcher extends AppTestBase {
     private final Elm327Adapter adapter = new Elm327Adapter();
     private ActivityController<MainActivity> controller;
+    private LocalServers servers;
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int shot;
 
     @Test
     public void run() throws Exception {
-        LocalServers servers = LocalServers.start();
+        servers = LocalServers.start();
+        // The phone's back camera, for the QR scanner
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             idle(0);
@@ -99,18 +120,33 @@ public class Launcher extends AppTestBase {
         Context context = controller.get().getApplicationContext();
         switch (verb) {
             case "tap", "hold" -> {
-                View view = find(root(), arg);
-                if (view == null) throw new IllegalArgumentException("nothing shows " + arg);
-                while (!view.isClickable() && view.getParent() instanceof View parent) view = parent;
+                View view = find(root(), arg, true);
+                if (view == null) throw new IllegalArgumentException("nothing to tap shows " + arg);
                 if (verb.equals("tap")) view.performClick(); else view.performLongClick();
             }
             case "type" -> {
                 String[] field = arg.split("=", 2);
-                ((EditText) find(root(), field[0])).setText(field[1]);
+                ((EditText) find(root(), field[0], false)).setText(field[1]);
+            }
+            case "code" -> ((EditText) find(root(), arg, false)).setText(servers.trackerApi.lastActivationCode());
+            case "allow" -> {
+                if (!arg.isEmpty()) {
+                    shadowOf(controller.get().getApplication()).grantPermissions(arg.contains(".") ? arg : "android.permission." + arg);
+                } else {
+                    allow();
+                }
+            }
+            case "qr" -> qr(arg);
+            case "doc" -> {
+                Map<String, Object> fields = new HashMap<>();
+                for (String pair : arg.substring(arg.indexOf(':') + 1).split(",")) {
+                    String key = pair.split("=", 2)[0], value = pair.split("=", 2)[1];
+                    fields.put(key, value.matches("-?\\d+") ? (Object) Long.parseLong(value) : value);
+                }
+                FirebaseFirestore.getInstance().document(arg.substring(0, arg.indexOf(':'))).set(fields, SetOptions.merge());
             }
             case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
-            case "service" -> context.startForegroundService(new Intent(context, MainService.class));
             case "boot" -> context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
             case "push" -> {
                 Bundle data = new Bundle();
@@ -152,6 +188,47 @@ public class Launcher extends AppTestBase {
         idle(0);
     }
 
+    // The user taps Allow on the app's last permission request: Android grants what it asked for and
+    // hands the result back through the activity, which may then ask again.
+    private void allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("the app asked for no permission");
+        shadowOf(controller.get().getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        Intent result = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted);
+        shadowOf(controller.get()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result);
+    }
+
+    // The scanner's camera (opened on its own thread) sees a QR code of this text in a preview frame.
+    private void qr(String text) throws Exception {
+        Q5.a_2 scanner = (Q5.a_2) findType(root(), Q5.a_2.class);
+        if (scanner == null) throw new IllegalStateException("no scanner shows");
+        for (int ms = 0; scanner.a == null && ms < 10_000; ms += 100) Thread.sleep(100);
+        if (scanner.a == null) throw new IllegalStateException("the camera did not open");
+        Camera.Size size = scanner.a.a.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+        }
+        shadowOf(scanner.a.a).invokePreviewCallback(frame);
+        idle(1);
+    }
+
+    private static View findType(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // Lets this many seconds pass, in real time for the app's threads (network, io) and on the main
     // looper's clock, then runs what is due; a service the app started is created and started.
     private void idle(long seconds) throws Exception {
@@ -175,15 +252,21 @@ public class Launcher extends AppTestBase {
         return controller.get().getWindow().getDecorView();
     }
 
-    private static View find(View view, String textOrId) {
+    // The first view that shows the text (or is named so); to tap, the clickable view that holds it
+    // (a dialog's title, which nothing holds so, is passed over for its button).
+    private static View find(View view, String textOrId, boolean toTap) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(textOrId)) return view;
-        if (view.getContentDescription() != null && view.getContentDescription().toString().equalsIgnoreCase(textOrId)) return view;
-        if (view instanceof EditText field && field.getHint() != null && field.getHint().toString().equalsIgnoreCase(textOrId)) return view;
-        if (textOrId.equals(idName(view))) return view;
+        if (view instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(textOrId)
+                || view.getContentDescription() != null && view.getContentDescription().toString().equalsIgnoreCase(textOrId)
+                || view instanceof EditText field && field.getHint() != null && field.getHint().toString().equalsIgnoreCase(textOrId)
+                || textOrId.equals(idName(view))) {
+            View target = view;
+            while (toTap && !target.isClickable() && target.getParent() instanceof View parent) target = parent;
+            if (!toTap || target.isClickable()) return target;
+        }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), textOrId);
+                View found = find(group.getChildAt(i), textOrId, toTap);
                 if (found != null) return found;
             }
         }

@@ -4,14 +4,17 @@ import android.app.Service;
 import android.content.Intent;
 
 import app.location2.LogCategory;
+import authorization.AuthorizationFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.AnalyticsLogger;
 import pl.selralor.core.service.MainService;
+import pl.selralor.tracker.R;
 
 /**
  * What a push service does once a push action has been carried out. Kind 9: the DEACTIVATE push's
- * remote deactivation succeeded, so the tracker is logged out and tracking stops.
+ * remote deactivation succeeded, so the tracker is logged out, tracking stops and the app goes back to
+ * the welcome screen (as after a forced logout).
  */
 public final class ServiceActionLambda implements Function0 {
     public final int kind;
@@ -30,6 +33,9 @@ public final class ServiceActionLambda implements Function0 {
                 LogCategory.NOTIFICATION);
         // The logged-out tracker must not be followed any longer
         this.service.stopService(new Intent(this.service, MainService.class));
+        AuthorizationFlow authorizationFlow = (AuthorizationFlow) analytics.AnalyticsLogger.koinOf(this.service).a(null, w5.v_2.a(AuthorizationFlow.class), null);
+        AnalyticsLogger.log(authorizationFlow, "AuthorizationFlow: navigate to welcome screen");
+        authorizationFlow.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_welcome_graph));
         return Unit.INSTANCE;
     }
 }

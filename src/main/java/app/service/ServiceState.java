@@ -1,5 +1,7 @@
 package app.service;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.os.Parcelable;
 
 public abstract class ServiceState implements Parcelable {
@@ -30,10 +32,11 @@ public abstract class ServiceState implements Parcelable {
     }
 
     /**
-     * The service should run but does not: the states that the boot receiver and the watchdog
-     * restart it from.
+     * The service should run but does not: an active state (a new process starts in ActiveState)
+     * after a run that was_service_run remembers, as the boot receiver and the watchdog ask.
      */
     public final boolean shouldStartService() {
-        return isActive();
+        return isActive() && ((ServiceStateHolder) KoinJavaComponent.get(ServiceStateHolder.class))
+                .coreAppRepository.preferences.preferences.getBoolean("was_service_run", false);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -21,9 +22,11 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import elm327.Elm327Adapter;
 import elm327.Elm327Bluetooth;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import pl.selralor.core.views.ObdModuleView;
 import pl.selralor.tracker.AppTestBase;
+import pl.selralor.tracker.R;
 import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
 import pl.selralor.tracker.screens.MainActivity;
 
@@ -53,7 +58,9 @@ public class ConnectObdScreenTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        Elm327Bluetooth.pair(app, new Elm327Adapter(), "OBDII", MAC);
+        Elm327Adapter adapter = new Elm327Adapter();
+        adapter.supportedPids.remove(0x2F); // a car without the fuel level
+        Elm327Bluetooth.pair(app, adapter, "OBDII", MAC);
         saveTracker(TRACKER);
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -71,7 +78,16 @@ public class ConnectObdScreenTest extends AppTestBase {
         DocumentSnapshot tracker = firestore.collection("trackers").document(TRACKER).get().getResult();
         assertEquals(Arrays.asList("OBDII", MAC), Arrays.asList(tracker.get("obd_name"), tracker.get("obd_mac_address")));
         // The supported PIDs of every group the car answered, as the tracker keeps them
-        assertEquals("0C0D202F4042", tracker.get("obd_modules"));
+        assertEquals("0C0D204042", tracker.get("obd_modules"));
+        // Each card tells whether the car has its module
+        List<String> cards = new ArrayList<>();
+        View screen = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ViewGroup column = (ViewGroup) find(screen, ObdModuleView.class).getParent();
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (column.getChildAt(i) instanceof ObdModuleView card) cards.add(((TextView) card.binding.body).getText().toString());
+        }
+        assertEquals(Arrays.asList(activity.getString(R.string.obd_module_rpm_text), activity.getString(R.string.obd_module_speed_text),
+                activity.getString(R.string.module_unavailable), activity.getString(R.string.obd_module_voltage_text)), cards);
     }
 
     // A logged tracker (its row in AppDatabase) whose owner pays: else the main screen asks for a subscription

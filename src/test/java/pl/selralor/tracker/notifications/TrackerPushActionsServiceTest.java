@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 
+import app.navigation.NavigateTo;
 import app.service.ServiceStateHolder;
 import app.service.StartingState;
 import app.service.StoppedState;
@@ -25,6 +26,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.HashMap;
 import java.util.Map;
 
+import navigation.NotificationProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import pl.selralor.core.repositories.database.CoreDatabase;
 import pl.selralor.core.service.MainService;
 import pl.selralor.tracker.AppTestBase;
+import pl.selralor.tracker.R;
 import pl.selralor.tracker.repositories.database.AppDatabase;
 
 // Job 15 (and job 14's reads): the owners' silent pushes acted on by the tracker.
@@ -108,8 +112,12 @@ public class TrackerPushActionsServiceTest extends AppTestBase {
     }
 
     @Test
-    public void refreshPushStartsTheServiceThatShouldRun() {
-        serviceIs(app.service.ActiveState.INSTANCE);
+    public void refreshPushRestartsOnlyAServiceThatRan() {
+        // A new process (ActiveState) of a tracker that never started tracking
+        push(ID, "REFRESH");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        // The service ran before this process, as was_service_run remembers
+        koin(ServiceStateHolder.class).coreAppRepository.preferences.preferences.edit().putBoolean("was_service_run", true).commit();
         push(ID, "REFRESH");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MainService.class.getName(), started.getComponent().getClassName());
@@ -132,6 +140,8 @@ public class TrackerPushActionsServiceTest extends AppTestBase {
         await("tracker logged out", () -> count(database, "trackers") == 0);
         Application application = RuntimeEnvironment.getApplication();
         await("service stopped", () -> shadowOf(application).getNextStoppedService() != null);
+        await("back to welcome", () -> koin(NotificationProvider.class).events.getValue() instanceof NavigateTo to
+                && to.directions.getActionId() == R.id.action_to_welcome_graph);
     }
 
     @Test

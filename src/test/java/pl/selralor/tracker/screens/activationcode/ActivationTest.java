@@ -71,7 +71,7 @@ public class ActivationTest extends AppTestBase {
 
         String code = servers.trackerApi.activationCode(LoginTest.KNOWN_ID);
         LoginTest.submit(activity, code.equals("000000") ? "111111" : "000000");
-        assertEquals(activity.getString(R.string.error_tracker_not_found), LoginTest.snackbar(activity));
+        assertEquals(activity.getString(R.string.error_invalid_credentials), LoginTest.snackbar(activity));
         assertEquals("ActivationCodeFragment", Screens.shown(activity).getClass().getSimpleName());
     }
 }

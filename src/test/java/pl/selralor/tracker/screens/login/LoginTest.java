@@ -100,7 +100,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(activity.getString(R.string.invalid_uid), String.valueOf(field.getError()));
 
         submit(activity, KNOWN_ID.substring(1));
-        assertEquals(activity.getString(R.string.error_tracker_not_found), snackbar(activity));
+        assertEquals(activity.getString(R.string.error_invalid_credentials), snackbar(activity));
         assertEquals(0, initializeRequests());
     }
 
@@ -111,7 +111,7 @@ public class LoginTest extends AppTestBase {
         for (int attempt = 1; attempt <= 2; attempt++) {
             screen.snackbar = null;
             submit(activity, "TRK99999999999999999");
-            assertEquals(activity.getString(R.string.error_tracker_not_found), snackbar(activity));
+            assertEquals(activity.getString(R.string.error_invalid_credentials), snackbar(activity));
         }
         screen.snackbar = null;
         submit(activity, KNOWN_ID);

@@ -1,4 +1,4 @@
-// Host part for runs and tests: starts the three stand-in servers on this machine and points the
+// Stand-in backends for runs and tests: starts the three stand-in servers on this machine and points the
 // app's base URLs at them through the app's setting (app.network.BaseUrls' system property).
 package servers;
 

@@ -2,9 +2,14 @@
 // It knows the trackers of a small data file. initialize-authorization makes an activation code for
 // a known tracker and writes it to its log, as the owner's app would receive it; authorize with that
 // code answers the token the tracker signs in with (a JWT whose uid is the tracker id). Errors carry
-// the messageCode that the app's ActivationExceptionsKt / AuthorizationExceptionsKt map.
+// the messageCode that the app's ActivationExceptionsKt / AuthorizationExceptionsKt map. Its trackers
+// are documents of the Firestore stand-in (trackers/{id}: the name, status NOT_ACTIVE), which an
+// authorization makes ACTIVE, as the backend does. It answers unpaid, always: no tracker has an active
+// subscription.
 package servers;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -16,13 +21,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import pl.selralor.backend.models.TrackerActivationStatus;
 
 public final class TrackerApiServer extends LocalServer {
     // One tracker of the data file.
     public static final class Tracker {
         public String id;
         public String name;
-        public boolean hasActiveSubscriptions;
         public String version;
     }
 
@@ -30,12 +35,15 @@ public final class TrackerApiServer extends LocalServer {
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Set<String> authorized = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
+    private String lastActivationCode;
 
     public TrackerApiServer(int port, String dataFile) {
         super(port);
         Tracker[] known = GSON.fromJson(readData(dataFile), Tracker[].class);
         for (Tracker tracker : known) {
             trackers.put(tracker.id, tracker);
+            FirebaseFirestore.getInstance().collection("trackers").document(tracker.id)
+                    .set(Map.of("name", tracker.name, "status", TrackerActivationStatus.NOT_ACTIVE.getValue()));
         }
     }
 
@@ -45,6 +53,11 @@ public final class TrackerApiServer extends LocalServer {
 
     public synchronized String activationCode(String trackerId) {
         return activationCodes.get(trackerId);
+    }
+
+    // The code that initialize-authorization made last, as the owner reads it in the owner's app.
+    public synchronized String lastActivationCode() {
+        return lastActivationCode;
     }
 
     @Override
@@ -71,6 +84,7 @@ public final class TrackerApiServer extends LocalServer {
         } else {
             String code = String.format("%06d", random.nextInt(1_000_000));
             activationCodes.put(trackerId, code);
+            lastActivationCode = code;
             log("activation code for " + trackerId + ": " + code);
             respond(exchange, 200, null);
         }
@@ -90,12 +104,14 @@ public final class TrackerApiServer extends LocalServer {
         } else {
             activationCodes.remove(trackerId);
             authorized.add(trackerId);
+            FirebaseFirestore.getInstance().collection("trackers").document(trackerId)
+                    .set(Map.of("status", TrackerActivationStatus.ACTIVE.getValue()), SetOptions.merge());
             log("authorize: tracker " + trackerId + " authorized, version " + version);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("token", customToken(trackerId));
             answer.put("tracker_id", trackerId);
             answer.put("name", tracker.name);
-            answer.put("has_active_subscriptions", tracker.hasActiveSubscriptions);
+            answer.put("has_active_subscriptions", false);
             answer.put("version", tracker.version);
             respond(exchange, 200, GSON.toJson(answer));
         }
