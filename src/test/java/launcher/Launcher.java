@@ -23,9 +23,6 @@ import android.widget.TextView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import elm327.Elm327Adapter;
 import elm327.Elm327Bluetooth;
@@ -53,8 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import pl.selralor.tracker.AppTestBase;
+import pl.selralor.tracker.Screens;
 import pl.selralor.tracker.notifications.TrackerPushActionsService;
 import pl.selralor.tracker.screens.MainActivity;
+import pl.selralor.tracker.screens.login.LoginTest;
 
 import servers.LocalServers;
 
@@ -204,29 +203,8 @@ public class Launcher extends AppTestBase {
 
     // The scanner's camera (opened on its own thread) sees a QR code of this text in a preview frame.
     private void qr(String text) throws Exception {
-        Q5.a_2 scanner = (Q5.a_2) findType(root(), Q5.a_2.class);
-        if (scanner == null) throw new IllegalStateException("no scanner shows");
-        for (int ms = 0; scanner.a == null && ms < 10_000; ms += 100) Thread.sleep(100);
-        if (scanner.a == null) throw new IllegalStateException("the camera did not open");
-        Camera.Size size = scanner.a.a.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
-        }
-        shadowOf(scanner.a.a).invokePreviewCallback(frame);
+        LoginTest.showQrCode(Screens.find(root(), Q5.a_2.class), text);
         idle(1);
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findType(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     // Lets this many seconds pass, in real time for the app's threads (network, io) and on the main

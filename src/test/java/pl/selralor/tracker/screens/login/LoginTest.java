@@ -119,6 +119,20 @@ public class LoginTest extends AppTestBase {
         assertEquals(2, initializeRequests());
     }
 
+    /** The camera opens on the scanner's thread; then a preview frame shows a QR code of the text. */
+    public static void showQrCode(Q5.a_2 scanner, String text) throws Exception {
+        Screens.waitUntil(() -> scanner.a != null);
+        Camera.Size size = scanner.a.a.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        Shadows.shadowOf(scanner.a.a).invokePreviewCallback(frame);
+    }
+
     @Test
     public void scannedQrCodeFillsTheTrackerId() throws Exception {
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -130,18 +144,7 @@ public class LoginTest extends AppTestBase {
         Screens.tap(activity, R.string.login_scan);
         assertEquals("ScannerFragment", Screens.shown(activity).getClass().getSimpleName());
 
-        // The camera opens on the scanner's thread; then a preview frame shows the code.
-        Q5.a_2 scanner = Screens.find(Screens.shown(activity).requireView(), Q5.a_2.class);
-        Screens.waitUntil(() -> scanner.a != null);
-        Camera.Size size = scanner.a.a.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode(KNOWN_ID, BarcodeFormat.QR_CODE, size.width, size.height);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                frame[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
-        Shadows.shadowOf(scanner.a.a).invokePreviewCallback(frame);
+        showQrCode(Screens.find(Screens.shown(activity).requireView(), Q5.a_2.class), KNOWN_ID);
         // The decoded text comes back to Login as qr_code_result and becomes the id field's text.
         Screens.waitUntil(() -> KNOWN_ID.equals(((LoginViewModel) login.getViewModel()).progressController.getErrorMessage()));
         // Back on Login, whose view is made anew, the tap that opened the scanner is not taken again
