@@ -8,6 +8,7 @@ import authorization.AuthorizationFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.AnalyticsLogger;
+import org.koin.java.KoinJavaComponent;
 import pl.selralor.core.service.MainService;
 import pl.selralor.tracker.R;
 
@@ -33,7 +34,7 @@ public final class ServiceActionLambda implements Function0 {
                 LogCategory.NOTIFICATION);
         // The logged-out tracker must not be followed any longer
         this.service.stopService(new Intent(this.service, MainService.class));
-        AuthorizationFlow authorizationFlow = (AuthorizationFlow) analytics.AnalyticsLogger.koinOf(this.service).a(null, w5.v_2.a(AuthorizationFlow.class), null);
+        AuthorizationFlow authorizationFlow = KoinJavaComponent.get(AuthorizationFlow.class);
         AnalyticsLogger.log(authorizationFlow, "AuthorizationFlow: navigate to welcome screen");
         authorizationFlow.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_welcome_graph));
         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public class ConnectObdScreenTest extends AppTestBase {
         assertEquals("0C0D204042", tracker.get("obd_modules"));
         // Each card tells whether the car has its module
         List<String> cards = new ArrayList<>();
-        View screen = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View screen = primary(activity).requireView();
         ViewGroup column = (ViewGroup) find(screen, ObdModuleView.class).getParent();
         for (int i = 0; i < column.getChildCount(); i++) {
             if (column.getChildAt(i) instanceof ObdModuleView card) cards.add(((TextView) card.binding.body).getText().toString());
@@ -122,9 +122,13 @@ public class ConnectObdScreenTest extends AppTestBase {
         return list.getChildAt(0);
     }
 
+    // The screen the nav host shows
+    static Fragment primary(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     static String shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = primary(activity);
         return shown == null ? "" : shown.getClass().getSimpleName();
     }
 
