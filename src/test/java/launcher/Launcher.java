@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
@@ -62,7 +63,8 @@ import servers.LocalServers;
  * servers on this machine, lets Robolectric create the App, launches MainActivity and runs the steps
  * given in -Dsteps (separated by ';'), printing the screen's texts and saving a screenshot
  * (target/launcher/NN.png) after each:
- *   tap:TEXT          click the view that shows TEXT (or has it as its description), or whose id is named TEXT
+ *   tap:TEXT          click the view that shows TEXT (or has it as its description), or whose id is named TEXT;
+ *                     a disabled view's tap goes to the clickable view drawn over it, else to nothing
  *   hold:TEXT         press and hold that view
  *   type:FIELD=TEXT   type TEXT into the field whose hint is FIELD or whose id is named FIELD
  *   code:FIELD        type there the activation code that the tracker API stand-in made last
@@ -121,7 +123,9 @@ public class Launcher extends AppTestBase {
             case "tap", "hold" -> {
                 View view = find(root(), arg, true);
                 if (view == null) throw new IllegalArgumentException("nothing to tap shows " + arg);
-                if (verb.equals("tap")) view.performClick(); else view.performLongClick();
+                view = onTop(view);
+                if (view != null && verb.equals("tap")) view.performClick();
+                else if (view != null) view.performLongClick();
             }
             case "type" -> {
                 String[] field = arg.split("=", 2);
@@ -246,6 +250,26 @@ public class Launcher extends AppTestBase {
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), textOrId, toTap);
                 if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // A finger's tap lands on what is drawn on top: a view that is not enabled runs no click of its
+    // own, the tap goes to a visible clickable view drawn over it (a LoadingButton's overlay), else
+    // to nothing.
+    private static View onTop(View view) {
+        if (view.isEnabled()) return view;
+        Rect bounds = new Rect();
+        view.getGlobalVisibleRect(bounds);
+        for (View child = view; child.getParent() instanceof ViewGroup parent; child = parent) {
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                Rect overBounds = new Rect();
+                if (over.getVisibility() == View.VISIBLE && over.isClickable() && over.isEnabled()
+                        && over.getGlobalVisibleRect(overBounds) && overBounds.contains(bounds.centerX(), bounds.centerY())) {
+                    return over;
+                }
             }
         }
         return null;
