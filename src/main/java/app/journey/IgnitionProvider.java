@@ -177,6 +177,7 @@ public final class IgnitionProvider implements LifecycleListener, SubscriptionFa
         setIgnitionStatus(IgnitionStatus.IgnitionOff.INSTANCE);
         this.lastDistance = null;
         this.disposables.dispose();
+        this.waitingLocationSubscription = null;
     }
 
     @Override
