@@ -72,7 +72,7 @@ public final class IgnitionStatusHandler extends w5.k_2 implements kotlin.jvm.fu
                     Duration duration = new Duration();
                     // A fresh journey gets a random id, start time equal to its timestamp, speed
                     // 0, and zero distance and duration.
-                    journeyProvider.setJourneyState(new JourneyStateImpl.Started(string, startedDateTime, TimeProvider.currentZonedDateTime(), locationDetails, 0, distance, duration));
+                    journeyProvider.setJourneyState(new JourneyStateImpl.Started(string, startedDateTime, startedDateTime, locationDetails, 0, distance, duration));
                     // The first location is consumed by Started. The rest are replayed in order.
                     mutableList.remove(locationDetails);
                     Iterator it = ((ArrayList) mutableList).iterator();
