@@ -26,7 +26,7 @@ public final class IgnitionVoltageListener extends w5.k_2 implements kotlin.jvm.
             if (data.getValue() > 13.0d) {
                 double distance = data.getDistance();
                 IgnitionProvider ignitionProvider = this.ignitionProvider;
-                if (IgnitionProvider.isWithinDistance(ignitionProvider, distance) && IgnitionProvider.isJourneyStartAllowed(ignitionProvider)) {
+                if (IgnitionProvider.isJourneyStartAllowed(ignitionProvider)) {
                     if (IgnitionProvider.isWithinDistance(ignitionProvider, data.getDistance())) {
                         AnalyticsLogger.logEvent(ignitionProvider, "IgnitionProvider: emit IgnitionOn from Voltage observation", LogCategory.IGNITION);
                         IgnitionProvider.emitIgnitionOn(ignitionProvider);
