@@ -31,7 +31,7 @@ public final class TimeProvider {
         LocalDate localDate = this.lastWorkingDate;
         // The clock went back: keep the last known working date
         if (localDate != null && now.isBefore(localDate)) {
-            LocalDate localDateWithYear = now.withDayOfMonth(localDate.getDayOfMonth()).withMonth(localDate.getMonthValue()).withYear(localDate.getYear());
+            LocalDate localDateWithYear = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
             return localDateWithYear;
         }
         this.lastWorkingDate = now;
