@@ -22,6 +22,7 @@ import logging.logError
 import logging.logInfo
 import logging.toDateTime
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import pl.selralor.core.models.Event
 import pl.selralor.core.models.EventType
 import pl.selralor.core.models.OngoingJourneyStep
@@ -181,7 +182,7 @@ class JourneyEmitter @JvmOverloads constructor(
             "emit journey, is already running: $journeyRunning",
             LogCategory.EMITTER
         )
-        // Stops overlapping sends. The flag is cleared when the last journey in the list succeeds
+        // Stops overlapping sends. The flag is cleared when every journey in the list has succeeded
         // or when any send errors.
         if (journeyRunning) {
             return
@@ -196,6 +197,7 @@ class JourneyEmitter @JvmOverloads constructor(
             "Journeys to emit : ${journeys.size} ${journeys.map { it.journeyId }}",
             LogCategory.EMITTER
         )
+        val pendingSends = AtomicInteger(journeys.size)
         journeys.forEach { journey ->
             // Format journey before sending: the first step is dropped when it lies more than 20 away from the second one
             val formattedSteps = journey.steps.toMutableList()
@@ -215,7 +217,7 @@ class JourneyEmitter @JvmOverloads constructor(
                     .retryWhen { errors -> errors.delay(1, TimeUnit.MINUTES) },
                 { _: Throwable -> journeyRunning = false },
                 {
-                    if (journey == journeys.last()) {
+                    if (pendingSends.decrementAndGet() == 0) {
                         journeyRunning = false
                     }
                 }
