@@ -29,7 +29,9 @@ public final class WakeLockHolder {
 
         AnalyticsLogger.logDebug(this, "keep device awake for " + timeout + " seconds, tag: " + tag, null);
 
-        powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag).acquire(timeout * 1000);
+        PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag);
+        this.wakeLock = newWakeLock;
+        newWakeLock.acquire(timeout * 1000);
     }
 
     public final void releaseWakeLock() {
