@@ -1,6 +1,7 @@
 package app.location3;
 
 import android.app.AlarmManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -59,7 +60,11 @@ public abstract class AndroidExtensionsKt {
         Intrinsics.checkNotNullParameter(url, "url");
         AnalyticsLogger.logDebug($this$openUrl, "AndroidExtensions: open url " + url);
         // startActivity throws ActivityNotFoundException when no installed app handles the URL.
-        $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        try {
+            $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            AnalyticsLogger.logDebug($this$openUrl, "AndroidExtensions: no app to open url " + url);
+        }
     }
 
     public static final Intent createAppSettingsIntent(FragmentActivity $this$createAppSettingsIntent) {
