@@ -56,9 +56,9 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
     public void disconnect() {
         try {
             BluetoothSocket sock = socket;
-            // With a live socket, the socket is closed only if the status is CONNECTED or
-            // CONNECTING. Otherwise only the status and pendingConnection are reset, and the
-            // socket is left open and still referenced.
+            // With a live socket, the disconnect is logged only if the status is CONNECTED or
+            // CONNECTING. Otherwise the socket is closed and cleared without logging, and the
+            // status and pendingConnection are reset.
             if (sock != null && sock.isConnected()) {
                 ObdConnectionManager mgr = (ObdConnectionManager)stateHolder.getValue();
                 C5.f_2[] props = ObdConnectionManager.$$delegatedProperties;
@@ -67,6 +67,8 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
                     ObdConnectionManager mgr2 = (ObdConnectionManager)stateHolder.getValue();
                     C5.f_2 prop2 = props[0];
                     if ((ObdConnectionState2) mgr2.statusDelegate.getValue(mgr2, prop2) != ObdConnectionState2.CONNECTING) {
+                        sock.close();
+                        socket = null;
                         ((ObdConnectionManager)stateHolder.getValue()).setConnectionStatus(ObdConnectionState2.DISCONNECTED);
                         pendingConnection = null;
                         return;
