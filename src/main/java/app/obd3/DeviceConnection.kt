@@ -1,5 +1,6 @@
 package app.obd3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -32,6 +33,8 @@ class DeviceConnection(
                     output.flush()
 
                     if (waitTime > 0) delay(waitTime)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     throw CannotSendCommandException(command, "")
                 }
@@ -73,6 +76,8 @@ class DeviceConnection(
                         if (char == '>') break
                         res.append(char)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     throw CannotReadResponseException(
                         "Cannot read command ${command.tag} after $retries retries"
