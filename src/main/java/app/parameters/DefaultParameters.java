@@ -14,7 +14,7 @@ public class DefaultParameters extends AbstractParameters implements Serializabl
      * This map is public. Writing to it directly skips set, so a null value throws instead of
      * removing the key.
      */
-    public final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
 
     @Override
     public Parameters set(final Object value, final String key) {
@@ -42,6 +42,7 @@ public class DefaultParameters extends AbstractParameters implements Serializabl
     @Override
     public Object clone() throws CloneNotSupportedException {
         DefaultParameters clone = (DefaultParameters) super.clone();
+        clone.values = new ConcurrentHashMap<>();
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             clone.set(entry.getValue(), entry.getKey());
         }
