@@ -94,7 +94,9 @@ public final class FourActionBinding extends ViewModelBindingBase implements Dat
             flag1 = !flag;
         }
         if ((l & 3L) != 0L) {
-            mTitle.setText(i);
+            if (i != 0) {
+                mTitle.setText(i);
+            }
             LocationExtensionsKt.setVisible(mTitle, flag);
             LocationExtensionsKt.setVisible(mFirstButton, flag);
             LocationExtensionsKt.setVisible(mSecondButton, flag1);
