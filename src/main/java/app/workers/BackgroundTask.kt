@@ -298,6 +298,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                     )
                 } catch (ex1: Exception) {
                     AnalyticsLogger.logError(connection, "Cannot connect using first method: ${ex1.message}")
+                    runCatching { socket.close() }
                     try {
                         // The second method calls createRfcommSocket by reflection with channel 1,
                         // which is used only after the service-record lookup fails.
@@ -314,6 +315,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                         )
                     } catch (ex2: Exception) {
                         AnalyticsLogger.logError(connection, "Cannot connect using second method: ${ex2.message}")
+                        runCatching { socket.close() }
                         try {
                             val insecureUuid = ObdProfiles.CLASSIC_PROFILE.uuid
                             socket = device.createInsecureRfcommSocketToServiceRecord(insecureUuid)
@@ -325,6 +327,7 @@ class BackgroundTask(value: Int, value2: Any?, value3: Any?) : Callable<Any?> {
                             )
                         } catch (ex3: Exception) {
                             AnalyticsLogger.logError(connection, "Cannot connect using third method: ${ex3.message}")
+                            runCatching { socket.close() }
                             // Status is set to DISCONNECTED only once all three methods fail; only
                             // the third method's exception reaches the caller.
                             (connection.stateHolder.value as ObdConnectionManager).setConnectionStatus(ObdConnectionState2.DISCONNECTED)
