@@ -36,7 +36,7 @@ public final class FailResponse {
     public final int hashCode() {
         // Uses multiplier 31 over the same fields equals compares. For example, hashes 1, 2 and 3
         // give (1*31+2)*31+3 = 1026.
-        return (this.name.hashCode() * 31 + this.parameters.hashCode()) * 31 + this.error.hashCode();
+        return (this.name.hashCode() * 31 + (this.parameters == null ? 0 : this.parameters.hashCode())) * 31 + this.error.hashCode();
     }
 
     @Override
