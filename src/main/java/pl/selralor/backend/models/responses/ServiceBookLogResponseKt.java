@@ -120,8 +120,9 @@ public final class ServiceBookLogResponseKt {
             str3 = "";
         }
         Object obj7 = map.get("total_mileage");
-        // Only a Double is accepted here. A Long 15000 gives null, unlike price.
-        Double totalMileage = obj7 instanceof Double ? (Double) obj7 : null;
+        // A Double is taken as is and a Long 15000 becomes 15000.0, as with price. Any other type gives null.
+        Double totalMileage = obj7 instanceof Double ? (Double) obj7
+                : obj7 instanceof Long ? Double.valueOf((double) ((Long) obj7).longValue()) : null;
         Object obj8 = map.get("date");
         String date = obj8 instanceof String ? (String) obj8 : null;
         // A missing date becomes "", which sorts before every non-empty date.
