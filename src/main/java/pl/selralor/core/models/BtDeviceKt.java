@@ -37,6 +37,9 @@ public final class BtDeviceKt {
     public static final BtDevice toDomain(BluetoothDevice bluetoothDevice) {
         // BluetoothDevice.getName() can return null, and isObd does not accept a null name.
         String name = bluetoothDevice.getName();
+        if(name == null) {
+            name = "";
+        }
         String address = bluetoothDevice.getAddress();
         return new BtDevice(name, address, bluetoothDevice.getBluetoothClass().getDeviceClass(), bluetoothDevice.getType());
     }
