@@ -64,7 +64,9 @@ public final class EmptyStateView extends ConstraintLayout {
 						TypedArray attributes = context.obtainStyledAttributes(attrs,
 								Styleables.EMPTY_STATE, 0, 0);
 						setColor(attributes.getColorStateList(1));
-						setText(attributes.getResourceId(5, 0));
+						int textRes = attributes.getResourceId(5, 0);
+						if (textRes != 0)
+							setText(textRes);
 						setImage(attributes.getResourceId(2, 0));
 						MaterialButton button = (MaterialButton) binding.emptyStateButton;
 						button.setText(attributes.getString(0));
