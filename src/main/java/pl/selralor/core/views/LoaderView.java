@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.HandlerCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -136,7 +137,8 @@ public final class LoaderView extends ConstraintLayout {
 				// posted.
 				DelayedRunnable runnable = new DelayedRunnable(0, task);
 				Long timeoutMillis = newState.timeoutMillis;
-				handler.postDelayed(runnable, timeoutMillis != null ? timeoutMillis.longValue() : 1800L);
+				HandlerCompat.postDelayed(handler, runnable, task,
+						timeoutMillis != null ? timeoutMillis.longValue() : 1800L);
 			}
 
 			Integer imageRes = newState.imageRes;
