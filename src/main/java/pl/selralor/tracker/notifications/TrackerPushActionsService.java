@@ -130,8 +130,13 @@ public final class TrackerPushActionsService extends FirebaseMessagingService im
                     String pushActionName = (String) message.getData().getOrDefault("push_action", null);
                     if (pushActionName != null) {
                         // valueOf throws IllegalArgumentException for an unknown action name.
-                        // Nothing here catches it, so it leaves onMessageReceived.
-                        PushAction action = PushAction.valueOf(pushActionName);
+                        // Such a push is ignored.
+                        PushAction action;
+                        try {
+                            action = PushAction.valueOf(pushActionName);
+                        } catch (IllegalArgumentException e) {
+                            return;
+                        }
                         String logMessage = MessageFormatter.join("BasicTrackerPushActionsService: received silent push: ", action.name(),
                                 ", userId : ", userId);
                         LogCategory notificationCategory = LogCategory.NOTIFICATION;

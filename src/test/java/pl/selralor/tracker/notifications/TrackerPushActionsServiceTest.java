@@ -102,6 +102,8 @@ public class TrackerPushActionsServiceTest extends AppTestBase {
         push(ID, "GEOFENCE");
         serviceIs(StartingState.INSTANCE);
         push("OTHERTRACKER00000001", "GEOFENCE");
+        // An action this version does not know
+        push(ID, "NEW_ACTION");
         CoreDatabase database = koin(CoreDatabase.class);
         try {
             Thread.sleep(1000);
