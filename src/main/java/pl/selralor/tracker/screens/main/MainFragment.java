@@ -136,8 +136,8 @@ public final class MainFragment extends PermissionFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         MainViewModel viewModel = getViewModel();
         AnalyticsLogger.logMessage(viewModel, "MainViewModel: stopTrackerObservation", null);
         Disposable trackerDisposable = viewModel.trackerDisposable;
