@@ -35,8 +35,11 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmField
             3 -> {
                 val taskQueue = target as SemaphoreTaskQueue
                 val runnable = argument as Runnable
-                runnable.run()
-                taskQueue.semaphore.release()
+                try {
+                    runnable.run()
+                } finally {
+                    taskQueue.semaphore.release()
+                }
             }
             // A token failure completes the source with the exception, and run() itself returns
             // normally.
@@ -72,8 +75,11 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmField
             1 -> {
                 val executor = target as SemaphoreExecutor
                 val runnable = argument as Runnable
-                runnable.run()
-                executor.semaphore.release()
+                try {
+                    runnable.run()
+                } finally {
+                    executor.semaphore.release()
+                }
             }
             4 -> IntentDispatcher.dispatch(argument as Intent)
             6 -> {
