@@ -56,7 +56,7 @@ public final class NavigationReference extends w5.j_2 implements kotlin.jvm.func
                 return;
             default:
                 // The default kind expects the bound object to be a j0.D_2.
-                AndroidExtensionsKt.openSystemSettings((j0.D_2) this.b);
+                AndroidExtensionsKt.openAppSettings((j0.D_2) this.b);
                 return;
         }
     }

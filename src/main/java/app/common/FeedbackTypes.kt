@@ -9,4 +9,4 @@ typealias AppType = app.location3.AppOption
 
 typealias DeviceType = app.location3.Issue
 
-fun Fragment.openSystemSettings() = AndroidExtensionsKt.openSystemSettings(this)
+fun Fragment.openAppSettings() = AndroidExtensionsKt.openAppSettings(this)

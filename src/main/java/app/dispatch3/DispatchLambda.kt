@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import activation.ActivationViewModel
 import app.common.AppType
 import app.common.DeviceType
-import app.common.openSystemSettings
+import app.common.openAppSettings
 import app.core.di.bluetoothModule
 import app.core.di.coreRepositoryModule
 import app.core.di.coreViewModelModule
@@ -145,7 +145,7 @@ public class DispatchLambda(public val receiver: Any?,
                 }
             }
             3 -> (receiver
-                    as BluetoothPermissionsDialogFragment).openSystemSettings()
+                    as BluetoothPermissionsDialogFragment).openAppSettings()
             else -> { val _this = receiver
                 _this as IncorrectDeviceFragment
                 _this.logInfo("AndroidExtensions: open google play " + "pl.selralor.main", null)

@@ -50,10 +50,10 @@ public abstract class AndroidExtensionsKt {
         return true;
     }
 
-    public static final void openSystemSettings(Fragment $this$openSystemSettings) {
-        Intrinsics.checkNotNullParameter($this$openSystemSettings, "<this>");
-        AnalyticsLogger.logDebug($this$openSystemSettings, "AndroidExtensions: open system settings");
-        $this$openSystemSettings.startActivity(createAppSettingsIntent($this$openSystemSettings.requireActivity()));
+    public static final void openAppSettings(Fragment $this$openAppSettings) {
+        Intrinsics.checkNotNullParameter($this$openAppSettings, "<this>");
+        AnalyticsLogger.logDebug($this$openAppSettings, "AndroidExtensions: open system settings");
+        $this$openAppSettings.startActivity(createAppSettingsIntent($this$openAppSettings.requireActivity()));
     }
 
     public static final void openUrl(Context $this$openUrl, String url) {
