@@ -21,14 +21,14 @@ import logging.AnalyticsLogger;
  */
 public final class LocationTracker extends p1.m_2 {
 
-  public final boolean useLastKnown;
+  public final boolean skipLastKnown;
   public final f5.b_2 resultChannel;
   public final FusedLocationClient fusedClient;
 
-  public LocationTracker(Context context, boolean useLastKnown) {
+  public LocationTracker(Context context, boolean skipLastKnown) {
     super();
 
-    this.useLastKnown = useLastKnown;
+    this.skipLastKnown = skipLastKnown;
     resultChannel = new f5.b_2();
     int locationApi = p1.p_2.a;
     FusedLocationClient client = new FusedLocationClient(context);
@@ -51,8 +51,7 @@ public final class LocationTracker extends p1.m_2 {
     LocationRequest request = builder.a();
 
     // Step 1: request last known location
-    if (!useLastKnown) {
-      // Runs only when useLastKnown is false.
+    if (!skipLastKnown) {
       Task lastLocationTask = this.fusedClient.getLastLocation();
       LocationResultHandler next = new LocationResultHandler(this, 0);
       lastLocationTask.addOnSuccessListener(new CallbackWrapper(26, next))
