@@ -26,7 +26,7 @@ public final class NavOptionsDefaults implements Function1 {
             case 1:
                 return ((NavDestination) value).destinationRef;
             default:
-                ((PopUpToBuilder) value).inclusive = true;
+                ((PopUpToBuilder) value).saveState = true;
                 return Unit.INSTANCE;
         }
     }

@@ -354,9 +354,8 @@ public final class b0 extends Lambda implements Function1 {
                     scope.popUpTo = popTo;
                     PopUpToBuilder popBuilder = new PopUpToBuilder();
                     finish.invoke(popBuilder);
-                    // The save-state flag takes the inclusive value that FINISH leaves in the
-                    // builder.
-                    scope.popUpToSaveState = popBuilder.inclusive;
+                    // The save-state flag takes the value that FINISH leaves in the builder.
+                    scope.popUpToSaveState = popBuilder.saveState;
                 }
                 break;
             case 2:
