@@ -162,7 +162,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
     int tintRes;
     DeviceItemStatus permissionStatus;
     DeviceItemStatus deviceStatus;
-    DeviceItemStatus obdStatus;
+    DeviceItemStatus gpsStatus;
     int strokeColor;
     // 0xfff covers bits 0 to 11. Higher bits are only ever added to the local copy below and never
     // written back to mDirtyFlags.
@@ -270,20 +270,20 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
         permissionStatus = null;
       }
       if ((dirtyFlags & 0xc10L) != 0L) {
-        E_2 obdStatusLive;
+        E_2 gpsStatusLive;
         if (viewModel != null) {
-          obdStatusLive = viewModel.obdStatus;
+          gpsStatusLive = viewModel.gpsStatus;
         } else {
-          obdStatusLive = null;
+          gpsStatusLive = null;
         }
-        updateLiveDataRegistration(4, obdStatusLive);
-        if (obdStatusLive != null) {
-          obdStatus = (DeviceItemStatus) obdStatusLive.d();
+        updateLiveDataRegistration(4, gpsStatusLive);
+        if (gpsStatusLive != null) {
+          gpsStatus = (DeviceItemStatus) gpsStatusLive.d();
         } else {
-          obdStatus = null;
+          gpsStatus = null;
         }
       } else {
-        obdStatus = null;
+        gpsStatus = null;
       }
       if ((dirtyFlags & 0xc20L) != 0L) {
         E_2 serviceStateLive;
@@ -382,7 +382,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
       networkStatus = null;
       obdStateText = null;
       permissionStatus = null;
-      obdStatus = null;
+      gpsStatus = null;
       titleRes = 0;
       tintRes = 0;
     }
@@ -464,7 +464,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
       cardView.setStrokeColor(strokeColor);
     }
     if ((dirtyFlags & 0xc10L) != 0L) {
-      mboundView9.setStatus(obdStatus);
+      mboundView9.setStatus(gpsStatus);
     }
     if ((dirtyFlags & 0xc20L) != 0L) {
       AppCompatImageView iconView = this.iconView;
@@ -586,7 +586,7 @@ public final class TrackerItemBinding extends AvatarCardBinding implements Index
       case 3: {
         MainViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.obdStatusClickEvent.k(null);
+          viewModel.gpsStatusClickEvent.k(null);
         }
         break;
       }

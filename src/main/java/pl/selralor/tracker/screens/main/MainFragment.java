@@ -96,12 +96,12 @@ public final class MainFragment extends PermissionFragment {
         // The base observers are registered before the screen-specific ones.
         super.observeViewModel();
         // Each action is wrapped into an observer bound to the view lifecycle
-        C_2 bluetoothEventLiveData = getViewModel().bluetoothEvents;
+        C_2 gpsEventLiveData = getViewModel().gpsEvents;
         LifecycleOwner obdConnectingSuccess = getViewLifecycleOwner();
         // Each stream gets its own MainScreenAction value (1 to 5); 0 is used by the
         // notification-permission callback in onViewCreated.
-        MainScreenAction bluetoothScreenAction = new MainScreenAction(this, 1);
-        bluetoothEventLiveData.e(obdConnectingSuccess, new c0_2(20, bluetoothScreenAction));
+        MainScreenAction gpsScreenAction = new MainScreenAction(this, 1);
+        gpsEventLiveData.e(obdConnectingSuccess, new c0_2(20, gpsScreenAction));
 
         C_2 dialogEventLiveData = getViewModel().dialogEvents;
         LifecycleOwner dialogEventObserver = getViewLifecycleOwner();
@@ -118,10 +118,10 @@ public final class MainFragment extends PermissionFragment {
         MainScreenAction navigationEventAction = new MainScreenAction(this, 4);
         navigationEventLiveData.e(navigationEventObserver, new c0_2(20, navigationEventAction));
 
-        C_2 gpsEventLiveData = getViewModel().gpsEvents;
-        LifecycleOwner gpsEventObserver = getViewLifecycleOwner();
-        MainScreenAction gpsEventAction = new MainScreenAction(this, 5);
-        gpsEventLiveData.e(gpsEventObserver, new c0_2(20, gpsEventAction));
+        C_2 bluetoothEventLiveData = getViewModel().bluetoothEvents;
+        LifecycleOwner bluetoothEventObserver = getViewLifecycleOwner();
+        MainScreenAction bluetoothEventAction = new MainScreenAction(this, 5);
+        bluetoothEventLiveData.e(bluetoothEventObserver, new c0_2(20, bluetoothEventAction));
     }
 
     @Override
@@ -171,10 +171,10 @@ public final class MainFragment extends PermissionFragment {
         DeviceStatus status = (DeviceStatus) viewModel.deviceStatusUseCase.execute();
         // A disabled GPS maps to Incorrect, while the two checks below map to Acceptable; every
         // non-correct state carries a second message resource.
-        viewModel.mutableObdStatus.k(status.isGpsEnabled() ? new DeviceItemStatus.Correct(2131886873) : new DeviceItemStatus.Incorrect(2131886871, Integer.valueOf(2131886872)));
+        viewModel.mutableGpsStatus.k(status.isGpsEnabled() ? new DeviceItemStatus.Correct(2131886873) : new DeviceItemStatus.Incorrect(2131886871, Integer.valueOf(2131886872)));
         viewModel.mutablePermissionStatus.k(status.isBatteryOptimizationDisabled() ? new DeviceItemStatus.Correct(2131886858) : new DeviceItemStatus.Acceptable(2131886856, Integer.valueOf(2131886857)));
         viewModel.mutableDeviceStatus.k(status.isDeviceProtectedWithLockScreen() ? new DeviceItemStatus.Correct(2131886879) : new DeviceItemStatus.Acceptable(2131886877, Integer.valueOf(2131886878)));
         // Set to true only when getObdDevice returns non-null.
-        viewModel.mutableGpsStatus.k(viewModel.getObdDevice() != null);
+        viewModel.mutableObdStatus.k(viewModel.getObdDevice() != null);
     }
 }
