@@ -30,7 +30,7 @@ import pl.selralor.tracker.screens.MainActivity;
 import pl.selralor.tracker.screens.main.MainFragment;
 import tracker.main.viewmodel.MainViewModel;
 
-// Job 6: the main screen's start button runs the checklist, then starts MainService; the tracker's
+// The main screen's start button runs the checklist, then starts MainService; the tracker's
 // subscription comes from Firestore (written here, as the backend would).
 @RunWith(RobolectricTestRunner.class)
 public class StartStopTest extends ServiceTestBase {

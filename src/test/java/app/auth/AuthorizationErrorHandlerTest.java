@@ -17,7 +17,7 @@ import pl.selralor.core.repositories.api.utils.UnauthorizedException;
 import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.repositories.database.AppDatabase;
 
-// Job 17: a backend call that fails as unauthorized logs the tracker out; other failures leave it.
+// A backend call that fails as unauthorized logs the tracker out; other failures leave it.
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationErrorHandlerTest extends AppTestBase {
     private static long trackersAfterFailure(Throwable failure) {

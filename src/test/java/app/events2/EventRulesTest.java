@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import pl.selralor.core.service.ServiceTestBase;
 
-// Issue 10: a journey through a geofence makes its entered and left events, and a shake, while
+// A journey through a geofence makes its entered and left events, and a shake, while
 // detection is on in the settings, makes the shake event; both reach Firestore.
 @RunWith(RobolectricTestRunner.class)
 public class EventRulesTest extends ServiceTestBase {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.selralor.core.service.ServiceTestBase;
 
-// Job 11: events made by the service's creators go to Firestore and, by their kind, to the owners'
+// Events made by the service's creators go to Firestore and, by their kind, to the owners'
 // phones through the push API.
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest extends ServiceTestBase {

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.selralor.core.service.ServiceTestBase;
 
-// Job 18: the system's shutdown broadcast, while the service runs, becomes the turned-off event.
+// The system's shutdown broadcast, while the service runs, becomes the turned-off event.
 @RunWith(RobolectricTestRunner.class)
 public class TurningOffEventTest extends ServiceTestBase {
     @Test

@@ -27,7 +27,7 @@ import pl.selralor.core.models.Coordinates;
 import pl.selralor.tracker.AppTestBase;
 import servers.LocalServers;
 
-// Job 13: the address of a place, from the geocoding server and Android's Geocoder, as the event creators ask for it.
+// The address of a place, from the geocoding server and Android's Geocoder, as the event creators ask for it.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddressProviderTest.DeviceGeocoder.class)
 public class AddressProviderTest extends AppTestBase {

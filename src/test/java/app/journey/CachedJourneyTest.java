@@ -14,7 +14,7 @@ import pl.selralor.core.models.JourneyStateImpl;
 import pl.selralor.core.repositories.database.entities.OngoingJourneyStateCacheEntity;
 import pl.selralor.core.service.ServiceTestBase;
 
-// Job 12: the ongoing journey a stopped service left in the cache is taken up again when the service
+// The ongoing journey a stopped service left in the cache is taken up again when the service
 // starts within two minutes: the journey goes on with its id, ignition stays on.
 @RunWith(RobolectricTestRunner.class)
 public class CachedJourneyTest extends ServiceTestBase {

@@ -30,7 +30,7 @@ import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.repositories.database.CoreDatabase;
 import pl.selralor.core.service.ServiceTestBase;
 
-// Job 12: a drive seen by GPS alone, or by the OBD adapter, turns ignition on (journey started, then
+// A drive seen by GPS alone, or by the OBD adapter, turns ignition on (journey started, then
 // ongoing with steps and statistics) and off again (stopped); the journey and its events reach
 // Firestore, and with owners the push server.
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class JourneyTest extends ServiceTestBase {
         assertTrue(events, events.contains("JOURNEY_START") && events.contains("JOURNEY_END"));
     }
 
-    // Job 14: while an owner watches the ongoing journey (its id among the tracker's journey
+    // While an owner watches the ongoing journey (its id among the tracker's journey
     // observers), the latest steps go to the ongoing_journey document as they come.
     @Test
     public void watchedJourneySendsItsStepsLive() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pl.selralor.tracker.AppTestBase;
 
-// Job 18: the 2-hour period alarm, as the service's period provider sets and receives it.
+// The 2-hour period alarm, as the service's period provider sets and receives it.
 @RunWith(RobolectricTestRunner.class)
 public class PeriodProviderTest extends AppTestBase {
     @Test

@@ -25,7 +25,7 @@ import pl.selralor.core.models.Settings;
 import pl.selralor.core.repositories.database.CoreDatabase;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 14: without a connection the service's settings come from what the last fetch stored.
+// Without a connection the service's settings come from what the last fetch stored.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProviderTest extends AppTestBase {
     @Test

@@ -29,7 +29,7 @@ import pl.selralor.core.models.ObdDevice;
 import pl.selralor.core.repositories.exceptions.UnknownBleProfileException;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 8's connection rules: a BLE adapter connects over a profile the code knows or the one saved from
+// Connection rules: a BLE adapter connects over a profile the code knows or the one saved from
 // the advanced connection; an adapter with neither fails with the services it offers.
 @RunWith(RobolectricTestRunner.class)
 public class BleObdConnectionTest extends AppTestBase {

@@ -24,7 +24,7 @@ import pl.selralor.core.models.ObdConnectionType;
 import pl.selralor.core.models.ObdDevice;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 9's rule: the supported-PID groups the car answers become the device's modules; a group the car
+// Rule: the supported-PID groups the car answers become the device's modules; a group the car
 // has no data for is skipped.
 @RunWith(RobolectricTestRunner.class)
 public class DetectObdModulesUseCaseTest extends AppTestBase {

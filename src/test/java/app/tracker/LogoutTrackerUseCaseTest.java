@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.repositories.database.AppDatabase;
 
-// Job 17: the logout that global settings' confirm dialog runs; it deactivates the tracker on the backend first.
+// The logout that global settings' confirm dialog runs; it deactivates the tracker on the backend first.
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTrackerUseCaseTest extends AppTestBase {
     private static final String ID = "LOGOUTTRACKER0000001";

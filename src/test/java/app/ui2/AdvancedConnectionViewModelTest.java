@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.selralor.tracker.AppTestBase;
 
-// Job 8's rules: each of the three BLE UUIDs must be filled in, 36 characters long and a UUID, checked
+// Rules: each of the three BLE UUIDs must be filled in, 36 characters long and a UUID, checked
 // in that order; saving is enabled only while all three pass.
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedConnectionViewModelTest extends AppTestBase {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// The support-logs zip (job 16) takes the text files below <external files>/fleetdata, sub-folders
+// The support-logs zip takes the text files below <external files>/fleetdata, sub-folders
 // included, under their relative names; the log handler's lock files and the zip itself stay out.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

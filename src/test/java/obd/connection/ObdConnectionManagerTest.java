@@ -33,7 +33,7 @@ import pl.selralor.core.obd.command.NoDataException;
 import pl.selralor.core.obd.command.UnableToConnectException;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 7's connection rules: the manager from the app's container talks to the ELM327 stand-in over a
+// Connection rules: the manager from the app's container talks to the ELM327 stand-in over a
 // classic Bluetooth socket.
 @RunWith(RobolectricTestRunner.class)
 public class ObdConnectionManagerTest extends AppTestBase {

@@ -50,7 +50,7 @@ import pl.selralor.core.views.LoadingButton;
 import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.screens.MainActivity;
 
-// Job 8 from the connect screen: a BLE adapter whose profile the code does not know opens the
+// From the connect screen: a BLE adapter whose profile the code does not know opens the
 // unknown-profile dialog; the advanced connection (a long tap on the adapter) takes its three UUIDs,
 // saves them and connects over them.
 @RunWith(RobolectricTestRunner.class)

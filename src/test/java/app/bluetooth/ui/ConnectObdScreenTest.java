@@ -45,7 +45,7 @@ import pl.selralor.tracker.R;
 import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
 import pl.selralor.tracker.screens.MainActivity;
 
-// Jobs 7 and 9 from the main screen: with a tracker saved, the OBD card opens the connect screen, which
+// From the main screen: with a tracker saved, the OBD card opens the connect screen, which
 // lists the paired adapter; connecting to it sets it up, detects the car's modules, registers the device
 // with them on the tracker and opens the OBD modules screen.
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import pl.selralor.core.models.Address;
 import pl.selralor.core.models.Event;
 import pl.selralor.core.service.ServiceTestBase;
 
-// Job 11's anti-spam rules in the service's emitter: no second PERIOD_STATUS within 60 s, no
+// Anti-spam rules in the service's emitter: no second PERIOD_STATUS within 60 s, no
 // JOURNEY_START within 10 minutes of the journey boundary before it.
 @RunWith(RobolectricTestRunner.class)
 public class EmissionProtectionTest extends ServiceTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.models.Tracker;
 
-// Job 14: the tracker document is followed live; each change on the backend reaches the app.
+// The tracker document is followed live; each change on the backend reaches the app.
 @RunWith(RobolectricTestRunner.class)
 public class ObserveTrackerUseCaseTest extends AppTestBase {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pl.selralor.tracker.screens.MainActivity;
 
-// Job 19: the App plants the file log tree; what the app logs at INFO and above goes into
+// The App plants the file log tree; what the app logs at INFO and above goes into
 // <external files>/fleetdata/log0.txt, one formatted line an entry, and debug lines stay out.
 @RunWith(RobolectricTestRunner.class)
 public class FileLogTest extends AppTestBase {

@@ -38,7 +38,7 @@ import pl.selralor.tracker.repositories.database.AppDatabase;
 import pl.selralor.tracker.repositories.database.entities.TrackerEntityKt;
 import pl.selralor.tracker.screens.MainActivity;
 
-// Job 16: Main's settings icon opens global settings: its rows, the app version, a link, the
+// Main's settings icon opens global settings: its rows, the app version, a link, the
 // feedback form, the support logs zipped and shared, and the logout button.
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSettingsTest extends AppTestBase {

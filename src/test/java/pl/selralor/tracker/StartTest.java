@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.selralor.tracker.repositories.database.entities.TrackerEntity;
 import pl.selralor.tracker.screens.MainActivity;
 
-// Job 1: App starts the container, MainActivity opens the welcome screen, or Main when a tracker is saved.
+// App starts the container, MainActivity opens the welcome screen, or Main when a tracker is saved.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.selralor.core.service.MainService;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 18: the watchdog alarm, every 60 s, starts the service again after the system killed it.
+// The watchdog alarm, every 60 s, starts the service again after the system killed it.
 @RunWith(RobolectricTestRunner.class)
 public class LiveManagerReceiverTest extends AppTestBase {
     private Application application;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.selralor.core.service.MainService;
 import pl.selralor.tracker.AppTestBase;
 
-// Job 18: after boot the manifest's receiver starts the tracking service again when it was running.
+// After boot the manifest's receiver starts the tracking service again when it was running.
 @RunWith(RobolectricTestRunner.class)
 public class RebootProviderTest extends AppTestBase {
     private Application application;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 10: MainService starts its providers (location, battery, the creators, the watchdog) and stops them.
+// MainService starts its providers (location, battery, the creators, the watchdog) and stops them.
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceTest extends ServiceTestBase {
     @Test

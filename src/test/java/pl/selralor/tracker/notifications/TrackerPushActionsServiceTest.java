@@ -41,7 +41,7 @@ import pl.selralor.tracker.AppTestBase;
 import pl.selralor.tracker.R;
 import pl.selralor.tracker.repositories.database.AppDatabase;
 
-// Job 15 (and job 14's reads): the owners' silent pushes acted on by the tracker.
+// The owners' silent pushes acted on by the tracker.
 @RunWith(RobolectricTestRunner.class)
 public class TrackerPushActionsServiceTest extends AppTestBase {
     private static final String ID = "PUSHTRACKER000000001";

@@ -23,7 +23,7 @@ import pl.selralor.tracker.screens.MainActivity;
 import pl.selralor.tracker.screens.login.LoginTest;
 import servers.LocalServers;
 
-// Job 4: the activation code -> GET /v1/trackers/authorize -> token -> sign-in -> tracker saved -> Main;
+// The activation code -> GET /v1/trackers/authorize -> token -> sign-in -> tracker saved -> Main;
 // a code of other than 6 characters, or one the server refuses, stops it with its message.
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest extends AppTestBase {

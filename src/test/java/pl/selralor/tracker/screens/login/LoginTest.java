@@ -34,7 +34,7 @@ import pl.selralor.tracker.Screens;
 import pl.selralor.tracker.screens.MainActivity;
 import servers.LocalServers;
 
-// Job 3: the tracker id goes to POST /v1/trackers/initialize-authorization and on to the activation code;
+// The tracker id goes to POST /v1/trackers/initialize-authorization and on to the activation code;
 // the id's length, the server's refusals and the attempts limit stop it with their messages; a scanned QR
 // code fills the id.
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static pl.selralor.tracker.Screens.nav;
 import static pl.selralor.tracker.Screens.shown;
 import static pl.selralor.tracker.Screens.tap;
 
-// Job 2: Welcome -> Question -> Login (the car phone), or -> IncorrectDevice, which opens the owner app's
+// Welcome -> Question -> Login (the car phone), or -> IncorrectDevice, which opens the owner app's
 // store listing and the more-info dialog.
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends AppTestBase {
