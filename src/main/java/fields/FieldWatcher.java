@@ -21,7 +21,7 @@ public final class FieldWatcher {
 
     private static boolean allValid(ValidatedField[] fields) {
         for (ValidatedField field : fields) {
-            if (attribute.BaseAttribute.firstFailed(field.getErrorMessage(), field.validators) != null) {
+            if (attribute.BaseAttribute.firstFailed(field.getText(), field.validators) != null) {
                 return false;
             }
         }

@@ -34,9 +34,9 @@ public final class LoginFragmentAction extends Lambda implements Function1 {
             case 0: {
                 String string = (String) object;
                 Intrinsics.checkNotNullParameter(string, "it");
-                // Index 0 passes the message to the view model's progressController.errorMessage.
+                // Index 0 passes the message to the view model's progressController.text.
                 ValidatedField validatedField = ((LoginViewModel) this.fragment.viewModel.getValue()).progressController;
-                validatedField.errorMessage.k(string);
+                validatedField.text.k(string);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -383,7 +383,7 @@ public final class b0 extends Lambda implements Function1 {
                 // checked.
                 for (ValidatedField field : (ValidatedField[]) primary) {
                     ArrayList validators = field.validators;
-                    if (BaseAttribute.findMatch(field.getErrorMessage(), validators) != null) {
+                    if (BaseAttribute.findMatch(field.getText(), validators) != null) {
                         pass = false;
                         break;
                     }

@@ -15,12 +15,10 @@ import java.util.ArrayList;
 import lazy.Intrinsics;
 
 /**
- * Field whose text lives in errorMessage. errorResId publishes the failing check's resource, or 0
+ * Field whose typed text lives in text. errorResId publishes the failing check's resource, or 0
  * when there is no error.
  */
 public final class ValidatedField {
-    public final E_2 errorMessage;
-    /** The field's text (the same LiveData as errorMessage). */
     public final E_2 text;
     public final E_2 errorResId;
     /** The failing check's message resource (the same LiveData as errorResId). */
@@ -31,8 +29,8 @@ public final class ValidatedField {
     /** The checks (the same list as validators). */
     public final ArrayList validations;
 
-    public final String getErrorMessage() {
-        MutableLiveData liveValue = this.errorMessage;
+    public final String getText() {
+        MutableLiveData liveValue = this.text;
         Intrinsics.checkNotNullParameter(liveValue, "<this>");
         Object mutableValue = liveValue.getValue();
         Intrinsics.checkNotNull(mutableValue);
@@ -45,21 +43,20 @@ public final class ValidatedField {
         this.validations = arrayList;
         this.errorResId = this.mutableErrorResId;
         this.errorRes = this.mutableErrorResId;
-        // Starts as an empty string, so the non-null checks in getErrorMessage and validate hold
+        // Starts as an empty string, so the non-null checks in getText and validate hold
         // before any input.
-        this.errorMessage = new E_2("");
-        this.text = this.errorMessage;
+        this.text = new E_2("");
         // The setup callback runs after validators exists, because it adds entries to that list.
         function2.invoke(this);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 11);
         // observeForever is not tied to a lifecycle. It also delivers the current value at once.
-        this.errorMessage.observeForever(new c0_2(4, dispatchLambda));
+        this.text.observeForever(new c0_2(4, dispatchLambda));
     }
 
     public final void validate() {
         Object mutableValue;
         ArrayList arrayList = this.validators;
-        MutableLiveData liveValue = this.errorMessage;
+        MutableLiveData liveValue = this.text;
         Intrinsics.checkNotNullParameter(liveValue, "<this>");
         Integer errRes = null;
         mutableValue = liveValue.getValue();

@@ -106,10 +106,10 @@ class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val items = adapter.validators
                 // When the new text passes every check, the error is reset to 0 before the
                 // listener runs, so the listener sees the reset error.
-                if (attribute.BaseAttribute.firstFailed(adapter.getErrorMessage(), items) == null) {
+                if (attribute.BaseAttribute.firstFailed(adapter.getText(), items) == null) {
                     adapter.mutableErrorResId.k(0)
                 }
-                adapter.setup?.invoke(adapter.getErrorMessage())
+                adapter.setup?.invoke(adapter.getText())
                 Unit
             }
             12 -> {

@@ -113,7 +113,7 @@ public final class LoginFormBinding
         String str2 = null;
         E_2 liveDataStateFlow = null;
         E_2 liveDataState = null;
-        E_2 liveDataErrorMessage = null;
+        E_2 liveDataText = null;
         E_2 liveDataErrorRes = null;
         // 63 covers bits 1 to 32. With flags at 0 nothing is read and no view is written.
         if ((63 & flags) != 0) {
@@ -150,12 +150,12 @@ public final class LoginFormBinding
                 if ((flags & 50) != 0) {
 
                     if (validatedField != null) {
-                        liveDataErrorMessage = validatedField.errorMessage;
+                        liveDataText = validatedField.text;
                     }
-                    updateLiveDataRegistration(1, liveDataErrorMessage);
+                    updateLiveDataRegistration(1, liveDataText);
 
-                    if (liveDataErrorMessage != null) {
-                        str2 = (String) liveDataErrorMessage.d();
+                    if (liveDataText != null) {
+                        str2 = (String) liveDataText.d();
                     }
                 }
 
@@ -325,7 +325,7 @@ public final class LoginFormBinding
         ActivationViewModel viewModelActivationViewModel = this.viewModel;
         if (viewModelActivationViewModel != null) {
             AnalyticsLogger.log(viewModelActivationViewModel, "ActivationCodeViewModel: onConfirmClick", null);
-            String str = viewModelActivationViewModel.screenConfig.getErrorMessage();
+            String str = viewModelActivationViewModel.screenConfig.getText();
             String str2 = viewModelActivationViewModel.trackerIdArgument;
             LoginTrackerParams loginTrackerParams = new LoginTrackerParams(str2, str);
             io.reactivex.rxjava3.core.Completable result = (io.reactivex.rxjava3.core.Completable) viewModelActivationViewModel.loginTrackerUseCase.execute(loginTrackerParams);

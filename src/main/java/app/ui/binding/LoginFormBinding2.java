@@ -257,7 +257,7 @@ public final class LoginFormBinding2 extends FormBaseBinding implements UnitActi
                 if (!(viewModel == null)) {
                     // The same errorOrNull value goes to execute and into the callback, so both
                     // see what was submitted. Progress is tracked through authorizationStatus.
-                    String errorOrNull = viewModel.progressController.getErrorMessage();
+                    String errorOrNull = viewModel.progressController.getText();
                     viewModel.subscribeSingle(TextBindingAdapter.trackStatus((io.reactivex.rxjava3.core.Completable) viewModel.initializeUseCase.execute(errorOrNull), viewModel.authorizationStatus), new ViewModelHandler(viewModel, 3), new CapturingCallback(10, viewModel, errorOrNull));
                 }
                 break;

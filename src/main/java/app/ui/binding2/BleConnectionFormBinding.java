@@ -129,17 +129,17 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
 
     AdvancedConnectionViewModel viewModel = this.viewModel;
     E_2 connectionStateView = null;
-    E_2 profileFilterBErrorMessage = null;
+    E_2 profileFilterBText = null;
     E_2 profileFilterBErrorRes = null;
-    String profileFilterBErrorMessage_ = null;
+    String profileFilterBText_ = null;
     int profileFilterBErrorRes_ = 0;
-    E_2 profileFilterAErrorMessage = null;
+    E_2 profileFilterAText = null;
     E_2 profileFilterAErrorRes = null;
     ValidatedField profileFilterA = null;
-    E_2 profileFilterCErrorMessage = null;
+    E_2 profileFilterCText = null;
     E_2 profileFilterCErrorRes = null;
-    String profileFilterAErrorMessage_ = null;
-    String profileFilterCErrorMessage_ = null;
+    String profileFilterAText_ = null;
+    String profileFilterCText_ = null;
     LoadingState connectionStateViewValue = null;
     int profileFilterAErrorRes_ = 0;
     int profileFilterCErrorRes_ = 0;
@@ -175,15 +175,15 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
         if ((dirtyFlags & 0x1A0) != 0) {
 
           if (profileFilterB != null) {
-            // read viewModel.profileFilterB.errorMessage
-            profileFilterBErrorMessage = profileFilterB.errorMessage;
+            // read viewModel.profileFilterB.text
+            profileFilterBText = profileFilterB.text;
           }
-          updateLiveDataRegistration(5, profileFilterBErrorMessage);
+          updateLiveDataRegistration(5, profileFilterBText);
 
 
-          if (profileFilterBErrorMessage != null) {
-            // read viewModel.profileFilterB.errorMessage.getValue()
-            profileFilterBErrorMessage_ = (String) profileFilterBErrorMessage.d();
+          if (profileFilterBText != null) {
+            // read viewModel.profileFilterB.text.getValue()
+            profileFilterBText_ = (String) profileFilterBText.d();
           }
         }
       }
@@ -215,15 +215,15 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
         if ((dirtyFlags & 0x184) != 0) {
 
           if (profileFilterA != null) {
-            // read viewModel.profileFilterA.errorMessage
-            profileFilterAErrorMessage = profileFilterA.errorMessage;
+            // read viewModel.profileFilterA.text
+            profileFilterAText = profileFilterA.text;
           }
-          updateLiveDataRegistration(2, profileFilterAErrorMessage);
+          updateLiveDataRegistration(2, profileFilterAText);
 
 
-          if (profileFilterAErrorMessage != null) {
-            // read viewModel.profileFilterA.errorMessage.getValue()
-            profileFilterAErrorMessage_ = (String) profileFilterAErrorMessage.d();
+          if (profileFilterAText != null) {
+            // read viewModel.profileFilterA.text.getValue()
+            profileFilterAText_ = (String) profileFilterAText.d();
           }
         }
 
@@ -252,15 +252,15 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
         if ((dirtyFlags & 0x182) != 0) {
 
           if (profileFilterC != null) {
-            // read viewModel.profileFilterC.errorMessage
-            profileFilterCErrorMessage = profileFilterC.errorMessage;
+            // read viewModel.profileFilterC.text
+            profileFilterCText = profileFilterC.text;
           }
-          updateLiveDataRegistration(1, profileFilterCErrorMessage);
+          updateLiveDataRegistration(1, profileFilterCText);
 
 
-          if (profileFilterCErrorMessage != null) {
-            // read viewModel.profileFilterC.errorMessage.getValue()
-            profileFilterCErrorMessage_ = (String) profileFilterCErrorMessage.d();
+          if (profileFilterCText != null) {
+            // read viewModel.profileFilterC.text.getValue()
+            profileFilterCText_ = (String) profileFilterCText.d();
           }
         }
 
@@ -286,7 +286,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
     }
     if ((dirtyFlags & 0x184) != 0) {
 
-      TextBindingAdapter.setText(this.nameInput, profileFilterAErrorMessage_);
+      TextBindingAdapter.setText(this.nameInput, profileFilterAText_);
     }
     // Only a new viewModel or the first bind rebinds the inputs; a single field change leaves them
     // as they are.
@@ -318,7 +318,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
     }
     if ((dirtyFlags & 0x1A0) != 0) {
 
-      TextBindingAdapter.setText(this.addressInput, profileFilterBErrorMessage_);
+      TextBindingAdapter.setText(this.addressInput, profileFilterBText_);
     }
     if ((dirtyFlags & 0x1C0) != 0) {
 
@@ -326,7 +326,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
     }
     if ((dirtyFlags & 0x182) != 0) {
 
-      TextBindingAdapter.setText(this.portInput, profileFilterCErrorMessage_);
+      TextBindingAdapter.setText(this.portInput, profileFilterCText_);
     }
     if ((dirtyFlags & 0x181) != 0) {
 
@@ -411,13 +411,13 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
         {
           AdvancedConnectionViewModel viewModel = this.viewModel;
           if (viewModel != null) {
-            // Each input's value, read through getErrorMessage(), must be a UUID string;
+            // Each input's value, read through getText(), must be a UUID string;
             // UUID.fromString throws otherwise, and nothing is saved.
-            UUID filterA = UUID.fromString(viewModel.profileFilterA.getErrorMessage());
+            UUID filterA = UUID.fromString(viewModel.profileFilterA.getText());
             NullChecks.checkNotNullExpressionValue(filterA, "fromString(...)");
-            UUID filterB = UUID.fromString(viewModel.profileFilterB.getErrorMessage());
+            UUID filterB = UUID.fromString(viewModel.profileFilterB.getText());
             NullChecks.checkNotNullExpressionValue(filterB, "fromString(...)");
-            UUID filterC = UUID.fromString(viewModel.profileFilterC.getErrorMessage());
+            UUID filterC = UUID.fromString(viewModel.profileFilterC.getText());
             NullChecks.checkNotNullExpressionValue(filterC, "fromString(...)");
             ObdConnectionProfile.Ble profile = new ObdConnectionProfile.Ble(filterA, filterB, filterC);
             viewModel.saveProfileUseCase.execute(profile);
@@ -473,7 +473,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
   }
 
   /**
-   * Bit 0x20 feeds profileFilterB.errorMessage and the address input text.
+   * Bit 0x20 feeds profileFilterB.text and the address input text.
    */
   public final boolean onAddressChanged(int variableState) {
     switch (variableState) {
@@ -507,7 +507,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
   }
 
   /**
-   * Bit 0x4 feeds profileFilterA.errorMessage and the name input text.
+   * Bit 0x4 feeds profileFilterA.text and the name input text.
    */
   public final boolean onNameChanged(int variableState) {
     switch (variableState) {
@@ -524,7 +524,7 @@ public final class BleConnectionFormBinding extends DataBindingBase implements D
   }
 
   /**
-   * Bit 0x2 feeds profileFilterC.errorMessage and the port input text.
+   * Bit 0x2 feeds profileFilterC.text and the port input text.
    */
   public final boolean onPortChanged(int variableState) {
     switch (variableState) {

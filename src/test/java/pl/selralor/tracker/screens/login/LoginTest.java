@@ -146,7 +146,7 @@ public class LoginTest extends AppTestBase {
 
         showQrCode(Screens.find(Screens.shown(activity).requireView(), Q5.a_2.class), KNOWN_ID);
         // The decoded text comes back to Login as qr_code_result and becomes the id field's text.
-        Screens.waitUntil(() -> KNOWN_ID.equals(((LoginViewModel) login.getViewModel()).progressController.getErrorMessage()));
+        Screens.waitUntil(() -> KNOWN_ID.equals(((LoginViewModel) login.getViewModel()).progressController.getText()));
         // Back on Login, whose view is made anew, the tap that opened the scanner is not taken again
         ShadowLooper.idleMainLooper();
         assertEquals("LoginFragment", Screens.shown(activity).getClass().getSimpleName());
