@@ -56,25 +56,16 @@ public final class ObdBluetoothConnection implements ObdConnection2 {
     public void disconnect() {
         try {
             BluetoothSocket sock = socket;
-            // With a live socket, the disconnect is logged only if the status is CONNECTED or
-            // CONNECTING. Otherwise the socket is closed and cleared without logging, and the
-            // status and pendingConnection are reset.
+            // A live socket is closed and cleared; the disconnect is logged only if the status is
+            // CONNECTED or CONNECTING.
             if (sock != null && sock.isConnected()) {
                 ObdConnectionManager mgr = (ObdConnectionManager)stateHolder.getValue();
                 C5.f_2[] props = ObdConnectionManager.$$delegatedProperties;
                 C5.f_2 prop = props[0];
-                if ((ObdConnectionState2) mgr.statusDelegate.getValue(mgr, prop) != ObdConnectionState2.CONNECTED) {
-                    ObdConnectionManager mgr2 = (ObdConnectionManager)stateHolder.getValue();
-                    C5.f_2 prop2 = props[0];
-                    if ((ObdConnectionState2) mgr2.statusDelegate.getValue(mgr2, prop2) != ObdConnectionState2.CONNECTING) {
-                        sock.close();
-                        socket = null;
-                        ((ObdConnectionManager)stateHolder.getValue()).setConnectionStatus(ObdConnectionState2.DISCONNECTED);
-                        pendingConnection = null;
-                        return;
-                    }
+                ObdConnectionState2 status = (ObdConnectionState2) mgr.statusDelegate.getValue(mgr, prop);
+                if (status == ObdConnectionState2.CONNECTED || status == ObdConnectionState2.CONNECTING) {
+                    AnalyticsLogger.log((Object) this, "Disconnected", LogCategory.OBD);
                 }
-                AnalyticsLogger.log((Object) this, "Disconnected", LogCategory.OBD);
                 BluetoothSocket current = socket;
                 if (current != null) {
                     current.close();
