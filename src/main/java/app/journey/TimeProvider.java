@@ -31,8 +31,7 @@ public final class TimeProvider {
         LocalDate localDate = this.lastWorkingDate;
         // The clock went back: keep the last known working date
         if (localDate != null && now.isBefore(localDate)) {
-            LocalDate localDateWithYear = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth());
-            return localDateWithYear;
+            return localDate;
         }
         this.lastWorkingDate = now;
         return now;
