@@ -32,10 +32,10 @@ public final class c0_2 implements F_2, FunctionWrapper {
         switch (this.a) {
             default:
                 boolean matches = false;
-                if ((obj instanceof F_2) && (obj instanceof FunctionWrapper) && (obj instanceof c0_2)) {
+                if (obj instanceof c0_2) {
                     // Equality depends only on the wrapped handler, never on the index. This
                     // matches hashCode, so two wrappers around the same handler are equal.
-                    matches = Intrinsics.areEqual(handler, ((c0_2) ((FunctionWrapper) obj)).b);
+                    matches = Intrinsics.areEqual(handler, ((c0_2) obj).b);
                 }
                 return matches;
         }
