@@ -120,13 +120,13 @@ public final class ObdScreenActionLambda extends Lambda implements Function1 {
                     int i = ObdConnectFragment.DEFAULT_INDEX;
                     this.screen.getClass();
                     AnalyticsLogger.log(this.screen, "status: " + permissionStatus, LogCategory.OBD);
-                    if (Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
+                    if (Intrinsics.areEqual(permissionStatus, GrantedPermissionStatus.DEFAULT)) {
                         this.screen.requestBluetoothPermissions();
                     } else if (Intrinsics.areEqual(permissionStatus, RationalePermissionStatus.DEFAULT)) {
                         this.screen.getViewModel2().isLoading.k(Boolean.TRUE);
                     } else if (Intrinsics.areEqual(permissionStatus, PermanentlyDeniedPermissionStatus.DEFAULT)) {
                         this.screen.getViewModel2().isLoading.k(Boolean.TRUE);
-                    } else if (!Intrinsics.areEqual(permissionStatus, GrantedPermissionStatus.DEFAULT)) {
+                    } else if (!Intrinsics.areEqual(permissionStatus, DeniedPermissionStatus.DEFAULT)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     return unit;

@@ -1,9 +1,13 @@
 package app.bluetooth.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +40,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -88,6 +93,47 @@ public class ConnectObdScreenTest extends AppTestBase {
         }
         assertEquals(Arrays.asList(activity.getString(R.string.obd_module_rpm_text), activity.getString(R.string.obd_module_speed_text),
                 activity.getString(R.string.module_unavailable), activity.getString(R.string.obd_module_voltage_text)), cards);
+    }
+
+    // Without the permissions the screen asks for Bluetooth, then location, then scans; a refusal the
+    // rationale still allows asks for nothing more until the screen opens again
+    @Test
+    public void grantedPermissionsLeadToTheNextRequestAndTheScan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Elm327Bluetooth.pair(app, new Elm327Adapter(), "OBDII", MAC);
+        saveTracker(TRACKER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(activity).equals("MainFragment"));
+        openConnectScreen(activity);
+        ShadowActivity.PermissionsRequest bluetooth = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"),
+                Arrays.asList(bluetooth.requestedPermissions));
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.BLUETOOTH_CONNECT", true);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.BLUETOOTH_SCAN", true);
+        answer(activity, bluetooth, PackageManager.PERMISSION_DENIED);
+        assertSame(bluetooth, shadowOf(activity).getLastRequestedPermission());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        openConnectScreen(activity);
+        bluetooth = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(bluetooth.requestedPermissions);
+        answer(activity, bluetooth, PackageManager.PERMISSION_GRANTED);
+        ShadowActivity.PermissionsRequest location = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), Arrays.asList(location.requestedPermissions));
+        shadowOf(app).grantPermissions(location.requestedPermissions);
+        answer(activity, location, PackageManager.PERMISSION_GRANTED);
+        assertEquals("OBDII", ((TextView) find(firstRow(activity), TextView.class)).getText().toString());
+    }
+
+    // The system's answer to a permission request, every permission alike
+    static void answer(MainActivity activity, ShadowActivity.PermissionsRequest request, int result) {
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
     }
 
     // A logged tracker (its row in AppDatabase) whose owner pays: else the main screen asks for a subscription
