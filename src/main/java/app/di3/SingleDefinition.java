@@ -317,12 +317,10 @@ public final class SingleDefinition extends w5.k_2 implements Function2 {
                 if (sharedPreferences == null) {
                     throw new NullPointerException("preferences == null");
                 }
-                // This holder is what the definition returns, not the store built after it.
-                // Callers asking for this definition get the holder that was passed into the
-                // source.
+                // The holder the definition returns keeps the shared stream of changed keys.
                 J0.c_2 preferencesHolder = new J0.c_2(0, 0, 0);
                 e7.s_2 source = new e7.s_2(preferencesHolder, sharedPreferences, 5);
-                io.reactivex.rxjava3.core.Observable.create(source).share();
+                preferencesHolder.keyChanges = io.reactivex.rxjava3.core.Observable.create(source).share();
                 return preferencesHolder;
             }
             case 15: {
