@@ -19,9 +19,8 @@ public final class SnapshotListener
     }
 
     /**
-     * An error reaches onError only while the emitter is not cancelled; otherwise the snapshot is
-     * still examined. A null snapshot, or one whose c is null, produces DocumentNotFoundException
-     * instead of onNext.
+     * An error reaches onError only while the emitter is not cancelled, and ends the call either way.
+     * A null snapshot, or one whose c is null, produces DocumentNotFoundException instead of onNext.
      */
     @Override
     public final void a(Object value, FirebaseFirestoreException firebaseFirestoreException) {
@@ -31,8 +30,8 @@ public final class SnapshotListener
         if (firebaseFirestoreException != null) {
             if (!emitter.isCancelled()) {
                 emitter.onError(firebaseFirestoreException);
-                return;
             }
+            return;
         }
 
         if (snapshot != null && snapshot.c != null) {

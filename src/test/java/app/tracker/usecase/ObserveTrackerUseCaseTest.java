@@ -5,11 +5,16 @@ import static pl.selralor.tracker.SyncTestSupport.await;
 import static pl.selralor.tracker.SyncTestSupport.koin;
 import static pl.selralor.tracker.SyncTestSupport.saveTracker;
 
+import app.listeners.SnapshotListener;
+
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,5 +48,17 @@ public class ObserveTrackerUseCaseTest extends AppTestBase {
         await("the renamed tracker", () -> trackers.size() == 2);
         assertEquals("Van", ((Tracker) trackers.get(1)).getName());
         observation.dispose();
+    }
+
+    // An error that Firestore reports after the stream was cancelled goes nowhere
+    @Test
+    public void anErrorAfterCancelIsDropped() {
+        List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        SnapshotListener[] listener = new SnapshotListener[1];
+        Flowable.create(emitter -> listener[0] = new SnapshotListener(emitter), BackpressureStrategy.BUFFER).test().cancel();
+        listener[0].a(null, new FirebaseFirestoreException("denied", FirebaseFirestoreException.Code.PERMISSION_DENIED));
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), undelivered);
     }
 }
