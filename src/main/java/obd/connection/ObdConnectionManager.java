@@ -87,9 +87,8 @@ public final class ObdConnectionManager {
     }
 
     /**
-     * The connection is stored before the status check, so it changes even when the call then
-     * returns early. While CONNECTING, a call fails at once. While CONNECTED, it completes without
-     * reconnecting.
+     * The connection is stored only when a new connection starts. While CONNECTING, a call fails at
+     * once. While CONNECTED, it completes without reconnecting.
      */
     public static io.reactivex.rxjava3.core.Completable connect(ObdConnectionManager obdConnectionManager, ObdDevice obdDevice) {
         i5.d_2.h(obdDevice, "obdDevice");
@@ -105,7 +104,6 @@ public final class ObdConnectionManager {
             }
             AnalyticsLogger.logDebug(obdDevice, "Use connection type: " + obdDevice.getType().name(), LogCategory.OBD);
         }
-        obdConnectionManager.activeConnection = connection;
         C5.f_2[] properties = $$delegatedProperties;
         C5.f_2 property = properties[0];
         PropertyChangeObserver delegate = obdConnectionManager.statusDelegate;
@@ -119,6 +117,7 @@ public final class ObdConnectionManager {
             AnalyticsLogger.logDebug(obdConnectionManager, "Already connected, disconnect to reconnect", LogCategory.OBD);
             outcome = io.reactivex.rxjava3.core.Completable.complete();
         } else {
+            obdConnectionManager.activeConnection = connection;
             // Status is set before the Bluetooth check, so the disabled path has to reset it.
             // ConnectStep 1 does that after the 10 second timer.
             obdConnectionManager.setConnectionStatus(connecting);

@@ -1,6 +1,7 @@
 package obd.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -84,6 +85,16 @@ public class ObdConnectionManagerTest extends AppTestBase {
         ObdResponse voltage = read(new AdapterVoltageCommand());
         assertEquals(Arrays.asList("2110RPM", "87Km/h", "40.0%", "13.8V"), Arrays.asList(rpm.value + rpm.unit,
                 speed.value + speed.unit, fuel.value + fuel.unit, voltage.value + voltage.unit));
+    }
+
+    @Test
+    public void aConnectForABleDeviceWhileConnectedKeepsTheClassicLink() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
+        car.rpm = 2110;
+        connect();
+        ObdDevice ble = new ObdDevice("OBDII", MAC, ObdConnectionType.BLUETOOTH_LOW_ENERGY, Collections.emptyList());
+        ObdConnectionManager.connect(manager, ble).test().awaitDone(20, TimeUnit.SECONDS).assertComplete();
+        assertEquals("2110", read(new x7.b_2()).value);
     }
 
     @Test
