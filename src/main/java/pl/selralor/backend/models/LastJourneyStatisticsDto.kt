@@ -12,8 +12,8 @@ data class LastJourneyStatisticsDto(
     val startDateTime: String,
     @JsonFieldName("end_date")
     val endDateTime: String,
-    @JsonFieldName("distance")
-    val duration: Long,
     @JsonFieldName("duration")
+    val duration: Long,
+    @JsonFieldName("distance")
     val distance: Double
 )
